@@ -1,0 +1,17 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.List;
+
+public interface PurchaseListener {
+
+    void querySkuDetailsSuccess(BillingResult billingResult, List skuDetailList);
+
+    void querySkuDetailsEmpty(BillingResult billingResult);
+
+    /**
+     * Called only for response code 0 with a non-null purchase list.
+     */
+    void onSuceessPurchase(BillingResult billingResult, List purchases);
+}

@@ -1,0 +1,101 @@
+package app.events
+
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
+import com.bravalia.hindicalender.calendar.occasion.data.EditResponse
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+ /**
+  * The server occasion id becomes occ_id, which updateToDb uses to find the local row to
+  * overwrite.
+  */
+ class OccasionUpdateCallback(
+    private val id: String?,
+    private val repository: EventsRepository,
+    private val listener: ResponseListner
+) : Callback<Any?> {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        listener.onFailure(t)
+    }
+
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        // With a null body or missing reminder_time, the `!!` below throws inside the try, and
+        // date stays null.
+        val reminderTime = (response.body() as EditResponse?)?.data?.reminder_time
+        // Uses a time-only pattern, unlike the create path's full date-time pattern. A parse
+        // failure just leaves time unset.
+        val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        var date: Date? = null
+        try {
+            date = format.parse(reminderTime!!)
+        } catch (e: Exception) {
+        }
+
+        // Even with a null body, a model carrying only occ_id is built and still written.
+        val r = ReminderModel()
+        id?.let { occ_id ->
+            r.occ_id = id
+        }
+        (response.body() as EditResponse?)?.data?.name?.let { name ->
+            r.name = (response.body() as EditResponse?)?.data?.name
+        }
+        (response.body() as EditResponse?)?.data?.date?.let { date ->
+            r.date = (response.body() as EditResponse?)?.data?.date
+        }
+        date?.let { time ->
+            r.time = date
+        }
+        (response.body() as EditResponse?)?.data?.month?.let { month ->
+            r.month = (response.body() as EditResponse?)?.data?.month
+        }
+        (response.body() as EditResponse?)?.data?.day?.let { day ->
+            r.day = (response.body() as EditResponse?)?.data?.day
+        }
+        (response.body() as EditResponse?)?.data?.year?.let { year ->
+            r.year = (response.body() as EditResponse?)?.data?.year
+        }
+        (response.body() as EditResponse?)?.data?.reminder_type?.let { reminderType ->
+            r.reminder_type = (response.body() as EditResponse?)?.data?.reminder_type
+        }
+        (response.body() as EditResponse?)?.data?.notes?.let { notes ->
+            r.notes = (response.body() as EditResponse?)?.data?.notes
+        }
+        (response.body() as EditResponse?)?.data?.isReminder?.let { isReminder ->
+            r.isReminder = (response.body() as EditResponse?)?.data?.isReminder
+        }
+        (response.body() as EditResponse?)?.data?.everyYear?.let { everyYear ->
+            r.everyYear = (response.body() as EditResponse?)?.data?.everyYear
+        }
+        (response.body() as EditResponse?)?.data?.remind?.let { remind ->
+            r.remind = (response.body() as EditResponse?)?.data?.remind
+        }
+        (response.body() as EditResponse?)?.data?.user_id?.let { userId ->
+            r.user_id = (response.body() as EditResponse?)?.data?.user_id
+        }
+        (response.body() as EditResponse?)?.data?.reminder_date?.let { reminderdate ->
+            val dateFormat2: DateFormat = SimpleDateFormat(
+                "dd MM yyyy",
+                Locale.getDefault()
+            )
+            // Formats with the default locale, whereas the create path uses Locale.US. There is no
+            // try here.
+            val reminderDates = dateFormat2.format(
+                (response.body() as EditResponse?)?.data?.reminder_date
+            )
+            r.reminder_date = reminderDates
+        }
+        (response.body() as EditResponse?)?.data?.reminder_time?.let { reminderTime ->
+            r.reminder_time = (response.body() as EditResponse?)?.data?.reminder_time
+        }
+        // The update is asynchronous, so the listener is notified before the local write
+        // completes.
+        repository.updateToDb(r)
+        listener.onSuccess(response.body())
+    }
+}

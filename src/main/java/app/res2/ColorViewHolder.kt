@@ -1,0 +1,12 @@
+package app.res2
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+class ColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /**
+     * Looked up once per holder; the inflated layout must contain tvColor.
+     */
+    val label: TextView = itemView.findViewById(R.id.tvColor)
+}

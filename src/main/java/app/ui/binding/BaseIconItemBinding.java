@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the icon item layout. Every view field is final and set once in the
+ * constructor. Subclasses keep the last bound icon, title and selected state in the protected
+ * fields below.
+ */
+public abstract class BaseIconItemBinding extends ViewDataBinding {
+    public final AppCompatImageView bottomIcon;
+
+    public final LinearLayout footerLayout;
+
+    public final ImageView imageView;
+
+    public final AppCompatImageView leftIcon;
+
+    public final LinearLayoutCompat contentLayout;
+
+    public final TextView titleView;
+
+    public final AppCompatImageView rightIcon;
+
+    public final AppCompatImageView selectIcon;
+
+    public final AppCompatImageView topIcon;
+
+    public final AppCompatTextView subtitleView;
+
+    protected Drawable mIcon;
+
+    /**
+     * Boxed so a caller can pass null through setSelected, and subclasses must treat null as a
+     * value distinct from false.
+     */
+    protected Boolean mSelected;
+
+    protected String mTitle;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Parameter order differs from field declaration order. Subclasses must pass views in this
+     * constructor's order: several share a type (four AppCompatImageView), so a swapped argument
+     * still compiles.
+     */
+    protected BaseIconItemBinding(Object component, View root, int localFieldCount, ImageView imageView, AppCompatImageView selectIcon, ConstraintLayout rootLayout, LinearLayoutCompat contentLayout, LinearLayout footerLayout, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon, AppCompatImageView bottomIcon, TextView titleView, AppCompatTextView subtitleView) {
+        super(component, root, localFieldCount);
+        this.imageView = imageView;
+        this.selectIcon = selectIcon;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.topIcon = topIcon;
+        this.bottomIcon = bottomIcon;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setSelected(Boolean selected);
+
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setTitle(String title);
+}

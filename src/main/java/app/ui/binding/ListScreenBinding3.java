@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding with a root, a list and an empty-state text; it declares no variables.
+ */
+public abstract class ListScreenBinding3 extends ViewDataBinding {
+    public final TextView emptyText;
+    public final RecyclerView listView;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Parameter order (root, list, empty text) is the reverse of field order.
+     */
+    protected ListScreenBinding3(Object dataBindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, RecyclerView listView, TextView emptyText) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.listView = listView;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds header, subtitle, a container, the RecyclerView, empty text and footer. Subclasses must
+ * pass them in this constructor order.
+ */
+public abstract class TextListBinding extends ViewDataBinding {
+    public final TextView headerText;
+    public final TextView subtitleText;
+    public final FrameLayout listContainer;
+    public final RecyclerView itemList;
+    public final TextView emptyText;
+    public final AppCompatTextView footerText;
+
+    protected TextListBinding(Object bindingComponent, View root, int localFieldCount,
+                               TextView header, TextView subtitle, FrameLayout container,
+                               RecyclerView list, TextView empty, AppCompatTextView footer) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerText = header; this.subtitleText = subtitle; this.listContainer = container;
+        this.itemList = list; this.emptyText = empty; this.footerText = footer;
+    }
+}

@@ -1,0 +1,24 @@
+package calendar.decorator
+
+import android.content.Context
+import com.bravalia.hindicalender.network.response.EntityHolidayCountry
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
+
+class CountryHolidayDecorator(
+    private val context: Context,
+    var countryHolidayEvents: List<EntityHolidayCountry>
+) : DayViewDecorator {
+    /**
+     * Compares each stored date string with the day of the month as text, e.g. "5" for the 5th.
+     */
+    override fun shouldDecorate(day: CalendarDay): Boolean {
+        return countryHolidayEvents.any { it.date == day.day.toString() }
+    }
+
+    override fun decorate(view: DayViewFacade) {
+        // Same bar as the other holiday decorators, so all holiday sources look alike.
+        view.addSpan(RoundRectSpan(context))
+    }
+}

@@ -1,0 +1,32 @@
+package com.bravalia.hindicalender.calendar;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.x_2;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public class DayZoomViewModel extends AndroidViewModel {
+    private Disposable disposable;
+    private final String viewModelKey = "dayzoom_view_model";
+    public x_2 liveData;
+
+    public DayZoomViewModel(Application application) {
+        super(application);
+        liveData = new x_2();
+
+    }
+
+
+    /**
+     * Disposes a pending subscription when the view model is cleared. The null check covers the
+     * case where none was ever assigned.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
+    }
+}

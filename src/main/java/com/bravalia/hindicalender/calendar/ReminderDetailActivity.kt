@@ -1,0 +1,176 @@
+package com.bravalia.hindicalender.calendar
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.res2.BaseActivity
+import app.res2.LayoutIds2
+import app.res2.StringIds
+import app.StyleIds
+import app.res2.ViewStateHolder
+import app.ui.binding.HeaderBinding
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
+import com.bravalia.hindicalender.calendar.occasion.delete.DeleteResponse
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
+import com.bravalia.hindicalender.home.HomeActivity
+import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
+import com.bravalia.hindicalender.utilis.LocaleHelper
+import com.bravalia.hindicalender.utilis.Utils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Shows one reminder, taken from an "id" extra or a serialized "reminder" extra. Lets the user
+ * edit it through the menu icon or delete it through the close icon.
+ */
+class ReminderDetailActivity : BaseActivity() {
+    lateinit var binding: HeaderBinding
+    
+    lateinit var viewModel: ReminderViewModel2
+    lateinit var addReminderViewModel: ReminderViewModel
+    lateinit var reminderModel: ReminderModel
+    var reminderId: String = ""
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        LocaleHelper.onAttach(this)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, LayoutIds2.layoutActivityReminderDetail)
+        initView()
+    }
+
+    private fun initView() {
+        binding.primaryIcon.setOnClickListener { onBackPressed() }
+        // Deleting needs a network connection. When offline only a toast appears and no dialog
+        // opens.
+        binding.closeIcon.setOnClickListener {
+            if(Utils.isOnline(this))
+                showDeleteDialog()
+            else
+                Toast.makeText(this, getString(StringIds.errorNoInternet), Toast.LENGTH_SHORT).show()
+        }
+        binding.menuIcon.setOnClickListener {
+            if (reminderModel != null) {
+                AddReminderDialogFragment.newInstance(null, reminderModel)
+                    .show(supportFragmentManager, AddReminderDialogFragment.TAG)
+            }
+        }
+
+        // When tutorialShown turns true this screen closes. The flag is then reset to false so the
+        // next observer does not react to the same value.
+        ViewStateHolder.instance.tutorialShown.observe(this, Observer { shown ->
+            if (shown) {
+                finish()
+                ViewStateHolder.instance.setTutorialShown(false)
+            }
+        })
+    }
+
+    /**
+     * Runs on every resume, so the reminder is looked up and the views are rebound each time the
+     * screen returns to the front.
+     */
+    override fun onResume() {
+        addReminderViewModel = ViewModelProvider(this).get(ReminderViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ReminderViewModel2::class.java)
+
+        if (intent.getStringExtra("id") != null) {
+            reminderId = intent.getStringExtra("id")!!
+            // The direct lookup fills reminderModel before bindReminderData runs. The LiveData
+            // observer only replaces the field later and does not rebind the views.
+            reminderModel = viewModel.getReminder(reminderId)
+            viewModel.getReminderLiveData(reminderId).observe(this, Observer { reminder ->
+                if (reminder != null) {
+                    reminderModel = reminder
+                    Log.d("ReminderDetail", "Fetched Reminder: $reminderModel")
+                } else {
+                    Log.e("ReminderDetail", "No reminder found for ID: $reminderId")
+                }
+            })
+            bindReminderData()
+        } else if(intent.getSerializableExtra("reminder") != null) {
+            // Fallback when there is no id: the whole model is passed as a Serializable extra.
+            reminderModel = intent.getSerializableExtra("reminder") as ReminderModel
+            bindReminderData()
+        } else {
+            // With neither extra there is nothing to show, so the screen leaves through
+            // onBackPressed.
+            Toast.makeText(this, StringIds.reminderNotFound, Toast.LENGTH_LONG).show()
+            onBackPressed()
+        }
+        super.onResume()
+    }
+
+    private fun bindReminderData() {
+        // Locale.US keeps month names in English whatever the device language is.
+        val dateFormat = SimpleDateFormat("dd MMMM yy", Locale.US)
+        val duration = dateFormat.format(reminderModel.date)
+
+        val reminderDate = Calendar.getInstance()
+        reminderDate.setTime(reminderModel.date)
+        val current = Calendar.getInstance()
+
+        // Only day-of-year is compared and the year is ignored. Reminder on day 40, today day 100:
+        // days = -60, so footerLeft shows "60" and footerRight shows "305". Reminder on day 120:
+        // days = 20, so footerLeft shows "345" and footerRight shows "20".
+        val days = reminderDate[Calendar.DAY_OF_YEAR] - current[Calendar.DAY_OF_YEAR]
+
+        if(days < 0) {
+            val d = -days
+            binding.footerLeft.text = d.toString()
+            binding.footerRight.text = (365 - d).toString()
+        } else {
+            binding.footerLeft.text = (365 - days).toString()
+            binding.footerRight.text = (days).toString()
+        }
+
+        binding.monthLabel.text = reminderModel.name
+        binding.subtitleRight.text = duration
+        binding.weekdayLabel.text = getString(StringIds.labelNextOccurrence) + " " + reminderModel.reminder_type
+        binding.dateLabel.text = getString(StringIds.labelLastOccurrence) + " " + reminderModel.reminder_type
+        binding.statusLabel.text = reminderModel.reminder_type
+        binding.subtitleLeft.text = reminderModel.reminder_type
+        binding.secondaryIcon.setImageResource(Utils.getDrawableForNotification(reminderModel.reminder_type, this))
+        binding.notes.text = reminderModel.notes
+    }
+
+    private fun showDeleteDialog() {
+        val builder = AlertDialog.Builder(this, StyleIds.alertDialogStyle)
+        builder.setMessage(StringIds.deleteConfirmMessage)
+        // onSuccess and onFailure both leave the screen, and onNext does nothing.
+        builder.setPositiveButton(StringIds.deleteButton) { _, _ ->
+            addReminderViewModel.deleteReminder(reminderModel, 
+                object : ResponseListner<DeleteResponse>() {
+                    override fun onNext(t: DeleteResponse) {
+                    }
+
+                    override fun onSuccess(response: DeleteResponse?) {
+                        onBackPressed()
+                    }
+
+                    override fun onFailure(e: Throwable?) {
+                        onBackPressed()
+                    }
+                })
+        }
+        builder.setNegativeButton(StringIds.cancelButton, null)
+        builder.show()
+    }
+
+    override fun onBackPressed() {
+        // When this is the only activity in its task, back opens HomeActivity instead of closing
+        // the task.
+        if (isTaskRoot) {
+            startActivity(Intent(this, HomeActivity::class.java))
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+    }
+}

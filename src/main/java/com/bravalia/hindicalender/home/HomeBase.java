@@ -1,0 +1,5 @@
+package com.bravalia.hindicalender.home;
+
+public abstract class HomeBase {
+
+}

@@ -1,0 +1,5 @@
+package com.bravalia.hindicalender.importExportCal;
+
+public abstract class ImportExportBase {
+
+}

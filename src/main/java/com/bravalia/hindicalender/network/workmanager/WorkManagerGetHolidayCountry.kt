@@ -1,0 +1,325 @@
+package com.bravalia.hindicalender.network.workmanager
+
+import android.app.Application
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.CalendarApplication
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
+import com.bravalia.hindicalender.network.repository.HolidayCountryRepository
+import com.bravalia.hindicalender.network.response.EntityHolidayCountry
+import com.bravalia.hindicalender.network.response.HolidayCountryResponse
+import com.bravalia.hindicalender.utilis.LocaleHelper
+import com.bravalia.hindicalender.utilis.LogUtil
+import com.bravalia.hindicalender.utilis.PreferenceUtills
+import com.bravalia.hindicalender.utilis.Utils
+import java.util.Calendar
+
+/**
+ * Fills the holiday table for the previous, current and next year for every country in
+ * Utils.getCountryList(). It requests only the country-and-year pairs that have no stored rows.
+ */
+class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: WorkerParameters) :
+    Worker(applicationContext, workerParams) {
+    private val prefSyncData = "prefHolidayCountry"
+
+    companion object {
+        /**
+         * The application must be non-null, or the !! throws. KEEP with the class name as the
+         * unique key means a call is ignored while an earlier request is still pending or running.
+         */
+        fun startManager(application: Application?) {
+
+            val constraints =
+                Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+            val work =
+                OneTimeWorkRequest.Builder(WorkManagerGetHolidayCountry::class.java)
+                    .setConstraints(constraints)
+                    .build()
+
+            WorkManager.getInstance(application!!).enqueueUniqueWork(
+                WorkManagerGetHolidayCountry::class.java.simpleName,
+                ExistingWorkPolicy.KEEP,
+                work
+            )
+        }
+    }
+
+    override fun doWork(): Result {
+
+        // Read once, before the loop. The writes inside the loop and in the callback don't change
+        // which requests this run makes.
+        val booleanData =
+            PreferenceUtills.getInstance(applicationContext).getBooleanData(prefSyncData)
+
+        LocaleHelper.getPersistedData(applicationContext)
+        PreferenceUtills.getInstance(applicationContext).country
+
+        // With the current year Y, the loop covers Y-1, Y and Y+1. That is three years times the
+        // country count of lookups.
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+
+        // Previous, current and next year
+        for (year in currentYear - 1..currentYear + 1) {
+            for (i in 0 until Utils.getCountryList().size) {
+                // The key is the persisted locale, a dot, then the country. The same string is
+                // sent to the API, so stored rows and requests share one key format.
+                val check =
+                    CalendarApplication.getDatabase(
+                        applicationContext,
+                        PreferenceUtills.getInstance(applicationContext).dbName
+                    ).HolidayCountryDao()
+                        .getCountryList(
+                            LocaleHelper.getPersistedData(applicationContext) + "." + Utils.getCountry(
+                                i
+                            ), year
+                        )
+                // The flag is cleared before the request. Only a non-null response sets it back to
+                // true.
+                if (check == 0) {
+                    PreferenceUtills.getInstance(applicationContext)
+                        .setBooleanData(prefSyncData, false)
+                    apiCallForHoliday(
+                        booleanData,
+                        LocaleHelper.getPersistedData(applicationContext) + "." + Utils.getCountry(
+                            i
+                        ), year
+                    )
+                }
+            }
+        }
+
+        // This always reports success, so WorkManager never retries this work, even when a fetch
+        // fails.
+        return Result.success()
+    }
+
+    /**
+     * Stores one row per holiday, tagged with the English month name and the response's country
+     * and year. The holiday _id fills both id fields. An empty month list inserts nothing for that
+     * month.
+     */
+    private fun addToDatabase(response: HolidayCountryResponse) {
+        // The twelve loops below repeat this pattern; only the source list and the month label
+        // change.
+        for (i in 0 until response.january.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.january.get(i)._id,
+                response.january.get(i)._id,
+                response.january.get(i).date, response.january.get(i).summary, response.country,
+                "January", response.year
+            )
+            // The database is looked up again for every row, and each holiday is inserted on its
+            // own.
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.february.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.february.get(i)._id,
+                response.february.get(i)._id,
+                response.february.get(i).date, response.february.get(i).summary, response.country,
+                "February",
+                response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.march.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.march.get(i)._id,
+                response.march.get(i)._id,
+                response.march.get(i).date, response.march.get(i).summary, response.country,
+                "March", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.april.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.april.get(i)._id,
+                response.april.get(i)._id,
+                response.april.get(i).date, response.april.get(i).summary, response.country, "April",
+                response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.may.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.may.get(i)._id,
+                response.may.get(i)._id,
+                response.may.get(i).date, response.may.get(i).summary, response.country, "May",
+                response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.june.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.june.get(i)._id,
+                response.june.get(i)._id,
+                response.june.get(i).date, response.june.get(i).summary, response.country, "June",
+                response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.july.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.july.get(i)._id,
+                response.july.get(i)._id,
+                response.july.get(i).date, response.july.get(i).summary, response.country, "July",
+                response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.august.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.august.get(i)._id,
+                response.august.get(i)._id,
+                response.august.get(i).date, response.august.get(i).summary, response.country,
+                "August", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.september.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.september.get(i)._id,
+                response.september.get(i)._id,
+                response.september.get(i).date, response.september.get(i).summary, response.country,
+                "September", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.october.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.october.get(i)._id,
+                response.october.get(i)._id,
+                response.october.get(i).date, response.october.get(i).summary, response.country,
+                "October", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.november.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.november.get(i)._id,
+                response.november.get(i)._id,
+                response.november.get(i).date, response.november.get(i).summary, response.country,
+                "November", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+        for (i in 0 until response.december.size) {
+            var holidayobject = EntityHolidayCountry(
+                response.december.get(i)._id,
+                response.december.get(i)._id,
+                response.december.get(i).date, response.december.get(i).summary, response.country,
+                "December", response.year
+            )
+            CalendarApplication.getDatabase(
+                applicationContext,
+                PreferenceUtills.getInstance(applicationContext).dbName
+            ).HolidayCountryDao()
+                .insert(holidayobject)
+        }
+
+    }
+
+    /**
+     * Does nothing when booleanData is true. pp is the locale.country key built in doWork, and
+     * currentYear is the loop's year, not always the calendar's current year.
+     */
+    private fun apiCallForHoliday(
+        booleanData: Boolean,
+        pp: String,
+        currentYear: Int
+    ) {
+        if (!booleanData) {
+            HolidayCountryRepository.getRepository(applicationContext)
+                .getHolidayCountry(object : ResponseListner<HolidayCountryResponse> {
+                    // A failure is only logged. The flag stays false and the row count stays zero,
+                    // so a later run requests this pair again.
+                    override fun onFailure(e: Throwable?) {
+                        LogUtil.error(
+                            "HolidayCountry",
+                            e?.message
+                        )
+                    }
+
+                    override fun onSuccess(response: HolidayCountryResponse?) {
+                        if (response != null) {
+                            LogUtil.debug(
+                                "HolidayCountry",
+                                response.toString()
+                            )
+                            // The flag is set before the rows are inserted.
+                            PreferenceUtills.getInstance(applicationContext)
+                                .setBooleanData(prefSyncData, true)
+                            addToDatabase(response)
+                        } else {
+                            LogUtil.debug(
+                                "HolidayCountry",
+                                "something went wrong"
+                            )
+                        }
+                    }
+                }, pp, currentYear)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravalia.hindicalender.utilis;
+
+/**
+ * Abstract class with no members. Cannot be instantiated directly.
+ */
+public abstract class UtilityPlaceholderG {
+}

@@ -1,0 +1,35 @@
+package com.bravalia.hindicalender.view.activity;
+
+import android.app.ActionBar;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.bravalia.hindicalender.settings.SettingsFragment;
+import com.bravalia.hindicalender.utilis.extensionFunction.GeneralUtilsKt;
+
+import common.LayoutIds;
+import app.res2.ViewIds;
+
+import app.ui.binding.BaseFrameLayoutBinding;
+
+public final class CalendarPreferenceActivity extends AppCompatActivity {
+    private BaseFrameLayoutBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this,  LayoutIds.layoutActivityCalendarPreference);
+        // The whole settings screen is SettingsFragment, placed in the layout's fragment
+        // container.
+        GeneralUtilsKt.addReplaceFragment(this, ViewIds.fragmentContainer, new SettingsFragment(), false, false);
+        // The platform action bar can be null under an AppCompat theme, hence the check.
+        ActionBar actionBar = getActionBar();
+        if (actionBar != null)
+            actionBar.setDisplayHomeAsUpEnabled(true);
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.bravalia.hindicalender.weather;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class RetrofitClient {
+  /**
+   * The trailing slash makes relative paths such as forecast.json resolve under v1.
+   */
+  static String BASE_URL = "https://api.weatherapi.com/v1/";
+
+  private static Retrofit retrofit;
+
+  // Singleton method to get the Retrofit instance
+  public static Retrofit getRetrofit() {
+    if (retrofit == null) {
+      retrofit = new Retrofit.Builder()
+              .baseUrl(BASE_URL)
+              .addConverterFactory(GsonConverterFactory.create()) // For JSON parsing
+              .build();
+    }
+    return retrofit;
+  }
+}

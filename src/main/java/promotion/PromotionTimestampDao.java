@@ -1,0 +1,22 @@
+package promotion;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.lanritec.model.PromotionDataFetchTimeStamp;
+
+@Dao
+public interface PromotionTimestampDao {
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    void insert(PromotionDataFetchTimeStamp data);
+
+    /**
+     * Returns the first row the query yields, or null when the table is empty.
+     */
+    @Query("SELECT * FROM promotion_timestamp")
+    PromotionDataFetchTimeStamp get();
+
+}

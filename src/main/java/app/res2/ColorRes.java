@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.bravalia.hindicalender.R;
+
 /**
  * Color resource IDs kept as static, non-final ints. They are not compile-time constants, so they
  * cannot be switch case labels, and a reassignment affects every later reader.
@@ -34,4 +36,38 @@ public abstract class ColorRes {
     public static int colorA = 2131100339;
     public static int colorB = 2131100340;
     public static int colorC = 2131100346;
+
+    // The names the callers use. The pro-theme colour is saved in the preferences and compared
+    // under several names, so those names share one colour resource.
+    public static int border = R.color.border;
+    public static int calendarDateText = R.color.calendarDateText;
+    public static int checkListColor = R.color.checkListColor;
+    public static int checklistColor = R.color.checklistColor;
+    public static int currentMonthDateText = R.color.currentMonthDateText;
+    public static int darkModeTint = R.color.darkModeTint;
+    public static int defaultEventColor = R.color.defaultEventColor;
+    public static int defaultText = R.color.defaultText;
+    public static int defaultThemeColor = R.color.defaultThemeColor;
+    public static int disabledBackground = R.color.disabledBackground;
+    public static int disabledText = R.color.disabledText;
+    public static int enabledBackground = R.color.enabledBackground;
+    public static int eventColor = R.color.eventColor;
+    public static int fastingText = R.color.fastingText;
+    public static int firstProTheme = R.color.proTheme1;
+    public static int googleEventColor = R.color.googleEventColor;
+    public static int holidayColor = R.color.holidayColor;
+    public static int holidayCountryColor = R.color.holidayCountryColor;
+    public static int notesColor = R.color.notesColor;
+    public static int proThemePrimary = R.color.proTheme1;
+    public static int proThemeSecondary = R.color.proTheme2;
+    public static int proThemeTertiary = R.color.proTheme3;
+    public static int secondProTheme = R.color.proTheme2;
+    public static int selectedDateText = R.color.selectedDateText;
+    public static int selectedTab = R.color.selectedTab;
+    public static int snackbarText = R.color.snackbarText;
+    public static int themeDefault = R.color.themeDefault;
+    public static int themeOneColor = R.color.proTheme1;
+    public static int themeThreeColor = R.color.proTheme3;
+    public static int themeTwoColor = R.color.proTheme2;
+    public static int thirdProTheme = R.color.proTheme3;
 }

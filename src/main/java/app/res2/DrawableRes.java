@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.bravalia.hindicalender.R;
+
 /**
  * Drawable resource IDs as static, non-final ints. They are read at run time rather than inlined
  * and cannot be case labels, so a reassignment changes every later lookup.
@@ -80,4 +82,41 @@ public abstract class DrawableRes {
     public static int drawableLowerO0 = 2131231343;
     public static int drawableLowerP0 = 2131231344;
     public static int drawableLowerQ0 = 2131231348;
+
+    // The names the callers use
+    public static int calendarTabPrimary = R.drawable.calendar_tab_primary;
+    public static int calendarTabSecondary = R.drawable.calendar_tab_secondary;
+    public static int calendarTabTertiary = R.drawable.calendar_tab_tertiary;
+    public static int cardBackgroundDark = R.drawable.card_background_dark;
+    public static int cardBackgroundLight = R.drawable.card_background_light;
+    public static int currentHourBackground = R.drawable.current_hour_background;
+    public static int darkSelected = R.drawable.dark_selected;
+    public static int firstProThemeDarkBackground = R.drawable.first_pro_theme_dark_background;
+    public static int firstProThemeLightBackground = R.drawable.first_pro_theme_light_background;
+    public static int format_box_active = R.drawable.format_box_active;
+    public static int icCheckList = R.drawable.ic_check_list;
+    public static int icEvent = R.drawable.ic_event;
+    public static int icHoliday = R.drawable.ic_holiday;
+    public static int icNotes = R.drawable.ic_notes;
+    public static int ic_lowercase_c = R.drawable.ic_lowercase_c;
+    public static int ic_notification = R.drawable.ic_notification;
+    public static int ic_notification_large = R.drawable.ic_notification_large;
+    public static int indicatorBackgroundDark = R.drawable.indicator_background_dark;
+    public static int indicatorBackgroundLight = R.drawable.indicator_background_light;
+    public static int lightSelected = R.drawable.light_selected;
+    public static int notificationTabPrimary = R.drawable.notification_tab_primary;
+    public static int notificationTabSecondary = R.drawable.notification_tab_secondary;
+    public static int notificationTabTertiary = R.drawable.notification_tab_tertiary;
+    public static int profileTabPrimary = R.drawable.profile_tab_primary;
+    public static int profileTabSecondary = R.drawable.profile_tab_secondary;
+    public static int profileTabTertiary = R.drawable.profile_tab_tertiary;
+    public static int secondProThemeDarkBackground = R.drawable.second_pro_theme_dark_background;
+    public static int secondProThemeLightBackground = R.drawable.second_pro_theme_light_background;
+    public static int selectedDateBackground = R.drawable.selected_date_background;
+    public static int selected_format_box = R.drawable.selected_format_box;
+    public static int thirdProThemeDarkBackground = R.drawable.third_pro_theme_dark_background;
+    public static int thirdProThemeLightBackground = R.drawable.third_pro_theme_light_background;
+    public static int timeTabPrimary = R.drawable.time_tab_primary;
+    public static int timeTabSecondary = R.drawable.time_tab_secondary;
+    public static int timeTabTertiary = R.drawable.time_tab_tertiary;
 }

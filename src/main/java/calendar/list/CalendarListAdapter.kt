@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.model.CalendarDbInfo
 import com.CalendarApplication
 import com.bravalia.hindicalender.utilis.PreferenceUtills
-import res.R
+import com.bravalia.hindicalender.R
 
 /**
  * Rows list calendars with a type icon, a tick on the one matching the stored database name, and

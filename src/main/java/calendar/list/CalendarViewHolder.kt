@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import res.R
+import com.bravalia.hindicalender.R
 
 /**
  * Looks up each row view once per holder; every id must exist in row_calendar_list or building the

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res2.R;
+import com.bravalia.hindicalender.R;
 import app.res2.ViewClickListener;
 
 /**

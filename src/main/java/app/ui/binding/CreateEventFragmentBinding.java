@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.holiday.HolidayEditViewModel;
 import app.res2.BindingAdapters;
-import app.res2.R;
+import com.bravalia.hindicalender.R;
 import app.res2.ViewClickListener;
 import app.ui.callback.ClickActionListener;
 

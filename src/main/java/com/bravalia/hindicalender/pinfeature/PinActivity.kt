@@ -22,7 +22,7 @@ import com.bravalia.hindicalender.utilis.PreferenceUtills
 
 import databinding.LayoutActivityPinBinding
 
-import resources.R
+import com.bravalia.hindicalender.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -15,7 +15,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 
 import app.res2.EventRepository
-import hindicalendar.R
+import com.bravalia.hindicalender.R
 import app.widget.WidgetViewUpdater
 
 import com.bravalia.hindicalender.database.entities.EntityCheckList

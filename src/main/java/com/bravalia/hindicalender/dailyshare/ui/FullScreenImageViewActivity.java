@@ -15,7 +15,7 @@ import com.bravalia.hindicalender.utilis.Utils;
 import java.util.ArrayList;
 
 import app.res2.BaseActivity;
-import app.R;
+import com.bravalia.hindicalender.R;
 
 /**
  * Shows one image full screen with share buttons, and reports the last chosen share type back to

@@ -56,7 +56,7 @@ import java.util.Locale
 import databinding.CreateEventBinding
 import ui.UiHelper
 import listener.TextWatcherAdapter
-import res.R
+import com.bravalia.hindicalender.R
 
 class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener, PopupMenu.OnMenuItemClickListener {

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import holidaycountry.HolidayAdapter as HolidayCountryAdapter
 import app.reminder.ui.ReminderAdapter
 import app.res2.LocaleFragment
-import common.R
+import com.bravalia.hindicalender.R
 import app.res2.ViewStateHolder
 import app.ui.binding.FragmentCalendarBinding
 import calendar.decorator.CheckListEventDecorator

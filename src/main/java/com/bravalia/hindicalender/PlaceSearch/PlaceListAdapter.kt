@@ -3,7 +3,7 @@ package com.bravalia.hindicalender.PlaceSearch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import res.LayoutIds
+import app.res2.LayoutIds
 import com.bravalia.hindicalender.PlaceSearch.network.models.response.Candidate
 
 class PlaceListAdapter : RecyclerView.Adapter<CandidateViewHolder>() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
-import common.LayoutIds
+import app.res2.LayoutIds
 import app.res2.ViewStateHolder
 import databinding.FragmentAllBirthdayBinding
 import java.util.Calendar

@@ -10,7 +10,7 @@ import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
 import com.bravalia.hindicalender.utilis.LocaleHelper
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import app.res2.GoogleSignInActivity
-import common.LayoutIds
+import app.res2.LayoutIds
 import app.res2.ViewStateHolder
 import databinding.DiscountDialogBinding
 import app.ui.binding.MainPagerBinding

@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.res2.ColorRes;
 import app.res2.DrawableRes;
-import res.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.StringIds;
 import app.res2.StyleRes;
 

@@ -17,7 +17,7 @@ import com.bravalia.hindicalender.utilis.LocaleHelper
 import com.bravalia.hindicalender.utilis.LogUtil
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
-import res.LayoutIds
+import app.res2.LayoutIds
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.res2.DrawableRes;
-import common.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.StringIds;
 
 import app.ui.binding.CardBaseBinding;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ads.AdController;
 import app.res2.ColorRes;
 import app.res2.DrawableRes;
-import common.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.StringIds;
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;

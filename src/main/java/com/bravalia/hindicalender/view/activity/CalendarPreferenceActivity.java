@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bravalia.hindicalender.settings.SettingsFragment;
 import com.bravalia.hindicalender.utilis.extensionFunction.GeneralUtilsKt;
 
-import common.LayoutIds;
+import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
 import app.ui.binding.BaseFrameLayoutBinding;

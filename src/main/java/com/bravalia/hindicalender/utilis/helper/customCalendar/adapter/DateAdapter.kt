@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.res2.ColorRes
 import app.res2.DrawableRes
-import res.LayoutRes
+import app.res2.LayoutRes
 import app.ui.binding.CalendarBinding
 import app.ui.binding.CalendarDayBinding
 import com.bravalia.hindicalender.utilis.CustomDateUtils

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import res.LayoutRes
+import app.res2.LayoutRes
 import app.ui.binding.RecyclerListBinding
 import com.bravalia.hindicalender.utilis.helper.customCalendar.model.CalendarData
 import com.bravalia.hindicalender.utilis.helper.customCalendar.model.MainCalendarData

@@ -10,7 +10,7 @@ public abstract class LayoutIds {
 	 */
 	public static int	layoutA	= 2131427345;
 	public static int	layoutB	= 2131427347;
-
+	
 	// The names the callers use
 	public static int fragmentDateZoom = R.layout.fragment_date_zoom;
 	public static int layoutActivityBirthdayReminder = R.layout.activity_birthday_reminder;

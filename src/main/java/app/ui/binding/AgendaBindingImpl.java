@@ -184,4 +184,8 @@ public class AgendaBindingImpl extends HomeFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

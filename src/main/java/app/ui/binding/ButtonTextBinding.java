@@ -81,4 +81,8 @@ public class ButtonTextBinding extends ButtonBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

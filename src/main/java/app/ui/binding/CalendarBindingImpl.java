@@ -19,7 +19,7 @@ import app.res2.ViewIds;
  */
 public class CalendarBindingImpl extends CalendarBinding {
 
-    private static final ViewDataBinding.i_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -36,13 +36,13 @@ public class CalendarBindingImpl extends CalendarBinding {
 
     private final ConstraintLayout rootLayout;
 
-    public CalendarBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public CalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five views.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, INCLUDES,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES,
                 VIEWS_WITH_IDS));
     }
 
-    private CalendarBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order. appCompatImageView is slot 4 and
         // appCompatImageView1 is slot 3.
         super(bindingComponent, root, 0
@@ -58,7 +58,7 @@ public class CalendarBindingImpl extends CalendarBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.appCompatTextView.setTag(null);
-        I(root);
+        setRootTag(root);
         v();
     }
 
@@ -71,7 +71,7 @@ public class CalendarBindingImpl extends CalendarBinding {
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(39);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -82,11 +82,11 @@ public class CalendarBindingImpl extends CalendarBinding {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(40);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // dirty bits: 0x1 calendar, 0x2 calendarData, 0x4 full rebind
         long dirtyFlags = 0;
         // The flags are taken and cleared in one locked step. A setter that runs after this leaves
@@ -109,7 +109,7 @@ public class CalendarBindingImpl extends CalendarBinding {
      * Returns true while any change is unapplied.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,19 +122,23 @@ public class CalendarBindingImpl extends CalendarBinding {
      * Sets only the full-rebind bit 0x4, which the 0x7 test above accepts.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this always returns false.
      */
     @Override
-    protected boolean z(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -167,4 +167,8 @@ public class CalendarFragmentBinding extends CalendarFragmentBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class CalendarGridBinding extends ContentListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

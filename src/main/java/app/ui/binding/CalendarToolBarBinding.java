@@ -144,4 +144,9 @@ public class CalendarToolBarBinding extends ImageGridBinding implements ClickAct
         clickHandler.onClick(callbackArg_0);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -89,4 +89,9 @@ public class CardGridBinding extends ThreeLinearBinding {
         sViewsWithIds.put(ViewIds.gridSecondLayout, 4);
         sViewsWithIds.put(ViewIds.gridThirdLayout, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

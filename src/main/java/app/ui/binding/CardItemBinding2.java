@@ -70,4 +70,9 @@ public class CardItemBinding2 extends HeaderBinding2 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

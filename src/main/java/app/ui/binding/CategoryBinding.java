@@ -79,4 +79,8 @@ public class CategoryBinding extends CardItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

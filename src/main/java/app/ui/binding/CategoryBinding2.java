@@ -103,4 +103,9 @@ public class CategoryBinding2 extends ContainerBinding2  {
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -134,4 +134,9 @@ public class CheckListItemBinding
             TextBindingAdapter.bindText(this.titleText, titleCheckListTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

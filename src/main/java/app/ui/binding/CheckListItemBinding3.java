@@ -107,8 +107,8 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d0.a_2.a(this.checkListItem, viewModelIsChecked);
-            d0.d_2.c(this.labelText, javaLangStringGetTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkListItem, viewModelIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, javaLangStringGetTitle);
             // This receives the boxed value, so it sees null when no item is set, while the
             // checkbox got the unboxed false.
             BindingAdapters.setStrikeThrough(this.labelText, itemIsChecked);
@@ -118,5 +118,10 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

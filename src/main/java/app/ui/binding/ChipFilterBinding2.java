@@ -144,4 +144,9 @@ public class ChipFilterBinding2 extends ChipFilterBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

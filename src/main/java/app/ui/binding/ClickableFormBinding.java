@@ -128,4 +128,9 @@ public class ClickableFormBinding extends ClickFormBinding implements ClickActio
         this.labelClick = new ClickActionListener(this, 4);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

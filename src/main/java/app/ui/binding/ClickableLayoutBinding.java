@@ -267,4 +267,9 @@ public class ClickableLayoutBinding extends ClickableBindingBase implements Clic
             this.tenthOptionLayout.setOnClickListener(mCallback10);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class ContentListBinding2 extends ListScreenBindingBase {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -384,4 +384,9 @@ public class CreateEventBinding2 extends CreateEventBinding implements ClickActi
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

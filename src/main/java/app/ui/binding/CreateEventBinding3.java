@@ -184,4 +184,9 @@ public class CreateEventBinding3 extends CreateEventBindingBase implements Click
         // fields.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1325,4 +1325,9 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         sViewsWithIds.put(ViewIds.primaryButton, 51);
         sViewsWithIds.put(ViewIds.secondaryButton, 52);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

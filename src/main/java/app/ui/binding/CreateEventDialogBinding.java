@@ -604,4 +604,8 @@ public class CreateEventDialogBinding extends SettingsBinding2 implements ClickA
             invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

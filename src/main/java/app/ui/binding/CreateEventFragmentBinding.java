@@ -697,4 +697,9 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

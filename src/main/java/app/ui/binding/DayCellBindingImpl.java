@@ -91,4 +91,9 @@ public class DayCellBindingImpl extends LayoutBinding {
         // The local field count is 0, so no observed field can report a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

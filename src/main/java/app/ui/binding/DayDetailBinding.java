@@ -17,7 +17,7 @@ import app.res2.ViewIds;
  */
 public class DayDetailBinding extends BaseIconItemBinding {
 
-    private static final ViewDataBinding.i_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -39,13 +39,13 @@ public class DayDetailBinding extends BaseIconItemBinding {
 
     private final ConstraintLayout rootLayout;
 
-    public DayDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DayDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count: the root plus eleven views, with 11 as the highest index read
         // below.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DayDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DayDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -67,7 +67,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
         this.selectedLayout.setTag(null);
         this.titleView.setTag(null);
         // v() replaces the all-ones value set above with only the full-rebind bit 0x8.
-        I(root);
+        setRootTag(root);
         v();
     }
 
@@ -83,7 +83,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(37);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(41);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -103,11 +103,11 @@ public class DayDetailBinding extends BaseIconItemBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(42);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // dirty bits: 0x1 selected, 0x2 title, 0x4 icon, 0x8 full rebind
         long dirtyFlags = 0;
         // The flags are taken and cleared in one locked step; values are read afterwards, so a
@@ -126,7 +126,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
         // 0x9 is selected (0x1) or full rebind (0x8); visibility is recomputed only in those
         // cases.
         if ((dirtyFlags & 0x9L) != 0) {
-            isSelected = ViewDataBinding.F(Selected);
+            isSelected = ViewDataBinding.safeUnbox(Selected);
 
             if ((dirtyFlags & 0x9L) != 0) {
                 if (isSelected) {
@@ -161,7 +161,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
      * Returns true while any bit is set, meaning some change has not been applied yet.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -171,11 +171,11 @@ public class DayDetailBinding extends BaseIconItemBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     /**
@@ -183,8 +183,12 @@ public class DayDetailBinding extends BaseIconItemBinding {
      * no change.
      */
     @Override
-    protected boolean z(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class DetailBinding extends StatsBinding {
 
     @Override
     protected boolean onFieldChange(int fieldId, Object value, int fieldIndex) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,8 +32,8 @@ import app.res2.ViewIds;
 import callback.ClickActionListener;
 import callback.ClickActionListener.ClickCallback;
 import checklist.CheckListViewModel;
-import d0.a_2;
-import d0.d_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the detail layout to a CheckListViewModel and a ViewClickListener. Each pending change is
@@ -147,7 +147,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.titleInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String titleValue = d_2.a(reminderDateInput);
+                String titleValue = TextViewBindingAdapter.getTextString(reminderDateInput);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.descriptionInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String descriptionValue = d_2.a(descriptionInput);
+                String descriptionValue = TextViewBindingAdapter.getTextString(descriptionInput);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.subtitleInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String subtitleValue = d_2.a(reminderTimeInput);
+                String subtitleValue = TextViewBindingAdapter.getTextString(reminderTimeInput);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -190,7 +190,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.phoneInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneValue = d_2.a(titleInput);
+                String phoneValue = TextViewBindingAdapter.getTextString(titleInput);
                 CheckListViewModel viewModel1 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -580,29 +580,29 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
             this.clearImage.setOnClickListener(this.onClickListener1);
             // The click and two-way listeners are set only when 0x8000 is set. Later passes
             // triggered by data changes never re-attach them.
-            a_2.b(this.reminderSwitch, null, checkedInverseListener);
-            d_2.d(this.reminderDateInput, null, null, null, titleInverseListener);
-            d_2.d(this.descriptionInput, null, null, null, descriptionInverseListener);
-            d_2.d(this.reminderTimeInput, null, null, null, subtitleInverseListener);
-            d_2.d(this.titleInput, null, null, null, phoneInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, checkedInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.reminderDateInput, null, null, null, titleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.reminderTimeInput, null, null, null, subtitleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, phoneInverseListener);
             this.clearText.setOnClickListener(this.onClickListener2);
         }
         // View model values are written into the views only after the listeners are in place on
         // the first pass.
         if ((dirtyFlags & 0xc020L) != 0) {
-            d_2.c(this.reminderDateInput, viewModelReminderDateGetValue);
+            TextViewBindingAdapter.setText(this.reminderDateInput, viewModelReminderDateGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            d_2.c(this.descriptionInput, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            d_2.c(this.reminderTimeInput, viewModelReminderTimeGetValue);
+            TextViewBindingAdapter.setText(this.reminderTimeInput, viewModelReminderTimeGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            d_2.c(this.titleInput, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            d_2.c(this.headerTitle, viewModelChecklistDate2GetValue);
+            TextViewBindingAdapter.setText(this.headerTitle, viewModelChecklistDate2GetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             // A null view model or a null loading value shows as not loading.
@@ -623,7 +623,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
             BindingAdapters.bindLiveData(this.reminderTimeLayout, viewModelNavigateEvent);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            a_2.a(this.reminderSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelDataVisibilityInt0);
+            CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelDataVisibilityInt0);
         }
         // The included bindings run last, after this pass has handed them their values, such as
         // setLoading.
@@ -764,5 +764,10 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

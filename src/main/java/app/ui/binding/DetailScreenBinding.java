@@ -887,4 +887,9 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

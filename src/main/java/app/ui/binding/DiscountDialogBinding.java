@@ -93,4 +93,9 @@ public class DiscountDialogBinding extends InfoCardBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -93,4 +93,9 @@ public class EditFormBinding extends ToolbarFormBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -123,9 +123,14 @@ public class EntityItemBinding extends EntityItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindImageResource(this.iconView, entityIconRes);
-            d0.d_2.c(this.timeText, entityTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, entityTime);
             this.timeText.setVisibility(entityTimeVisibility);
-            d0.d_2.c(this.titleText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -158,4 +158,9 @@ public class EventCardBinding extends ImageActionBinding implements ClickActionL
         this.thirdIconListener = new ClickActionListener(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

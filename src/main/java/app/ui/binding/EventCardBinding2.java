@@ -72,4 +72,9 @@ public class EventCardBinding2 extends CardEventBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

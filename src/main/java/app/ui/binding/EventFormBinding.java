@@ -996,4 +996,9 @@ public class EventFormBinding extends FormBinding2 implements ClickActionListene
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -730,4 +730,9 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         ViewDataBinding.executeBindingsOn(includeToolbar);
         ViewDataBinding.executeBindingsOn(includeProgress);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

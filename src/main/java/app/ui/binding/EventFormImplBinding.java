@@ -106,4 +106,9 @@ public class EventFormImplBinding extends EventFormBinding3 {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

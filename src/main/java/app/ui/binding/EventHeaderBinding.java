@@ -76,4 +76,9 @@ public class EventHeaderBinding extends TextListBinding2 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

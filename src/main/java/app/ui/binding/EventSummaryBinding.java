@@ -123,4 +123,9 @@ public class EventSummaryBinding extends EventItemBindingBase {
     protected boolean onFieldChange(int fieldIndex, Object observed, int propertyId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -248,4 +248,8 @@ public class FormBinding extends FormBaseBinding  implements app.ui.listener.Cli
     // dirty flag
     private  long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1597,4 +1597,8 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

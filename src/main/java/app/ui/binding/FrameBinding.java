@@ -74,4 +74,8 @@ public class FrameBinding extends EmptyBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

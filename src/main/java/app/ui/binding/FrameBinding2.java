@@ -50,4 +50,9 @@ public class FrameBinding2 extends BaseFrameLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int fieldId, Object value, int fieldIndex) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

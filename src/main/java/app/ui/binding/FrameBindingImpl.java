@@ -13,7 +13,7 @@ import app.res2.ViewIds;
  */
 public class FrameBindingImpl extends FrameBinding3 {
 
-    private static final ViewDataBinding.i_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -28,12 +28,12 @@ public class FrameBindingImpl extends FrameBinding3 {
 
     private final FrameLayout rootLayout;
 
-    public FrameBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three views, at indices 1 to 3 from the map above.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private FrameBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
@@ -44,7 +44,7 @@ public class FrameBindingImpl extends FrameBinding3 {
 
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         v();
     }
 
@@ -53,14 +53,14 @@ public class FrameBindingImpl extends FrameBinding3 {
      * Nothing is bound, so a pass just clears the pending flags.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,16 +73,20 @@ public class FrameBindingImpl extends FrameBinding3 {
      * Bit 0x1 only marks that a first pass is due.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    protected boolean z(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import app.res2.ViewIds;
  */
 public class HeaderBindingImpl extends HeaderBinding {
 
-    private static final ViewDataBinding.i_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -43,12 +43,12 @@ public class HeaderBindingImpl extends HeaderBinding {
 
     private final LinearLayout rootLayout;
 
-    public HeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root plus fourteen views.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private HeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.ImageView) bindings[1]
@@ -70,7 +70,7 @@ public class HeaderBindingImpl extends HeaderBinding {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(root);
+        setRootTag(root);
         v();
     }
 
@@ -79,14 +79,14 @@ public class HeaderBindingImpl extends HeaderBinding {
      * There are no expressions to apply, so a pass only clears the flags.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,19 +99,23 @@ public class HeaderBindingImpl extends HeaderBinding {
      * Bit 0x1 only marks the first pass as pending; no view depends on it.
      */
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * No observed fields exist, so nothing is ever reported as changed.
      */
     @Override
-    protected boolean z(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

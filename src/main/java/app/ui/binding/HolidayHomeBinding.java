@@ -293,4 +293,8 @@ public class HolidayHomeBinding extends FragmentCalendarBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -116,4 +116,9 @@ public class HolidayItemBinding extends HolidayItemBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

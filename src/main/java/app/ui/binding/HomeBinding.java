@@ -300,4 +300,8 @@ public class HomeBinding extends BaseHomeBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -297,4 +297,9 @@ public class HomeBinding2 extends MainScreenBinding implements ClickActionListen
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

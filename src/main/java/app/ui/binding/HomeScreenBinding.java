@@ -280,4 +280,9 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         sViewsWithIds.put(ViewIds.homeAnchorView, 5);
         sViewsWithIds.put(ViewIds.recyclerView, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class HomeScreenBinding2 extends MediaAdapter  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class LinearContainerBinding extends LinearContainerBindingBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class LinearTextBinding extends IconTextBindingBase {
                 TextBindingAdapter.setText(this.subtitleText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -157,4 +157,9 @@ public class ListItemBinding extends ListFragmentBinding implements ClickActionL
         this.onClickFourth = new ClickActionListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

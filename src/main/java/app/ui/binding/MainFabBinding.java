@@ -106,4 +106,9 @@ public class MainFabBinding extends FabHostBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

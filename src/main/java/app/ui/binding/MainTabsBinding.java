@@ -78,4 +78,9 @@ public class MainTabsBinding extends MainPagerBinding {
             this.pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class NoteItemBinding2 extends NoteItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -250,4 +250,9 @@ public class OptionsMenuBinding extends DetailBinding4 implements ClickActionLis
         sViewsWithIds.put(ViewIds.menuFourthRow, 27);
         sViewsWithIds.put(ViewIds.menuFourteenthText, 28);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

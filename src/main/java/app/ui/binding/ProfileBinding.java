@@ -676,4 +676,9 @@ public class ProfileBinding
         ViewDataBinding.executeBindingsOn(this.labelSeven);
         ViewDataBinding.executeBindingsOn(this.labelEight);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class ProfileHeaderBinding extends DiscountDialogBinding2  {
         // for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class ProgressLayoutBinding extends BindingBase {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

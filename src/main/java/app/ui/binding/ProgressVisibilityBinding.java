@@ -111,4 +111,9 @@ public class ProgressVisibilityBinding extends AppBarBinding  {
             this.mRootLayout.setVisibility(showProgressVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

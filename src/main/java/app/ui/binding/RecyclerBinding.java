@@ -64,4 +64,9 @@ public class RecyclerBinding extends RecyclerListBinding {
             this.pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class RecyclerListBinding4 extends RecyclerBinding3 {
         sViewsWithIds.put(ViewIds.listTitleText, 1);
         sViewsWithIds.put(ViewIds.recyclerView, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,14 +31,14 @@ public class RecyclerListBindingImpl extends RecyclerListBinding3 {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class RecyclerListBindingImpl extends RecyclerListBinding3 {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -68,5 +68,10 @@ public class RecyclerListBindingImpl extends RecyclerListBinding3 {
         setRootTag(root);
         // Called last so a pending rebind is set once the fields are assigned.
         v();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

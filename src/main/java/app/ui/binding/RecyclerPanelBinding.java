@@ -34,14 +34,14 @@ public class RecyclerPanelBinding extends ViewBindingBase2 {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public class RecyclerPanelBinding extends ViewBindingBase2 {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -70,5 +70,10 @@ public class RecyclerPanelBinding extends ViewBindingBase2 {
         this.mRoot.setTag(null);
         setRootTag(root);
         v();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -128,4 +128,8 @@ public class ReminderBinding extends ReminderItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

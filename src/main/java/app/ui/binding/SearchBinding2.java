@@ -111,4 +111,8 @@ public class SearchBinding2 extends SearchBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

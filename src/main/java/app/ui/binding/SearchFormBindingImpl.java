@@ -51,7 +51,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(14);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and views are touched outside it.
         synchronized (this) {
@@ -94,7 +94,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, discarding any pending bit 1; bit 2 triggers listener attachment in
             // i.
             this.mDirtyFlags = (long) 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -131,5 +131,10 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
         this.mClearClickListener = new ClickCallback(this, 1);
         this.mSearchClickListener = new ClickCallback(this, 2);
         v();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -92,4 +92,8 @@ public class SettingsBinding extends NavToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -347,4 +347,9 @@ public class SettingsBinding3
             this.valueText.setOnClickListener(this.mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

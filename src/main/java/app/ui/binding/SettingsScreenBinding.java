@@ -110,4 +110,9 @@ public class SettingsScreenBinding extends SettingsBinding4 {
         sViewsWithIds.put(ViewIds.settingsThirdIcon, 16);
         sViewsWithIds.put(ViewIds.settingsFourthIcon, 17);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

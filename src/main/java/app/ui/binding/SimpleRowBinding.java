@@ -64,4 +64,9 @@ public class SimpleRowBinding extends ThreeRowBinding {
 
     @Override
     protected boolean onFieldChange(int fieldId, Object value, int fieldIndex) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

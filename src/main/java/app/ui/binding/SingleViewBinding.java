@@ -70,4 +70,8 @@ public class SingleViewBinding extends DividerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class TabsBinding2 extends TabsBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,8 @@ public class TitleSubtitleBinding extends TitleBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,8 @@ public class ToolbarBinding extends HeaderToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class ToolbarBinding3 extends ToolbarBinding2  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -87,4 +87,9 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         // The local field count is 0, so no observed field can report a change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class TwoTextItemBinding extends TwoTextBinding implements ClickActionLis
         this.onClickSecond = new ClickActionListener(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

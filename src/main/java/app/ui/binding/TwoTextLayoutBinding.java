@@ -76,4 +76,9 @@ public class TwoTextLayoutBinding extends TwoTextBinding2 {
             TextBindingAdapter.setText(this.secondText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -105,4 +105,9 @@ public class VisibilityBinding extends BaseSelectableBinding {
     protected boolean onFieldChange(int fieldId, Object value, int fieldIndex) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,8 @@ public class WebContentBinding extends ArticleBinding {
             invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

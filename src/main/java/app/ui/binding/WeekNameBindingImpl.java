@@ -73,7 +73,7 @@ public class WeekNameBindingImpl extends CalendarDayBinding {
                 mWeekName = data.getMWeekName();
             }
             if (dirtyFlags1 != 0) {
-                d0.d_2.c(this.weekNameView, mWeekName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekNameView, mWeekName);
             }
         }
     }
@@ -100,6 +100,11 @@ public class WeekNameBindingImpl extends CalendarDayBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

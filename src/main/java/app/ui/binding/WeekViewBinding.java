@@ -76,4 +76,8 @@ public class WeekViewBinding extends WeekViewBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

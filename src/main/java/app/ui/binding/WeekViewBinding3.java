@@ -79,4 +79,9 @@ public class WeekViewBinding3 extends WeekViewBinding2  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

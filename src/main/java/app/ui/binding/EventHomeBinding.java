@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder of layout/layout_event_home (built by LayoutEventHomeBinding); the views its users read.
+ */
+public abstract class EventHomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected EventHomeBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+    }
+}

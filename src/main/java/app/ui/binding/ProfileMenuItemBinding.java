@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/profile_menu_item: slot 0 is the root, slots 1 to 5 are found by their binding_N tags.
+ */
+public class ProfileMenuItemBinding extends DrawableBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public ProfileMenuItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setVisible(Boolean v) {
+        this.visibleFlag = v;
+        invalidateAll();
+    }
+
+    @Override
+    public void setIcon(android.graphics.drawable.Drawable d) {
+        this.iconDrawable = d;
+        invalidateAll();
+    }
+
+    @Override
+    public void setTitle(String s) {
+        this.titleText = s;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        iconImage.setImageDrawable(iconDrawable);
+        labelView.setText(titleText);
+        // As the profile screen does for its flags: null or false hides the badge.
+        avatarView.setVisibility(safeUnbox(visibleFlag) ? View.VISIBLE : View.GONE);
+    }
+}

@@ -32,6 +32,9 @@ for aar in "$aars"/*.aar; do
         -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' \
         -e 's/<id name="([^"]*)"( *)\/>/<item type="id" name="\1"\2\/>/g' {} +
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -E 's/"@id\//"@+id\//g' {} +
+      # android:lStar (API 31) is unknown to the Android 10 framework-res that aapt v1 links against
+      { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i -E '/<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g'
+
     fi
     touch "$dir/.done"
   fi

@@ -231,7 +231,7 @@ public final class PromotionDaoImpl implements PromotionDao {
         _item.setAppToPromote(_tmpAppToPromote);
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfAppToPromoteObject);
-        final Object _tmpAppToPromoteObject;
+        final com.lanritec.model.AppPromotionData _tmpAppToPromoteObject;
         // The stored string is turned back into an object by the same converter used when writing.
         _tmpAppToPromoteObject = TypeConverterPromotionData.stringToSomeObject(_tmp);
         _item.setAppToPromoteObject(_tmpAppToPromoteObject);

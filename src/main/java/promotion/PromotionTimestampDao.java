@@ -14,9 +14,9 @@ public interface PromotionTimestampDao {
     void insert(PromotionDataFetchTimeStamp data);
 
     /**
-     * Returns the first row the query yields, or null when the table is empty.
+     * Returns the latest fetch time, or null when the table is empty.
      */
-    @Query("SELECT * FROM promotion_timestamp")
+    @Query("SELECT * FROM promotion_timestamp ORDER BY timestamp DESC")
     PromotionDataFetchTimeStamp get();
 
 }

@@ -80,14 +80,14 @@ public final class PromotionTimestampDaoImpl implements PromotionTimestampDao {
 
   @Override
   public PromotionDataFetchTimeStamp get() {
-    final String _sql = "SELECT * FROM promotion_timestamp";
+    final String _sql = "SELECT * FROM promotion_timestamp ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final PromotionDataFetchTimeStamp _result;
-      // Only the first row is read. An empty table returns null, which loadPromotions treats as
+      // Only the first (latest) row is read. An empty table returns null, which loadPromotions treats as
       // "serve local data".
       if(_cursor.moveToFirst()) {
         _result = new PromotionDataFetchTimeStamp();

@@ -15,4 +15,9 @@ public interface CalendarTypeDao extends BaseDao {
 
     @Query("select Count(calendarType) from calendar_type where calendarType=:dbName")
     public int countByCalendarType(String dbName);
+
+    // Names the callers use for the two queries above.
+    default List getAllCalendars() { return getAllCalendarTypes(); }
+
+    default int countByCalendar(String calendarType) { return countByCalendarType(calendarType); }
 }

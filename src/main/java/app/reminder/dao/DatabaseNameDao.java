@@ -25,6 +25,9 @@ public interface DatabaseNameDao extends BaseDao {
     @Query("select * from database_name")
     public LiveData<List<CalendarDbInfo>> getAllDatabaseNames();
 
+    @Query("select * from database_name where databaseName=:name")
+    public LiveData<List<CalendarDbInfo>> getCalendarsByName(String name);
+
     /**
      * ABORT makes a conflicting insert throw instead of replacing the stored row.
      */

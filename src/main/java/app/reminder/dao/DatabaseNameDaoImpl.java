@@ -207,6 +207,51 @@ public final class DatabaseNameDaoImpl implements DatabaseNameDao {
   }
 
   @Override
+  public LiveData<List<CalendarDbInfo>> getCalendarsByName(final String name) {
+    final String _sql = "select * from database_name where databaseName=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (name == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, name);
+    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"database_name"}, false, new Callable<List<CalendarDbInfo>>() {
+      @Override
+      public List<CalendarDbInfo> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfDatabaseName = CursorUtil.getColumnIndexOrThrow(_cursor, "databaseName");
+          final int _cursorIndexOfDatabaseType = CursorUtil.getColumnIndexOrThrow(_cursor, "databaseType");
+          final int _cursorIndexOfDatabaseDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "databaseDesc");
+          final int _cursorIndexOfKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "keyId");
+          final List<CalendarDbInfo> _result = new ArrayList<CalendarDbInfo>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final CalendarDbInfo _item;
+            final String _tmpDatabaseName;
+            _tmpDatabaseName = _cursor.getString(_cursorIndexOfDatabaseName);
+            final String _tmpDatabaseType;
+            _tmpDatabaseType = _cursor.getString(_cursorIndexOfDatabaseType);
+            final String _tmpDatabaseDesc;
+            _tmpDatabaseDesc = _cursor.getString(_cursorIndexOfDatabaseDesc);
+            _item = new CalendarDbInfo(_tmpDatabaseName,_tmpDatabaseType,_tmpDatabaseDesc);
+            _item.setKeyId(_cursor.getInt(_cursorIndexOfKeyId));
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public long insert(final Object o) {
     // Routes through the REPLACE adapter, unlike insertDatabaseName, which throws on conflict.
     return insertOrReplaceDatabaseName((CalendarDbInfo) o);

@@ -18,4 +18,9 @@ public interface EventTypeDao extends BaseDao {
 
     @Query("select * from event_type where calendarType=:calendarType")
     public List getEventTypesByCalendarType(String calendarType);
+
+    // Names the callers use for the two queries above.
+    default int countByTypeAndCalendar(String eventType, String calendarType) { return countEventTypes(eventType, calendarType); }
+
+    default List getByType(String calendarType) { return getEventTypesByCalendarType(calendarType); }
 }

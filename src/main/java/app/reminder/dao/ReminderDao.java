@@ -21,12 +21,12 @@ public interface ReminderDao extends BaseDao {
     /**
      * A null dbName matches no row, so the count is 0.
      */
-    @Query("select Count(databaseName) from number_of_events where databaseName=:dbName")
+    @Query("select Count(databaseName) from no_of_events where databaseName=:dbName")
     public int countByName(String dbName);
 
     /**
-     * A keyId with no row changes nothing and raises no error.
+     * An id with no row changes nothing and raises no error.
      */
-    @Query("update number_of_events set databaseName=:name where keyId=:id")
+    @Query("update no_of_events set databaseName=:name where id=:id")
     public void updateName(int id, String name);
 }

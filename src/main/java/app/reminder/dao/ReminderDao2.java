@@ -33,4 +33,13 @@ public interface ReminderDao2 extends BaseDao {
     int updateReminder(ReminderModel reminder);
 
     List<ReminderModel> getRemindersMatching(String start, String end);
+
+    // Names the callers use for the reads above (the lookup "by name" is by occ_id).
+    default ReminderModel getByOccId(String occId) { return getReminderByName(occId); }
+
+    default ReminderModel getReminder(String occId) { return getReminderByName(occId); }
+
+    default LiveData<ReminderModel> getReminderLiveData(String occId) { return observeReminderByName(occId); }
+
+    default List<ReminderModel> getAllEvents() { return getAllReminders(); }
 }

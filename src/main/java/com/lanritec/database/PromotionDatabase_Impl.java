@@ -5,6 +5,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -59,21 +61,21 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final t0.b_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // All three DELETEs share one transaction, so if one throws, no table is emptied.
     try {
       super.beginTransaction();
-      _db.k("DELETE FROM `PromotionTable`");
-      _db.k("DELETE FROM `table_promoted_app`");
-      _db.k("DELETE FROM `promotion_timestamp`");
+      _db.execSQL("DELETE FROM `PromotionTable`");
+      _db.execSQL("DELETE FROM `table_promoted_app`");
+      _db.execSQL("DELETE FROM `promotion_timestamp`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint result is closed at once; only its effect of writing the WAL back into the
       // main file is wanted.
-      _db.z("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.E()) {
-        _db.k("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -88,32 +90,32 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
   }
 
   @Override
-  protected t0.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Delegate(1) must equal the @Database version. The first hash passed below must equal the one
     // createAllTables writes into room_master_table.
     final RoomOpenHelper _helperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(t0.b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Columns and NOT NULL flags must match _columnsPromotionTable in onValidateSchema
         // exactly. guid is the only key column.
-        _db.k("CREATE TABLE IF NOT EXISTS `PromotionTable` (`guid` TEXT NOT NULL, `appKey` TEXT, `appToPromote` TEXT, `appToPromoteObject` TEXT, `isExit` INTEGER NOT NULL, `isPopup` INTEGER NOT NULL, `isMenu` INTEGER NOT NULL, `isMoreGames` INTEGER NOT NULL, `menuPos` INTEGER NOT NULL, `exitPos` INTEGER NOT NULL, `popupPos` INTEGER NOT NULL, `moreGamesPos` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`guid`))");
-        _db.k("CREATE TABLE IF NOT EXISTS `table_promoted_app` (`guid` TEXT NOT NULL, `sludge` TEXT, `language` TEXT, `title` TEXT, `description` TEXT, `appURL` TEXT, `iconURL` TEXT, `bannerURL` TEXT, `bundleId` TEXT, `status` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`guid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PromotionTable` (`guid` TEXT NOT NULL, `appKey` TEXT, `appToPromote` TEXT, `appToPromoteObject` TEXT, `isExit` INTEGER NOT NULL, `isPopup` INTEGER NOT NULL, `isMenu` INTEGER NOT NULL, `isMoreGames` INTEGER NOT NULL, `menuPos` INTEGER NOT NULL, `exitPos` INTEGER NOT NULL, `popupPos` INTEGER NOT NULL, `moreGamesPos` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`guid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_promoted_app` (`guid` TEXT NOT NULL, `sludge` TEXT, `language` TEXT, `title` TEXT, `description` TEXT, `appURL` TEXT, `iconURL` TEXT, `bannerURL` TEXT, `bundleId` TEXT, `status` INTEGER NOT NULL, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`guid`))");
         // The timestamp value itself is the primary key, so inserting a value already stored
         // collides with the existing row.
-        _db.k("CREATE TABLE IF NOT EXISTS `promotion_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-        _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `promotion_timestamp` (`timestamp` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the identity hash. It is the same string handed to RoomOpenHelper below,
         // and a mismatch there makes opening fail.
-        _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7ae57996f242387ab286535bc6ce8da9')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7ae57996f242387ab286535bc6ce8da9')");
       }
 
       @Override
-      public void dropAllTables(t0.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Destructive path: tables are dropped first, then every registered callback gets
         // onDestructiveMigration.
-        _db.k("DROP TABLE IF EXISTS `PromotionTable`");
-        _db.k("DROP TABLE IF EXISTS `table_promoted_app`");
-        _db.k("DROP TABLE IF EXISTS `promotion_timestamp`");
+        _db.execSQL("DROP TABLE IF EXISTS `PromotionTable`");
+        _db.execSQL("DROP TABLE IF EXISTS `table_promoted_app`");
+        _db.execSQL("DROP TABLE IF EXISTS `promotion_timestamp`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -122,7 +124,7 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
       }
 
       @Override
-      protected void onCreate(t0.b_2 _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -131,7 +133,7 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
       }
 
       @Override
-      public void onOpen(t0.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set and the invalidation tracker initialised before callbacks run, so
         // callbacks see a ready database.
         mDatabase = _db;
@@ -144,19 +146,19 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
       }
 
       @Override
-      public void onPreMigrate(t0.b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before any migration step; onPostMigrate adds nothing back.
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(t0.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Checks tables in order and returns on the first mismatch with an Expected/Found dump;
       // later tables are then not checked. Only when all three match is the result valid.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(t0.b_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPromotionTable = new HashMap<String, TableInfo.Column>(14);
         // Column args: name, affinity, notNull, primary key position (1 means first key column, 0
         // means not part of the key), default value.
@@ -222,8 +224,8 @@ public final class PromotionDatabase_Impl extends PromotionDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7ae57996f242387ab286535bc6ce8da9", "5d8720907b572ec2ce1d631cf11ba620");
-    final t0.c_2.b_2 _sqliteConfig = t0.c_2.b_2.a(configuration.context).c(configuration.name).b(_helperCallback).a();
-    final t0.c_2 _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_helperCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 }

@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import r.a_2;
+import androidx.collection.ArrayMap;
 
-import t0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO implementation over the CheckList table and its CheckListItem children, built on Room
@@ -57,7 +57,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityCheckList value) {
+      public void bind(SupportSQLiteStatement stmt, EntityCheckList value) {
         if (value.getDate() == null) {
           stmt.bindNull(1);
         } else {
@@ -140,7 +140,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityCheckList value) {
+      public void bind(SupportSQLiteStatement stmt, EntityCheckList value) {
         stmt.bindLong(1, value.getRowId());
       }
     };
@@ -154,7 +154,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityCheckList value) {
+      public void bind(SupportSQLiteStatement stmt, EntityCheckList value) {
         if (value.getDate() == null) {
           stmt.bindNull(1);
         } else {
@@ -302,7 +302,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls, so every acquire must be paired with the
     // release in the finally block. Otherwise later calls cannot reuse it.
-    final f_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     // A null id binds NULL. Because id=NULL is never true in SQL, no row is deleted.
     if (id == null) {
       _stmt.bindNull(1);
@@ -312,7 +312,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
     __db.beginTransaction();
     try {
       // executes the prepared delete statement
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -347,7 +347,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
           final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
-          final a_2 _map = new a_2();
+          final ArrayMap _map = new ArrayMap();
           // First pass: record each distinct non-null id with an empty list, so the items can be
           // loaded with one query per 999 ids.
           while(_cursor.moveToNext()) {
@@ -469,7 +469,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
       final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
       final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
       final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
-      final a_2 _map = new a_2();
+      final ArrayMap _map = new ArrayMap();
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfId)) {
           final String _item = _cursor.getString(_cursorIndexOfId);
@@ -583,7 +583,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
           final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
-          final a_2 _map = new a_2();
+          final ArrayMap _map = new ArrayMap();
           while(_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final String _item = _cursor.getString(_cursorIndexOfId);
@@ -695,7 +695,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
           final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
           final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
-          final a_2 _map = new a_2();
+          final ArrayMap _map = new ArrayMap();
           while(_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final String _item = _cursor.getString(_cursorIndexOfId);
@@ -1242,7 +1242,7 @@ public final class DaoCheckList_Impl implements DaoCheckList {
   // Loads the CheckListItem rows whose checkListId is a key of _map and appends each one to the
   // list stored under that key. Ids with no items keep an empty list. Callers put only non-null
   // checklist ids in _map, each with an empty list, and read the filled lists afterwards.
-  private void __fetchRelationshipCheckListItemAscomIndiaHindicalenderDatabaseEntitiesEntityCheckListItem(final a_2 _map) {
+  private void __fetchRelationshipCheckListItemAscomIndiaHindicalenderDatabaseEntitiesEntityCheckListItem(final ArrayMap _map) {
     final Set<String> __mapKeySet = _map.keySet();
     // With no checklist ids there is nothing to attach, so no query is run.
     if (__mapKeySet.isEmpty()) {
@@ -1250,20 +1250,20 @@ public final class DaoCheckList_Impl implements DaoCheckList {
     }
     // large key sets are queried in chunks of 999
     if (_map.size() > 999) {
-      a_2 _tmpInnerMap = new a_2(999);
+      ArrayMap _tmpInnerMap = new ArrayMap(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // copies the key and value stored at this index
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A full chunk is sent at once and replaced by a fresh map, so no chunk ever holds more
         // than 999 keys.
         if (_tmpIndex == 999) {
           __fetchRelationshipCheckListItemAscomIndiaHindicalenderDatabaseEntitiesEntityCheckListItem(_tmpInnerMap);
-          _tmpInnerMap = new a_2(999);
+          _tmpInnerMap = new ArrayMap(999);
           _tmpIndex = 0;
         }
       }

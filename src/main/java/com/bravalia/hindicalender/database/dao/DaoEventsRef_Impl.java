@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the EventRef table. Every write runs in its own transaction, and getAll reports changes
@@ -46,7 +46,7 @@ public final class DaoEventsRef_Impl implements DaoEventsRef {
             }
 
             @Override
-            public void bind(f_2 statement, EntityEventRef value) {
+            public void bind(SupportSQLiteStatement statement, EntityEventRef value) {
                 // Placeholder indexes 1 to 3 must follow the column order in the query above. A
                 // null date or id is bound as SQL NULL.
                 final Long _tmp;
@@ -71,7 +71,7 @@ public final class DaoEventsRef_Impl implements DaoEventsRef {
             }
 
             @Override
-            public void bind(f_2 statement, EntityEventRef value) {
+            public void bind(SupportSQLiteStatement statement, EntityEventRef value) {
                 statement.bindLong(1, value.getRowId());
             }
         };
@@ -85,7 +85,7 @@ public final class DaoEventsRef_Impl implements DaoEventsRef {
             }
 
             @Override
-            public void bind(f_2 statement, EntityEventRef value) {
+            public void bind(SupportSQLiteStatement statement, EntityEventRef value) {
                 final Long _tmp;
                 _tmp = DateConverters.dateToString(value.getDisplayDate());
                 if (_tmp == null) {
@@ -117,7 +117,7 @@ public final class DaoEventsRef_Impl implements DaoEventsRef {
     public void deleteById(final String id) {
         // Room rejects this blocking call while a suspending transaction is active.
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
         // A null id binds NULL, and id=NULL matches no row in SQL, so nothing is deleted.
         if (id == null) {
@@ -128,7 +128,7 @@ public final class DaoEventsRef_Impl implements DaoEventsRef {
         // setTransactionSuccessful must run before endTransaction, or the delete is rolled back.
         __db.beginTransaction();
         try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

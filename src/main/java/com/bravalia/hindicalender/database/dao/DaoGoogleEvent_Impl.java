@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t0.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data-access class for the GoogleEvent table. The column list appears in four places that
@@ -81,7 +81,7 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityGoogleEvent value) {
+      public void bind(SupportSQLiteStatement stmt, EntityGoogleEvent value) {
         // Each Date goes through DateConverters as a Long and is bound as an integer. A null
         // result becomes SQL NULL, so no placeholder number is stored for a missing date.
         final Long _tmp;
@@ -195,7 +195,7 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityGoogleEvent value) {
+      public void bind(SupportSQLiteStatement stmt, EntityGoogleEvent value) {
         stmt.bindLong(1, value.getRowId());
       }
     };
@@ -209,7 +209,7 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
       }
 
       @Override
-      public void bind(f_2 stmt, EntityGoogleEvent value) {
+      public void bind(SupportSQLiteStatement stmt, EntityGoogleEvent value) {
         final Long _tmp;
         _tmp = DateConverters.dateToString(value.getDisplayDate());
         if (_tmp == null) {
@@ -412,10 +412,10 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
     // The shared statement is taken before the transaction begins. It is handed back in finally,
     // after endTransaction, so it returns to the pool even when the statement throws. Releasing it
     // earlier would let another caller take it while it is still in use here.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -432,7 +432,7 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
     __db.assertNotSuspendingTransaction();
     // The argument is bound before the transaction starts. The statement is shared between calls,
     // so it has to be bound fresh every time.
-    final f_2 _stmt = __preparedStmtOfDeleteEvent.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEvent.acquire();
     if (eventType == null) {
       _stmt.bindNull(1);
     } else {
@@ -440,7 +440,7 @@ public final class DaoGoogleEvent_Impl implements DaoGoogleEvent {
     }
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

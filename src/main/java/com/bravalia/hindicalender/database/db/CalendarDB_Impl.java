@@ -34,8 +34,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import t0.b_2;
-import t0.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CalendarDB_Impl extends CalendarDB {
@@ -69,72 +69,72 @@ public final class CalendarDB_Impl extends CalendarDB {
     // passed to RoomOpenHelper, and the version. It also needs a migration. Otherwise existing
     // installs fail when the database opens.
     @Override
-    protected c_2 createOpenHelper(DatabaseConfiguration configuration) {
-        final c_2.b_2 _sqliteConfig = c_2.b_2.a(configuration.context)
-            .c(configuration.name).b(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+            .name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
                 // IF NOT EXISTS lets these statements run against a file that already has some of
                 // the tables without failing. They do not change existing tables to match.
                 @Override
-                public void createAllTables(b_2 _db) {
+                public void createAllTables(SupportSQLiteDatabase _db) {
                     // rowId is the only key. The TEXT id column is neither unique nor required, so
                     // several Notes rows may share an id or have none.
-                    _db.k("CREATE TABLE IF NOT EXISTS `Notes` (`date` TEXT, `isReminder` INTEGER, `notesDate` INTEGER, `description` TEXT, `id` TEXT, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `color` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                    _db.k("CREATE TABLE IF NOT EXISTS `Holiday` (`date` TEXT, `isReminder` INTEGER, `holidayDate` INTEGER, `description` TEXT, `id` TEXT, `color` TEXT, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                    _db.k("CREATE TABLE IF NOT EXISTS `CheckListItem` (`date` TEXT, `checkListId` TEXT, `id` TEXT, `title` TEXT, `isChecked` INTEGER, `calendarName` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                    _db.k("CREATE TABLE IF NOT EXISTS `CheckList` (`date` TEXT, `isReminder` INTEGER, `description` TEXT, `id` TEXT, `checklistDate` INTEGER, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `color` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Notes` (`date` TEXT, `isReminder` INTEGER, `notesDate` INTEGER, `description` TEXT, `id` TEXT, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `color` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Holiday` (`date` TEXT, `isReminder` INTEGER, `holidayDate` INTEGER, `description` TEXT, `id` TEXT, `color` TEXT, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `CheckListItem` (`date` TEXT, `checkListId` TEXT, `id` TEXT, `title` TEXT, `isChecked` INTEGER, `calendarName` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `CheckList` (`date` TEXT, `isReminder` INTEGER, `description` TEXT, `id` TEXT, `checklistDate` INTEGER, `reminderTime` INTEGER, `title` TEXT, `reminderDate` INTEGER, `calendarName` TEXT, `color` TEXT, `userId` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                     // One row per date value, since date is the primary key. A second holiday for
                     // the same date conflicts instead of adding a row.
-                    _db.k("CREATE TABLE IF NOT EXISTS `HolidayLocal` (`date` INTEGER, `title` TEXT, `goverment` INTEGER, `type` INTEGER, `icon` INTEGER, PRIMARY KEY(`date`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `HolidayLocal` (`date` INTEGER, `title` TEXT, `goverment` INTEGER, `type` INTEGER, `icon` INTEGER, PRIMARY KEY(`date`))");
                     // Same keying as HolidayLocal: at most one fasting row per date.
-                    _db.k("CREATE TABLE IF NOT EXISTS `fasting` (`date` INTEGER, `title` TEXT, `icon` INTEGER, PRIMARY KEY(`date`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `fasting` (`date` INTEGER, `title` TEXT, `icon` INTEGER, PRIMARY KEY(`date`))");
                     // Several flag and id columns are NOT NULL here, unlike the other tables.
                     // Inserts that leave them unset fail.
-                    _db.k("CREATE TABLE IF NOT EXISTS `GoogleEvent` (`displayDate` INTEGER, `date` TEXT, `mDate` INTEGER, `mDateInInt` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `calenderId` INTEGER NOT NULL, `eventAllDay` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `eventTimeZone` TEXT, `eventLocation` TEXT, `dateStart` INTEGER, `dateEnd` INTEGER, `eventColor` TEXT, `type` TEXT, `eventType` TEXT, `isReminder` INTEGER NOT NULL, `rule` TEXT, `duration` TEXT, `isHoliday` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `GoogleEvent` (`displayDate` INTEGER, `date` TEXT, `mDate` INTEGER, `mDateInInt` INTEGER NOT NULL, `isToday` INTEGER NOT NULL, `calenderId` INTEGER NOT NULL, `eventAllDay` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `eventTimeZone` TEXT, `eventLocation` TEXT, `dateStart` INTEGER, `dateEnd` INTEGER, `eventColor` TEXT, `type` TEXT, `eventType` TEXT, `isReminder` INTEGER NOT NULL, `rule` TEXT, `duration` TEXT, `isHoliday` INTEGER NOT NULL, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                     // Dates and times are kept twice, as INTEGER (the *DB columns) and as TEXT.
                     // importedornot is the only NOT NULL column besides rowId.
-                    _db.k("CREATE TABLE IF NOT EXISTS `events` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fromDateDB` INTEGER, `toDateDB` INTEGER, `fromTimeDB` INTEGER, `toTimeDB` INTEGER, `reminderDateDB` INTEGER, `reminderTimeDB` INTEGER, `calendarNameDB` TEXT, `date` TEXT, `color` TEXT, `toDate` TEXT, `description` TEXT, `timeZone` TEXT, `title` TEXT, `userId` TEXT, `fromDate` TEXT, `isAllDay` INTEGER, `isReminder` INTEGER, `file` TEXT, `contactNumber` TEXT, `fromTime` TEXT, `location` TEXT, `id` TEXT, `reminderTime` TEXT, `reminderDate` TEXT, `toTime` TEXT, `calendarName` TEXT, `importedornot` INTEGER NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fromDateDB` INTEGER, `toDateDB` INTEGER, `fromTimeDB` INTEGER, `toTimeDB` INTEGER, `reminderDateDB` INTEGER, `reminderTimeDB` INTEGER, `calendarNameDB` TEXT, `date` TEXT, `color` TEXT, `toDate` TEXT, `description` TEXT, `timeZone` TEXT, `title` TEXT, `userId` TEXT, `fromDate` TEXT, `isAllDay` INTEGER, `isReminder` INTEGER, `file` TEXT, `contactNumber` TEXT, `fromTime` TEXT, `location` TEXT, `id` TEXT, `reminderTime` TEXT, `reminderDate` TEXT, `toTime` TEXT, `calendarName` TEXT, `importedornot` INTEGER NOT NULL)");
                     // Unique over the pair (fromDate, title), so two events with the same text
                     // start date and the same title cannot both be stored. What happens on a
                     // duplicate depends on the insert's conflict strategy. SQLite treats NULLs as
                     // distinct here, so rows with a null fromDate or title never collide. The key
                     // uses the TEXT fromDate, not the INTEGER fromDateDB.
-                    _db.k("CREATE UNIQUE INDEX IF NOT EXISTS `index_events_fromDate_title` ON `events` (`fromDate`, `title`)");
+                    _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_events_fromDate_title` ON `events` (`fromDate`, `title`)");
                     // Keyed on displayDate, so there is one panchang row per display date.
                     // localdate and tithilist are the only columns that must be non-null.
-                    _db.k("CREATE TABLE IF NOT EXISTS `panchang` (`displayDate` INTEGER, `date` TEXT, `displayDay` TEXT, `displayLunarMonth` TEXT, `week` TEXT, `Sunrise` TEXT, `Sunset` TEXT, `Moonrise` TEXT, `Moonset` TEXT, `Moonsign` TEXT, `Sunsign` TEXT, `Tithi` TEXT, `SkippedTithi` TEXT, `Nakshatra` TEXT, `SkippedNakshatra` TEXT, `Paksha` TEXT, `Yoga` TEXT, `FirstKarana` TEXT, `SecondKarana` TEXT, `SkippedKarana` TEXT, `Abhijit` TEXT, `DurMuhurtam` TEXT, `AmritKalam` TEXT, `RahuKalam` TEXT, `GulikaiKalam` TEXT, `Yamaganda` TEXT, `ShakaSamvat` TEXT, `VikramSamvat` TEXT, `GujaratiSamvat` TEXT, `AmantaMonth` TEXT, `PurnimantaMonth` TEXT, `AmritaYoga` TEXT, `VakraYoga` TEXT, `ShunyaYoga` TEXT, `LunarMonth` TEXT, `localdate` TEXT NOT NULL, `tithilist` TEXT NOT NULL, `chandramasa` TEXT, PRIMARY KEY(`displayDate`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `panchang` (`displayDate` INTEGER, `date` TEXT, `displayDay` TEXT, `displayLunarMonth` TEXT, `week` TEXT, `Sunrise` TEXT, `Sunset` TEXT, `Moonrise` TEXT, `Moonset` TEXT, `Moonsign` TEXT, `Sunsign` TEXT, `Tithi` TEXT, `SkippedTithi` TEXT, `Nakshatra` TEXT, `SkippedNakshatra` TEXT, `Paksha` TEXT, `Yoga` TEXT, `FirstKarana` TEXT, `SecondKarana` TEXT, `SkippedKarana` TEXT, `Abhijit` TEXT, `DurMuhurtam` TEXT, `AmritKalam` TEXT, `RahuKalam` TEXT, `GulikaiKalam` TEXT, `Yamaganda` TEXT, `ShakaSamvat` TEXT, `VikramSamvat` TEXT, `GujaratiSamvat` TEXT, `AmantaMonth` TEXT, `PurnimantaMonth` TEXT, `AmritaYoga` TEXT, `VakraYoga` TEXT, `ShunyaYoga` TEXT, `LunarMonth` TEXT, `localdate` TEXT NOT NULL, `tithilist` TEXT NOT NULL, `chandramasa` TEXT, PRIMARY KEY(`displayDate`))");
                     // There is no uniqueness on (displayDate, id), so the same reference can be
                     // stored more than once. Only rowId identifies a row.
-                    _db.k("CREATE TABLE IF NOT EXISTS `EventRef` (`displayDate` INTEGER, `id` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `EventRef` (`displayDate` INTEGER, `id` TEXT, `rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                     // Every column is NOT NULL. Inserts with any missing field fail, not just
                     // those missing the key.
-                    _db.k("CREATE TABLE IF NOT EXISTS `holiday_country` (`key` TEXT NOT NULL, `_id` TEXT NOT NULL, `date` TEXT NOT NULL, `summary` TEXT NOT NULL, `country` TEXT NOT NULL, `month` TEXT NOT NULL, `year` INTEGER NOT NULL, PRIMARY KEY(`key`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `holiday_country` (`key` TEXT NOT NULL, `_id` TEXT NOT NULL, `date` TEXT NOT NULL, `summary` TEXT NOT NULL, `country` TEXT NOT NULL, `month` TEXT NOT NULL, `year` INTEGER NOT NULL, PRIMARY KEY(`key`))");
                     // Room's own bookkeeping table. It is created with the user tables but is not
                     // dropped or cleared with them.
-                    _db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                     // Room keeps a single row at this fixed id and compares its identity_hash with
                     // the first hash passed to RoomOpenHelper below. The two strings must stay
                     // equal, or every open reports a schema mismatch even when the tables are
                     // correct.
-                    _db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5afa789591ee6b198682f384a8cd8a5c')");
+                    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5afa789591ee6b198682f384a8cd8a5c')");
                 }
 
                 // Used only by destructive fallback. Every row in all eleven tables is lost.
                 // room_master_table is not dropped here.
                 @Override
-                public void dropAllTables(b_2 _db) {
+                public void dropAllTables(SupportSQLiteDatabase _db) {
                     // Plain drops with IF EXISTS, so a partially created schema can still be
                     // dropped without errors.
-                    _db.k("DROP TABLE IF EXISTS `Notes`");
-                    _db.k("DROP TABLE IF EXISTS `Holiday`");
-                    _db.k("DROP TABLE IF EXISTS `CheckListItem`");
-                    _db.k("DROP TABLE IF EXISTS `CheckList`");
-                    _db.k("DROP TABLE IF EXISTS `HolidayLocal`");
-                    _db.k("DROP TABLE IF EXISTS `fasting`");
-                    _db.k("DROP TABLE IF EXISTS `GoogleEvent`");
-                    _db.k("DROP TABLE IF EXISTS `events`");
-                    _db.k("DROP TABLE IF EXISTS `panchang`");
-                    _db.k("DROP TABLE IF EXISTS `EventRef`");
-                    _db.k("DROP TABLE IF EXISTS `holiday_country`");
+                    _db.execSQL("DROP TABLE IF EXISTS `Notes`");
+                    _db.execSQL("DROP TABLE IF EXISTS `Holiday`");
+                    _db.execSQL("DROP TABLE IF EXISTS `CheckListItem`");
+                    _db.execSQL("DROP TABLE IF EXISTS `CheckList`");
+                    _db.execSQL("DROP TABLE IF EXISTS `HolidayLocal`");
+                    _db.execSQL("DROP TABLE IF EXISTS `fasting`");
+                    _db.execSQL("DROP TABLE IF EXISTS `GoogleEvent`");
+                    _db.execSQL("DROP TABLE IF EXISTS `events`");
+                    _db.execSQL("DROP TABLE IF EXISTS `panchang`");
+                    _db.execSQL("DROP TABLE IF EXISTS `EventRef`");
+                    _db.execSQL("DROP TABLE IF EXISTS `holiday_country`");
                     // mCallbacks is null when no callbacks were registered, so each loop here and
                     // below is guarded. Callbacks are told about the destructive migration only
                     // after all tables are gone.
@@ -148,7 +148,7 @@ public final class CalendarDB_Impl extends CalendarDB {
                 // Runs only when the database file is first created, after the tables exist. It
                 // does not run on later opens.
                 @Override
-                protected void onCreate(b_2 _db) {
+                protected void onCreate(SupportSQLiteDatabase _db) {
                     if (mCallbacks != null) {
                         for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                             mCallbacks.get(_i).onCreate(_db);
@@ -157,7 +157,7 @@ public final class CalendarDB_Impl extends CalendarDB {
                 }
 
                 @Override
-                public void onOpen(b_2 _db) {
+                public void onOpen(SupportSQLiteDatabase _db) {
                     // mDatabase is assigned before the invalidation tracker is initialised and
                     // before callbacks run. This lets both use the open database through this
                     // instance.
@@ -173,14 +173,14 @@ public final class CalendarDB_Impl extends CalendarDB {
                 }
 
                 @Override
-                public void onPreMigrate(b_2 _db) {
+                public void onPreMigrate(SupportSQLiteDatabase _db) {
                     // Runs before any migration step, while the old schema is still in place.
                     DBUtil.dropFtsSyncTriggers(_db);
                 }
 
                 // Nothing to do after migration. Validation still runs separately.
                 @Override
-                public void onPostMigrate(b_2 _db) {
+                public void onPostMigrate(SupportSQLiteDatabase _db) {
                 }
 
                 // Rebuilds the expected shape of every table and compares it with what the file
@@ -188,7 +188,7 @@ public final class CalendarDB_Impl extends CalendarDB {
                 // are not checked in that pass. Room treats a false result as a failed open, and
                 // the message names the table and shows both the expected and the found layouts.
                 @Override
-                protected RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
+                protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                     // Each column entry lists the name, the SQL type, the NOT NULL flag and the
                     // position in the primary key (0 means not part of the key). These must mirror
                     // the Notes CREATE statement exactly. The map capacity equals the column
@@ -481,10 +481,10 @@ public final class CalendarDB_Impl extends CalendarDB {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
             }, "5afa789591ee6b198682f384a8cd8a5c", "40e448b65b2c2c6183230a15f3954aec"))
-            .a();
+            .build();
         // The factory supplied in the configuration decides which helper implementation opens the
         // file. This method only supplies the schema description.
-        final c_2 _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -507,7 +507,7 @@ public final class CalendarDB_Impl extends CalendarDB {
         // Throws on the main thread unless the database was configured to allow it. The deletes
         // and VACUUM can take long on large tables.
         super.assertNotMainThread();
-        final b_2 _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // All eleven deletes commit together or not at all. A failure partway leaves every
             // table as it was.
@@ -515,17 +515,17 @@ public final class CalendarDB_Impl extends CalendarDB {
             // DELETE FROM does not reset AUTOINCREMENT counters. After clearing a table whose last
             // rowId was 57, the next insert gets 58, not 1. Code that assumes rowIds restart after
             // a clear will be wrong.
-            _db.k("DELETE FROM `Notes`");
-            _db.k("DELETE FROM `Holiday`");
-            _db.k("DELETE FROM `CheckListItem`");
-            _db.k("DELETE FROM `CheckList`");
-            _db.k("DELETE FROM `HolidayLocal`");
-            _db.k("DELETE FROM `fasting`");
-            _db.k("DELETE FROM `GoogleEvent`");
-            _db.k("DELETE FROM `events`");
-            _db.k("DELETE FROM `panchang`");
-            _db.k("DELETE FROM `EventRef`");
-            _db.k("DELETE FROM `holiday_country`");
+            _db.execSQL("DELETE FROM `Notes`");
+            _db.execSQL("DELETE FROM `Holiday`");
+            _db.execSQL("DELETE FROM `CheckListItem`");
+            _db.execSQL("DELETE FROM `CheckList`");
+            _db.execSQL("DELETE FROM `HolidayLocal`");
+            _db.execSQL("DELETE FROM `fasting`");
+            _db.execSQL("DELETE FROM `GoogleEvent`");
+            _db.execSQL("DELETE FROM `events`");
+            _db.execSQL("DELETE FROM `panchang`");
+            _db.execSQL("DELETE FROM `EventRef`");
+            _db.execSQL("DELETE FROM `holiday_country`");
             // If this line is not reached, endTransaction rolls back all the deletes above.
             super.setTransactionSuccessful();
         } finally {
@@ -535,12 +535,12 @@ public final class CalendarDB_Impl extends CalendarDB {
             // written back into the main database file before VACUUM rebuilds it. Both statements
             // are in the finally block, so they also run when one of the deletes threw and the
             // transaction rolled back.
-            _db.z("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.E()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction, so this must stay after
                 // endTransaction. If the check above is true, the file is left at its old size and
                 // the deleted space is only reused, not returned.
-                _db.k("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -33,18 +33,20 @@ data class EntityCheckList (
 			// Checklist and reminder dates are parsed as dd-MM-yyyy; reminder time goes through
 			// getDateAPI instead.
 			return EntityCheckList(
-				checkList.getDate(),
+				checkList.date,
 
-				checkList.isReminder(),
-				checkList.getDescription(),
+				checkList.isReminder,
+				checkList.description,
 
-				checkList.get_id(),
-				Utils.getDateByString(checkList.getChecklistDate(),"dd-MM-yyyy"),
+				checkList._id,
+				Utils.getDateByString(checkList.checklistDate,"dd-MM-yyyy"),
 
-				Utils.getDateAPI(checkList.getReminderTime()),
-				checkList.getTitle(),
-				Utils.getDateByString(checkList.getReminderDate(), "dd-MM-yyyy"),
-				checkList.getUserId()
+				Utils.getDateAPI(checkList.reminderTime),
+				checkList.title,
+				Utils.getDateByString(checkList.reminderDate, "dd-MM-yyyy"),
+				checkList.calendarName,
+				null,
+				checkList.userId
 			)
 		}
 	}

@@ -48,8 +48,8 @@ data class EntityHoliday(
                     Utils.getDateAPI(holiday.reminderTime),
                     holiday.title,
                     DateConverters.convertDateAPI(holiday.reminderDate),
-                    holiday.userId,
-                    null
+                    null,
+                    holiday.userId
                 )
         }
     }

@@ -45,9 +45,9 @@ data class EntityNotes(
                     Utils.getDateAPI(notes.reminderTime),
                     notes.title,
                     DateConverters.convertDateAPI(notes.reminderDate),
-                    notes.userId,
                     null,
-                    null
+                    null,
+                    notes.userId
                 )
         }
     }

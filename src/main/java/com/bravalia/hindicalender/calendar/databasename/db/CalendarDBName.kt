@@ -17,6 +17,8 @@ abstract class CalendarDBName : RoomDatabase() {
      */
     abstract fun getCalendarDao(): DatabaseNameDao
 
+    fun getCalendar(): DatabaseNameDao = getCalendarDao()
+
     companion object {
 
         private val DATABASE_NAME = "CalendarName"

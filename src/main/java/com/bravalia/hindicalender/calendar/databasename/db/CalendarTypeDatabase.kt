@@ -25,6 +25,10 @@ abstract class CalendarTypeDatabase: RoomDatabase() {
     abstract fun getCalendarTypeDao(): CalendarTypeDao
     abstract fun getTypeLookupDao(): EventTypeDao
 
+    // Names the callers use: the calendar types list, and the event types by calendar type.
+    fun calendarListDao(): CalendarTypeDao = getCalendarTypeDao()
+    fun calendarDao(): EventTypeDao = getTypeLookupDao()
+
     companion object {
 
         private val DATABASE_NAME = "CalendarType"

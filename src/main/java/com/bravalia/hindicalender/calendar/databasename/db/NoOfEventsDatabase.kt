@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.calendar.model.NumberOfEvents
-import app.reminder.dao.ReminderDao
+import app.reminder.dao.EventCountDao
 import com.bravalia.hindicalender.database.DateConverters
 
 /**
@@ -17,7 +17,7 @@ import com.bravalia.hindicalender.database.DateConverters
 @TypeConverters(DateConverters::class)
 abstract class NoOfEventsDatabase : RoomDatabase() {
 
-    abstract fun getNoOfEventsDao(): ReminderDao
+    abstract fun getNoOfEventsDao(): EventCountDao
 
     companion object {
 

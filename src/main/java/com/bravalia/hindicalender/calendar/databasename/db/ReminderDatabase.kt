@@ -19,6 +19,8 @@ abstract class ReminderDatabase : RoomDatabase() {
 
     abstract fun getReminderDao(): ReminderDao2
 
+    fun reminderDao(): ReminderDao2 = getReminderDao()
+
     companion object {
 
         private val DATABASE_NAME = "ReminderDb"

@@ -42,13 +42,13 @@ class HolidayCountryModule {
                         .build()
                     val response = chain.proceed(builder3)
 
-                    response.cacheResponse
+                    response.cacheResponse()
 
                     // Remember the server's date for later use
                     val serverDate = response.header("Date")
                     // This is overwritten on every response, and stored as null when the server
                     // sends no Date header.
-                    PreferenceUtills.getInstance(CalendarApplication.getContext()).serverDate = serverDate
+                    PreferenceUtills.getInstance(CalendarApplication.getContext()).setServerDate(serverDate)
                     response
                 }.build()
 

@@ -42,13 +42,13 @@ class NetworkModule {
                         .build()
                     val response = chain.proceed(builder3)
 
-                    response.cacheResponse
+                    response.cacheResponse()
 
                     // Remember the server's date for later use
                     val serverDate = response.header("Date")
                     // Every response overwrites the stored date, with null when the Date header is
                     // absent.
-                    PreferenceUtills.getInstance(CalendarApplication.getContext()).serverDate = serverDate
+                    PreferenceUtills.getInstance(CalendarApplication.getContext()).setServerDate(serverDate)
                     response
                 }.build()
 

@@ -16,7 +16,7 @@ abstract class ResponseListner<T> : DisposableObserver<T>() {
     override fun onComplete() {
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onSuccess(t)
     }
 
@@ -46,6 +46,6 @@ abstract class ResponseListner<T> : DisposableObserver<T>() {
             onFailure(e)
         }
     }
-    abstract fun onSuccess(t: T)
-    abstract fun onFailure(throwable: Throwable)
+    abstract fun onSuccess(t: T?)
+    abstract fun onFailure(throwable: Throwable?)
 }

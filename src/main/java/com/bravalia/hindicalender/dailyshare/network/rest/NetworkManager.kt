@@ -68,7 +68,7 @@ open class NetworkManager(apiService: ApiService) {
         return AndroidSchedulers.mainThread()
     }
 
-    fun getCategories(responseListner: ResponseListner<Categories>, language: String) {
+    fun getCategories(responseListner: ResponseListner<in Categories>, language: String) {
         val observable: Observable<Categories>? =
             mApiService?.getCategoriesByLanguage(
                 NetworkUtils.getURL(NetworkConstant.REQ_CATEGORY), CategoryRequest(language)
@@ -79,7 +79,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.observeOn(getMainThread())
             ?.subscribe(responseListner)
     }
-    fun getPostByTag(responseListner: ResponseListner<Posts>, request: PostByTagRequest) {
+    fun getPostByTag(responseListner: ResponseListner<in Posts>, request: PostByTagRequest) {
         val observable: Observable<Posts>? =
             mApiService?.getPostsByTag(
                 NetworkUtils.getURL(NetworkConstant.REQ_POSTS_BY_TAG), request
@@ -88,7 +88,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.observeOn(getMainThread())
             ?.subscribe(responseListner)
     }
-    fun getPosts(responseListner: ResponseListner<Posts>, request: PostRequest) {
+    fun getPosts(responseListner: ResponseListner<in Posts>, request: PostRequest) {
         val observable: Observable<Posts>? =
             mApiService?.getPosts(
                 NetworkUtils.getURL(NetworkConstant.REQ_POSTS_BY_CATEGOZRY), request
@@ -98,7 +98,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListner)
     }
 
-    fun updatePost(responseListner: ResponseListner<PostRows>, request: PostUpdateRequest) {
+    fun updatePost(responseListner: ResponseListner<in PostRows>, request: PostUpdateRequest) {
         val observable: Observable<PostRows>? =
             mApiService?.updatePosts(
                 NetworkUtils.getURL(NetworkConstant.REQ_UPDATE_POST), request
@@ -112,7 +112,7 @@ open class NetworkManager(apiService: ApiService) {
      * This URL is built from the holiday base URL plus a path constant rather than through
      * NetworkUtils.getURL like the other requests.
      */
-    fun holidayCountry(responseList: ResponseListner<HolidayCountryResponse>, country: String, year: Int) {
+    fun holidayCountry(responseList: ResponseListner<in HolidayCountryResponse>, country: String, year: Int) {
         val observable: Observable<HolidayCountryResponse>? =
             mApiService?.getCountryHoliday(
                 NetworkConstant.BASE_URL_HOLIDAY + NetworkConstant.HOLIDSY_COUNTRY, country, year
@@ -122,7 +122,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseList)
     }
 
-    fun createUser(responseListener: ResponseListner<CreateUserResponse>, request: CreateUserRequest) {
+    fun createUser(responseListener: ResponseListner<in CreateUserResponse>, request: CreateUserRequest) {
         val observable: Observable<CreateUserResponse>? =
             mApiService?.createUser(
                 NetworkUtils.getURL(NetworkConstant.REQ_CREATE_USER), request
@@ -132,7 +132,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListener)
     }
 
-    fun createHoliday(responseListenerCreate: ResponseListner<CreateHolidayResponse>,
+    fun createHoliday(responseListenerCreate: ResponseListner<in CreateHolidayResponse>,
                       request: CreateHolidayRequest
     ) {
         val observable: Observable<CreateHolidayResponse>? =
@@ -143,7 +143,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.observeOn(getMainThread())
             ?.subscribe(responseListenerCreate)
     }
-    fun updateHoliday(responseListenerCreate: ResponseListner<CreateHolidayResponse>,
+    fun updateHoliday(responseListenerCreate: ResponseListner<in CreateHolidayResponse>,
                       request: CreateHolidayRequest,
                       id: String,) {
         val observable: Observable<CreateHolidayResponse>? =
@@ -154,7 +154,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.observeOn(getMainThread())
             ?.subscribe(responseListenerCreate)
     }
-    fun deleteHoliday(responseListener: ResponseListner<BaseResponse>,
+    fun deleteHoliday(responseListener: ResponseListner<in BaseResponse>,
                       id: String
     ) {
         val observable: Observable<BaseResponse>? =
@@ -166,7 +166,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListener)
     }
 
-    fun getHoliday(responseListener: ResponseListner<GetHolidayResponse>
+    fun getHoliday(responseListener: ResponseListner<in GetHolidayResponse>
     ) {
         mApiService?.getHoliday(
             NetworkUtils.getURL(NetworkConstant.REQ_GET_HOLIDAY)
@@ -176,7 +176,7 @@ open class NetworkManager(apiService: ApiService) {
     /**
      * Parts may be null because prepareFilePart returns null when a file cannot be read.
      */
-    fun uploadFile(responseListener: ResponseListner<UploadFileResponse>,
+    fun uploadFile(responseListener: ResponseListner<in UploadFileResponse>,
                    request: ArrayList<MultipartBody.Part?>
     ) {
         val observable: Observable<UploadFileResponse>? =
@@ -188,7 +188,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListener)
     }
 
-    fun createEvents(responseListener: ResponseListner<CreateEventResponse>,
+    fun createEvents(responseListener: ResponseListner<in CreateEventResponse>,
                      request: CreateEventsRequest
     ) {
         val observable: Observable<CreateEventResponse>? =
@@ -201,7 +201,7 @@ open class NetworkManager(apiService: ApiService) {
 
     }
 
-    fun updateEvent(responseListenerCreate: ResponseListner<BaseResponse>,
+    fun updateEvent(responseListenerCreate: ResponseListner<in BaseResponse>,
                     request: CreateEventsRequest,
                     id: String
     ) {
@@ -214,7 +214,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListenerCreate)
     }
 
-    fun deleteEvent(responseListener: ResponseListner<BaseResponse>,
+    fun deleteEvent(responseListener: ResponseListner<in BaseResponse>,
                     id: String
     ) {
         val observable: Observable<BaseResponse>? =
@@ -260,11 +260,11 @@ open class NetworkManager(apiService: ApiService) {
         return body
     }
 
-    fun getEvents(responseListener: ResponseListner<GetEventsResponse>) {
+    fun getEvents(responseListener: ResponseListner<in GetEventsResponse>) {
         mApiService?.getEvents(NetworkUtils.getURL(NetworkConstant.REQ_GET_EVENTS))?.subscribe(responseListener)
     }
 
-    fun createNotes(responseListenerCreate: ResponseListner<CreateNotesResponse>,
+    fun createNotes(responseListenerCreate: ResponseListner<in CreateNotesResponse>,
                     request: CreateNotesRequest
     ) {
         val observable: Observable<CreateNotesResponse>? =
@@ -276,7 +276,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListenerCreate)
     }
 
-    fun updateNotes(responseListenerCreate: ResponseListner<CreateNotesResponse>,
+    fun updateNotes(responseListenerCreate: ResponseListner<in CreateNotesResponse>,
                       request: CreateNotesRequest,
                       id: String,) {
         val observable: Observable<CreateNotesResponse>? =
@@ -289,7 +289,7 @@ open class NetworkManager(apiService: ApiService) {
     }
 
 
-    fun deleteNotes(responseListener: ResponseListner<BaseResponse>,
+    fun deleteNotes(responseListener: ResponseListner<in BaseResponse>,
                       id: String
     ) {
         val observable: Observable<BaseResponse>? =
@@ -301,11 +301,11 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListener)
     }
 
-    fun getNotes(responseListener: ResponseListner<GetNotesResponse>) {
+    fun getNotes(responseListener: ResponseListner<in GetNotesResponse>) {
         mApiService?.getNotes(NetworkUtils.getURL(NetworkConstant.REQ_GET_NOTES))?.subscribe(responseListener)
     }
 
-    fun  createCheckList(responseListenerCreate: ResponseListner<CreateCheckListResponse>,
+    fun  createCheckList(responseListenerCreate: ResponseListner<in CreateCheckListResponse>,
                         request: CreateCheckListRequest
     ) {
         val observable: Observable<CreateCheckListResponse>? =
@@ -318,7 +318,7 @@ open class NetworkManager(apiService: ApiService) {
     }
 
 
-    fun  updateCheckList(responseListenerCreate: ResponseListner<BaseResponse>,
+    fun  updateCheckList(responseListenerCreate: ResponseListner<in BaseResponse>,
                          request: CreateCheckListRequest,
                          id: String
     ) {
@@ -331,7 +331,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListenerCreate)
     }
 
-    fun  deleteCheckList(responseListener: ResponseListner<BaseResponse>,
+    fun  deleteCheckList(responseListener: ResponseListner<in BaseResponse>,
                          id: String            ) {
         val observable: Observable<BaseResponse>? =
             mApiService?.delete(
@@ -342,7 +342,7 @@ open class NetworkManager(apiService: ApiService) {
             ?.subscribe(responseListener)
     }
 
-    fun getCheckList(responseListener: ResponseListner<GetCheckListResponse> ) {
+    fun getCheckList(responseListener: ResponseListner<in GetCheckListResponse> ) {
         mApiService?.getCheckList(NetworkUtils.getURL(NetworkConstant.REQ_GET_CHECKLIST))?.subscribe(responseListener)
     }
 

@@ -11,10 +11,10 @@ class CountryHolidayDecorator(
     var countryHolidayEvents: List<EntityHolidayCountry>
 ) : DayViewDecorator {
     /**
-     * Compares each stored date string with the day of the month as text, e.g. "5" for the 5th.
+     * Compares each stored date string (yyyy-MM-dd, as the per-day query reads it) with the day.
      */
     override fun shouldDecorate(day: CalendarDay): Boolean {
-        return countryHolidayEvents.any { it.date == day.day.toString() }
+        return countryHolidayEvents.any { it.date == day.date.toString() }
     }
 
     override fun decorate(view: DayViewFacade) {

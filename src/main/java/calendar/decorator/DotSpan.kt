@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.LineBackgroundSpan
 import androidx.core.content.ContextCompat
-import res.R
+import com.bravalia.hindicalender.R
 
 /**
  * Draws the centre dot of a row of three. LeftDotSpan and RightDotSpan sit 4px either side.

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.LineBackgroundSpan
 import androidx.core.content.ContextCompat
-import res.R
+import com.bravalia.hindicalender.R
 
 class RightDotSpan(private val context: Context, private val radius: Float = 10f) : LineBackgroundSpan {
 

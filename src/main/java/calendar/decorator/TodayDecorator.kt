@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.style.TextAppearanceSpan
 import androidx.core.content.ContextCompat
 import com.bravalia.hindicalender.utilis.PreferenceUtills
-import res.R
+import com.bravalia.hindicalender.R
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade

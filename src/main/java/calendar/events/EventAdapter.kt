@@ -13,7 +13,7 @@ import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
 import com.bravalia.hindicalender.database.entities.EntityHoliday
 import java.text.SimpleDateFormat
 import java.util.Locale
-import res.R
+import com.bravalia.hindicalender.R
 
 class EventAdapter(
     private val context: Context,

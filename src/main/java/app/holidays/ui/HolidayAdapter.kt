@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.bravalia.hindicalender.R
 import app.ui.binding.HolidayItemBaseBinding
 import com.bravalia.hindicalender.calendar.EventDetailFragment
 import com.bravalia.hindicalender.database.entities.EntityHoliday

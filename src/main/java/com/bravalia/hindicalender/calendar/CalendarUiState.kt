@@ -1,21 +1,18 @@
 package com.bravalia.hindicalender.calendar
 
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
-import com.bravalia.hindicalender.database.entities.EntityChecklist
+import com.bravalia.hindicalender.database.entities.EntityCheckList
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
-import com.bravalia.hindicalender.database.entities.EntityHolidayCountry
-import com.bravalia.hindicalender.database.entities.EntityNote
+import com.bravalia.hindicalender.database.entities.EntityHoliday
+import com.bravalia.hindicalender.database.entities.EntityNotes
+import com.bravalia.hindicalender.network.response.EntityHolidayCountry
 
 /**
  * One state per source of calendar entries. Because the class is sealed, a `when` over the seven
  * subclasses is checked for completeness.
  */
 sealed class CalendarUiState {
-    /**
-     * EventsState and HolidayEventsState both carry EntityEvent lists, so only the subclass tells
-     * them apart.
-     */
     class EventsState(private val events: List<EntityEvent>) : CalendarUiState() {
         fun getEvents(): List<EntityEvent> {
             return events
@@ -31,8 +28,8 @@ sealed class CalendarUiState {
             return reminderListEvents
         }
     }
-    class HolidayEventsState(private val holidayEvents: List<EntityEvent>) : CalendarUiState() {
-        fun getEvents(): List<EntityEvent> {
+    class HolidayEventsState(private val holidayEvents: List<EntityHoliday>) : CalendarUiState() {
+        fun getEvents(): List<EntityHoliday> {
             return holidayEvents
         }
     }
@@ -41,13 +38,13 @@ sealed class CalendarUiState {
             return googleEvents
         }
     }
-    class NotesEventsState(private val notesEvents: List<EntityNote>) : CalendarUiState() {
-        fun getEvents(): List<EntityNote> {
+    class NotesEventsState(private val notesEvents: List<EntityNotes>) : CalendarUiState() {
+        fun getEvents(): List<EntityNotes> {
             return notesEvents
         }
     }
-    class ChecklistEventsState(private val checklistEvents: List<EntityChecklist>) : CalendarUiState() {
-        fun getEvents(): List<EntityChecklist> {
+    class ChecklistEventsState(private val checklistEvents: List<EntityCheckList>) : CalendarUiState() {
+        fun getEvents(): List<EntityCheckList> {
             return checklistEvents
         }
     }

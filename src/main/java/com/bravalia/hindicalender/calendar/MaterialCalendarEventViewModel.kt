@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
+import com.bravalia.hindicalender.database.entities.CheckListWithItems
 import com.bravalia.hindicalender.database.entities.EntityCheckList
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
@@ -23,6 +24,7 @@ import java.util.Date
 import java.util.Locale
 import livedata.mutableLiveData
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.TemporalAdjusters
 import app.res2.EventRepository
 
@@ -36,8 +38,8 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     private var events: LiveData<List<EntityEvent>> = mutableLiveData()
     private var googleEvents: LiveData<List<EntityGoogleEvent>> = mutableLiveData()
-    private var checkLists: LiveData<List<EntityCheckList?>?> = mutableLiveData()
-    private var reminders: LiveData<List<ReminderModel?>?> = mutableLiveData()
+    private var checkLists: LiveData<List<EntityCheckList>> = mutableLiveData()
+    private var reminders: LiveData<List<ReminderModel>> = mutableLiveData()
     private var holidays: LiveData<List<EntityHoliday>?> = mutableLiveData()
     private var notes: LiveData<List<EntityNotes>?> = mutableLiveData()
     private var countryHolidays: LiveData<List<EntityHolidayCountry>> = mutableLiveData()
@@ -123,7 +125,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
         if (PreferenceUtills.getInstance(context).IsReminder()) {
             reminders =
                 CalendarApplication.getReminderDatabase().reminderDao()
-                    .getRemindersBetween(DateConverter.convert(start), DateConverter.convert(end))
+                    .observeRemindersBetween(DateConverter.convert(start), DateConverter.convert(end))
         }
         if (PreferenceUtills.getInstance(context).IsEvent()) {
             events = CalendarApplication.getDatabase(
@@ -148,9 +150,9 @@ class MaterialCalendarEventViewModel : ViewModel() {
                 PreferenceUtills.getInstance(context).getDbName()
             ).HolidayCountryDao()
                 .getHolidayForMonth(
-                    start.month.name,
-                    PreferenceUtills.getInstance(context).getCountry(),
-                    start.year
+                    startDate.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    "${LocaleHelper.getPersistedData(context)}.${PreferenceUtills.getInstance(context).getCountry()}",
+                    startDate.year
                 )
         }
         if (PreferenceUtills.getInstance(context).IsNotes()) {
@@ -173,7 +175,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
      * A disabled source returns a fresh MutableLiveData with no value, so observers never receive
      * a callback rather than an empty list.
      */
-    fun getGoogleEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityGoogleEvent?>?> {
+    fun getGoogleEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityGoogleEvent>> {
         if (!PreferenceUtills.getInstance(context).IsGoogleEvent()) {
             return MutableLiveData()
         }
@@ -187,7 +189,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    fun getEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityEvent?>?> {
+    fun getEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityEvent>> {
         // Clears the time of day in the default time zone so the query compares whole days; these
         // Date setters are deprecated but still mutate the instance.
         val temp = DateConverter.convert(date)
@@ -208,7 +210,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    fun getHolidaysForDate(context: Context, date: LocalDate): LiveData<List<EntityHoliday?>?> {
+    fun getHolidaysForDate(context: Context, date: LocalDate): LiveData<List<EntityHoliday>> {
         if (!PreferenceUtills.getInstance(context).IsHoliday()) {
             return MutableLiveData()
         }
@@ -221,7 +223,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    fun getCountryHolidaysForDate(context: Context, date: LocalDate): LiveData<List<EntityHolidayCountry?>?> {
+    fun getCountryHolidaysForDate(context: Context, date: LocalDate): LiveData<List<EntityHolidayCountry>> {
         if (!PreferenceUtills.getInstance(context).IsCountryHoliday()) {
             return MutableLiveData()
         }
@@ -234,7 +236,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    fun getNotesForDate(context: Context, date: LocalDate): LiveData<List<EntityNotes?>?> {
+    fun getNotesForDate(context: Context, date: LocalDate): LiveData<List<EntityNotes>> {
         if (!PreferenceUtills.getInstance(context).IsNotes()) {
             return MutableLiveData()
         }
@@ -247,7 +249,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    fun getCheckListForDate(context: Context, date: LocalDate): LiveData<List<EntityCheckList?>?> {
+    fun getCheckListForDate(context: Context, date: LocalDate): LiveData<List<CheckListWithItems>> {
         if (!PreferenceUtills.getInstance(context).IsCheckList()) {
             return MutableLiveData()
         }
@@ -262,7 +264,7 @@ class MaterialCalendarEventViewModel : ViewModel() {
     /**
      * Unlike the month load, this queries an arbitrary range between the two given dates.
      */
-    fun getRemindersInRange(context: Context, date: LocalDate, nextDate: LocalDate): LiveData<List<ReminderModel?>?> {
+    fun getRemindersInRange(context: Context, date: LocalDate, nextDate: LocalDate): LiveData<List<ReminderModel>> {
         if (!PreferenceUtills.getInstance(context).IsReminder()) {
             return MutableLiveData()
         }
@@ -330,8 +332,8 @@ class MaterialCalendarEventViewModel : ViewModel() {
     }
 
     sealed class ForecastState {
-        class SuccessState(private val data : Any) : ForecastState(){
-            fun getData() : Any{
+        class SuccessState(private val data : WatherForecastBeen) : ForecastState(){
+            fun getData() : WatherForecastBeen{
                 return data
             }
         }

@@ -14,10 +14,10 @@ import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import holidaycountry.HolidayAdapter as HolidayCountryAdapter
+import app.holidays.ui.HolidayAdapter as HolidayCountryAdapter
 import app.reminder.ui.ReminderAdapter
 import app.res2.LocaleFragment
-import common.R
+import com.bravalia.hindicalender.R
 import app.res2.ViewStateHolder
 import app.ui.binding.FragmentCalendarBinding
 import calendar.decorator.CheckListEventDecorator
@@ -63,7 +63,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.TemporalAdjusters
-import googleevents.EventAdapter as GoogleEventAdapter
+import calendar.events.EventAdapter as GoogleEventAdapter
 import com.bravalia.hindicalender.ui.events.EventAdapter
 
 /**
@@ -159,11 +159,11 @@ class CalendarFragment : LocaleFragment() {
         // Each call adds another observer to mediator. All of them are dropped when the view is
         // destroyed. Every preference is read again on each emission, so turning a type off clears
         // its dots on that type's next emission.
-        materialCalendarEventViewModel.mediator.observe(viewLifecycleOwner) { state ->
+        materialCalendarEventViewModel.getMediator().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CalendarUiState.EventsState -> {
                     if (PreferenceUtills.getInstance(requireContext()).IsEvent()) {
-                        eventsDecorator.events = state.events
+                        eventsDecorator.events = state.getEvents()
                     } else {
                         eventsDecorator.events = emptyList()
                     }
@@ -174,8 +174,8 @@ class CalendarFragment : LocaleFragment() {
                     if (PreferenceUtills.getInstance(requireContext()).IsGoogleEvent()) {
                         // Google events go to both decorators, so EventDecorator gets them even
                         // when IsEvent is off.
-                        googleEventsDecorator.googleEvents = state.events
-                        eventsDecorator.googleEvents = state.events
+                        googleEventsDecorator.googleEvents = state.getEvents()
+                        eventsDecorator.googleEvents = state.getEvents()
                     } else {
                         googleEventsDecorator.googleEvents = emptyList()
                         eventsDecorator.googleEvents = emptyList()
@@ -185,35 +185,35 @@ class CalendarFragment : LocaleFragment() {
 
                 is CalendarUiState.HolidayCountryEventsState -> {
                     // Country holidays have no preference gate and are always passed through.
-                    holidayCountryEventDecorator.countryHolidayEvents = state.events
+                    holidayCountryEventDecorator.countryHolidayEvents = state.getEvents()
                     invalidateDecorators()
                 }
 
                 is CalendarUiState.HolidayEventsState -> {
                     if (PreferenceUtills.getInstance(requireContext()).IsHoliday()) {
-                        holidayEventDecorator.holidayEvents = state.events
+                        holidayEventDecorator.holidayEvent = state.getEvents()
                     } else {
-                        holidayEventDecorator.holidayEvents = emptyList()
+                        holidayEventDecorator.holidayEvent = emptyList()
                     }
                     invalidateDecorators()
                 }
 
                 is CalendarUiState.ChecklistEventsState -> {
                     checklistEventDecorator.checklistEvents =
-                        if (PreferenceUtills.getInstance(requireContext()).IsCheckList()) state.events else emptyList()
+                        if (PreferenceUtills.getInstance(requireContext()).IsCheckList()) state.getEvents() else emptyList()
                     invalidateDecorators()
                 }
 
                 is CalendarUiState.NotesEventsState -> {
-                    notesEventDecorator.notesEvents =
-                        if (PreferenceUtills.getInstance(requireContext()).IsNotes()) state.events else emptyList()
+                    notesEventDecorator.notesEvent =
+                        if (PreferenceUtills.getInstance(requireContext()).IsNotes()) state.getEvents() else emptyList()
 
                     invalidateDecorators()
                 }
 
                 is CalendarUiState.ReminderListEventsState -> {
                     reminderListEventDecorator.reminderListEvents =
-                        if (PreferenceUtills.getInstance(requireContext()).IsReminder()) state.events else emptyList()
+                        if (PreferenceUtills.getInstance(requireContext()).IsReminder()) state.getEvents() else emptyList()
 
                     invalidateDecorators()
                 }
@@ -254,13 +254,13 @@ class CalendarFragment : LocaleFragment() {
             }
             // A new adapter is built on every emission and replaces the previous one.
             val adapter = CheckListAdapter(requireContext(), events)
-            adapter.setClickListener { listItem ->
+            adapter.clickListener = { listItem ->
                 CreateCheckListDialogFragment.newInstance(
                     listItem
-                ).show(parentFragmentManager, CreateNoteDialogFragment.tag)
+                ).show(parentFragmentManager, CreateNoteDialogFragment.TAG)
             }
             binding.checklistSection.recyclerView.adapter = adapter
-            adapter.items = events
+            adapter.setItems(events)
         }
     }
 
@@ -288,7 +288,7 @@ class CalendarFragment : LocaleFragment() {
                         reminder
 
                     )
-                        .show(parentFragmentManager, AddReminderDialogFragment.tag)
+                        .show(parentFragmentManager, AddReminderDialogFragment.getTag())
                 } catch (e: Exception) {
                     Log.e("CrashCheck", "Exception while opening AddReminderDialogFragment: ${e.message}", e)
                 }
@@ -309,10 +309,10 @@ class CalendarFragment : LocaleFragment() {
                 binding.eventsSection.container.visibility = View.VISIBLE
             }
             val adapter = EventAdapter(requireContext(), events)
-            adapter.setClickListener { listItem ->
+            adapter.clickListener = { listItem ->
                 CreateEventDialogFragment.newInstance(
                     listItem
-                ).show(parentFragmentManager, CreateEventDialogFragment.tag)
+                ).show(parentFragmentManager, CreateEventDialogFragment.getTag())
             }
             binding.eventsSection.recyclerView.adapter = adapter
         }
@@ -332,7 +332,7 @@ class CalendarFragment : LocaleFragment() {
             adapter.setOnItemClickListener { listItem: EntityNotes ->
                 CreateNoteDialogFragment.newInstance(
                     listItem
-                ).show(parentFragmentManager, CreateNoteDialogFragment.tag)
+                ).show(parentFragmentManager, CreateNoteDialogFragment.TAG)
             }
             binding.notesSection.recyclerView.adapter = adapter
         }
@@ -384,7 +384,7 @@ class CalendarFragment : LocaleFragment() {
             adapter.setOnItemClickListener { choiceId ->
                 CreateHolidayDialogFragment.newInstance(
                     choiceId
-                ).show(parentFragmentManager, CreateHolidayDialogFragment.tag)
+                ).show(parentFragmentManager, CreateHolidayDialogFragment.TAG)
             }
             binding.holidaySection.recyclerView.adapter = adapter
         }
@@ -394,9 +394,9 @@ class CalendarFragment : LocaleFragment() {
         // LiveData delivers only once the view lifecycle is started, after onViewCreated returns.
         // By then setupCalendarView has created dateSelectDecorator. With no selected day, only
         // the month is reloaded.
-        ViewStateHolder.animating.observe(viewLifecycleOwner) { isAnimating ->
+        ViewStateHolder.instance.animating.observe(viewLifecycleOwner) { isAnimating ->
             if (isAnimating) {
-                dateSelectDecorator.selectedDay?.let { displayEventsForSelectedDate(it) }
+                dateSelectDecorator.currentSelectedDay?.let { displayEventsForSelectedDate(it) }
                 fetchEvents(activeMonthDate)
             }
         }
@@ -420,20 +420,20 @@ class CalendarFragment : LocaleFragment() {
         // Each true value calls fetchWeather again and adds one more weatherData observer for this
         // view. The observer below also gets the same results. Only that one makes weatherLayout
         // clickable.
-        ViewStateHolder.error.observe(viewLifecycleOwner) {
+        ViewStateHolder.instance.error.observe(viewLifecycleOwner) {
             if (it) {
                 materialCalendarEventViewModel.fetchWeather(requireContext())
-                materialCalendarEventViewModel.weatherData.observe(viewLifecycleOwner) {
+                materialCalendarEventViewModel.getWeatherData().observe(viewLifecycleOwner) {
                     Log.d(TAG, "Weather $it")
                     when (it) {
                         is ForecastState.SuccessState -> {
                             binding.temperatureText.text =
-                                "${it.data.current.temp_c} ${getString(R.string.temperature_unit)}"
+                                "${it.getData().current.temp_c} ${getString(R.string.temperature_unit)}"
                             binding.temperatureText.visibility = View.VISIBLE
                             binding.weatherPlaceholder.visibility = View.GONE
                             try {
                                 val images =
-                                    it.data.current.condition.icon
+                                    it.getData().current.condition.icon
                                 // Takes the text between the first and second "x" of the icon
                                 // path. Example: "a/64x64/day/1.png" gives "64/day/1.png", which
                                 // opens the asset "weather/64x64/day/1.png". Only IOException from
@@ -456,19 +456,19 @@ class CalendarFragment : LocaleFragment() {
                 }
             }
         }
-        materialCalendarEventViewModel.weatherData.observe(viewLifecycleOwner) {
+        materialCalendarEventViewModel.getWeatherData().observe(viewLifecycleOwner) {
             Log.d(TAG, "Weather $it")
             when (it) {
                 is ForecastState.SuccessState -> {
                     binding.temperatureText.text =
-                        "${it.data.current.temp_c} ${getString(R.string.temperature_unit)}"
+                        "${it.getData().current.temp_c} ${getString(R.string.temperature_unit)}"
                     binding.temperatureText.visibility = View.VISIBLE
                     // Only after a successful forecast does weatherLayout become clickable. Its
                     // click handler is set above either way.
                     binding.weatherLayout.isClickable = true
                     binding.weatherPlaceholder.visibility = View.GONE
                     try {
-                        val images = it.data.current.condition.icon
+                        val images = it.getData().current.condition.icon
                         val split = images.split("x")[1]
                         val inputStream: InputStream =
                             requireContext().assets.open("weather/64x" + split)
@@ -729,7 +729,7 @@ class CalendarFragment : LocaleFragment() {
 
 
     private fun setPreferenceListener() {
-        ViewStateHolder.loading.observe(viewLifecycleOwner) {
+        ViewStateHolder.instance.loading.observe(viewLifecycleOwner) {
             // A true value hides every section, then reloads today's sections and the stored
             // month.
             if (it) {
@@ -765,7 +765,7 @@ class CalendarFragment : LocaleFragment() {
 
         binding.calendarGrid.apply {
             setOnDateChangedListener { widget, date, selected ->
-                dateSelectDecorator.selectDate(date.date)
+                dateSelectDecorator.setSelectedDay(date.date)
                 updateTitle(date.date)
                 widget.invalidateDecorators()
                 displayEventsForSelectedDate(date)

@@ -3,7 +3,7 @@ package com.bravalia.hindicalender.utilis;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.CalendarApplication;
 
@@ -17,7 +17,7 @@ public class PermissionUtility {
     public static boolean hasPermissions(String[] permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (a_2.a(CalendarApplication.l(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(CalendarApplication.l(), permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import res.ExecutorHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Lazily created wrapper around FirebaseRemoteConfig. The getters return the last activated
@@ -33,17 +32,16 @@ public class RemoteConfigUtil {
 
 
     /**
-     * Settings and executor are applied here, before any fetch can start through this instance.
+     * Settings are applied here, before any fetch can start through this instance.
      */
     public RemoteConfigUtil() {
         Log.e("RemoteConfigUtil", "in");
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        b8.g_2 configSettings = new b8.g_2.b_2()
-                .d(3600)
-                .c();
-        mFirebaseRemoteConfig.w(configSettings);
-        mFirebaseRemoteConfig.x(ExecutorHolder.executor);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
+                .build();
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 
     }
 
@@ -65,9 +63,9 @@ public class RemoteConfigUtil {
      * non-null.
      */
     public void fechAndactivate(Activity activity, IRemoteConfigCallBack back) {
-        mFirebaseRemoteConfig.i()
-                .b(activity, task -> {
-                    if (task.s()) {
+        mFirebaseRemoteConfig.fetchAndActivate()
+                .addOnCompleteListener(activity, task -> {
+                    if (task.isSuccessful()) {
 
                         back.remote_config_updated();
                     } else {
@@ -83,9 +81,9 @@ public class RemoteConfigUtil {
      * Same fetch and activate, but the outcome is only logged.
      */
     public void fechAndactivate(Activity activity) {
-        mFirebaseRemoteConfig.i()
-                .b(activity, task -> {
-                    if (task.s()) {
+        mFirebaseRemoteConfig.fetchAndActivate()
+                .addOnCompleteListener(activity, task -> {
+                    if (task.isSuccessful()) {
                         Log.e("Config_remote", "Config params remote_config_updated: success");
 
                     } else {
@@ -129,15 +127,15 @@ public class RemoteConfigUtil {
      * Cast to int, so configured values must fit the int range.
      */
     public int getMusicPOsition() {
-        return (int) mFirebaseRemoteConfig.n(POSITION_Music);
+        return (int) mFirebaseRemoteConfig.getLong(POSITION_Music);
     }
 
     public int getCategoryPOsition() {
-        return (int) mFirebaseRemoteConfig.n(POSITION_Category);
+        return (int) mFirebaseRemoteConfig.getLong(POSITION_Category);
     }
 
     public int getAdPriority() {
-        return (int) mFirebaseRemoteConfig.n(AD_PRIORITY);
+        return (int) mFirebaseRemoteConfig.getLong(AD_PRIORITY);
     }
 
     public boolean getAppUpdateStatus() {
@@ -150,14 +148,14 @@ public class RemoteConfigUtil {
 
 
     public int getAppUpdateType() {
-        return (int) mFirebaseRemoteConfig.n(APP_UPDATE_TYPE);
+        return (int) mFirebaseRemoteConfig.getLong(APP_UPDATE_TYPE);
     }
 
     /**
-     * Read through k(), unlike the other integer keys, which use n().
+     * Read through getDouble(), unlike the other integer keys, which use getLong().
      */
     public int getAppCurrentVersion() {
-        return (int) mFirebaseRemoteConfig.k(APP_CURRENT_VERSION);
+        return (int) mFirebaseRemoteConfig.getDouble(APP_CURRENT_VERSION);
     }
 
 

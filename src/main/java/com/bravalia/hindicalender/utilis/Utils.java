@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bravalia.hindicalender.R;
 
+import app.res2.StringIds;
+
 import java.text.DateFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -186,6 +188,20 @@ public class Utils {
     /** The theme colour names the settings dialog lists, in theme order. */
     public static List<String> getColorList() {
         return new ArrayList<>(Arrays.asList("Orange", "Blue", "Green", "Purple", "Red", "Teal"));
+    }
+
+    /** The icon of an occasion's type (the five types the reminder sheet offers). */
+    public static int getDrawableForNotification(String type, Context context) {
+        if (context.getString(StringIds.firstReminderType).equals(type)) {
+            return R.drawable.ic_menu_birthday;
+        } else if (context.getString(StringIds.secondReminderType).equals(type)) {
+            return R.drawable.ic_family;
+        } else if (context.getString(StringIds.thirdReminderType).equals(type)) {
+            return R.drawable.ic_personal;
+        } else if (context.getString(StringIds.fourthReminderType).equals(type)) {
+            return R.drawable.ic_holiday;
+        }
+        return R.drawable.ic_event;
     }
 
     // ---- device ----

@@ -5,9 +5,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class RetrofitClient {
   /**
-   * The trailing slash makes relative paths such as forecast.json resolve under v1.
+   * The trailing slash makes relative paths such as forecast.json resolve under v1. A setting:
+   * the system property "app.weather.url", defaulting to the forecast API's own address.
    */
-  static String BASE_URL = "https://api.weatherapi.com/v1/";
+  static String BASE_URL = System.getProperty("app.weather.url", "https://api.weatherapi.com/v1/");
 
   private static Retrofit retrofit;
 

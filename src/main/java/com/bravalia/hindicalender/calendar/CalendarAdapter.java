@@ -26,8 +26,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
     Context context;
     /**
-     * Replaced on every onCreateViewHolder call, so it points at the most recently inflated row,
-     * which need not be the holder passed to bindItem.
+     * Replaced on every onCreateViewHolder call; bindItem uses the holder's own binding.
      */
     HomeFragmentBinding binding;
     LayoutInflater inflater;
@@ -42,9 +41,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
     int dayOfMonth=0;
     int previousDayOfMonth=0;
     OnItemClickListener listener;
-    androidx.lifecycle.r_2 lifecycleOwner;
+    androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public CalendarAdapter(List items, OnItemClickListener listener, androidx.lifecycle.r_2 lifecycleOwner) {
+    public CalendarAdapter(List items, OnItemClickListener listener, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.items = items;
         this.listener = listener;
         this.lifecycleOwner = lifecycleOwner;
@@ -214,9 +213,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
         switch (((CalendarEvent) items.get(position)).getType()) {
 
             case "Reminder":
-                showHolidayLayout(binding);
-                binding.layoutD.setVisibility(View.VISIBLE);
-                binding.layoutE.setVisibility(View.GONE);
+                showHolidayLayout(holder.binding);
+                holder.binding.layoutD.setVisibility(View.VISIBLE);
+                holder.binding.layoutE.setVisibility(View.GONE);
 
 
 
@@ -239,11 +238,11 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case "Event":
-                showEventLayout(binding);
+                showEventLayout(holder.binding);
                 try {
 
 
-                    binding.layoutE.setVisibility(View.VISIBLE);
+                    holder.binding.layoutE.setVisibility(View.VISIBLE);
 
                     // The start time is parsed with "hh:mm a" in the default locale. A value whose
                     // AM/PM marker does not match that locale throws ParseException, which is only
@@ -270,10 +269,10 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
                 break;
             case "Holiday":
-                showHolidayLayout(binding);
+                showHolidayLayout(holder.binding);
                 try {
-                    binding.layoutD.setVisibility(View.GONE);
-                    binding.layoutE.setVisibility(View.VISIBLE);
+                    holder.binding.layoutD.setVisibility(View.GONE);
+                    holder.binding.layoutE.setVisibility(View.VISIBLE);
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     // The time label is split across three views. With "HH" the hour comes out in
                     // 24-hour form: "03:45 PM" gives "15", "45" and "PM".
@@ -300,8 +299,8 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 holder.binding.sectionInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
                 break;
             case "HolidayCountry":
-                showHolidayLayout(binding);
-                binding.layoutE.setVisibility(View.GONE);
+                showHolidayLayout(holder.binding);
+                holder.binding.layoutE.setVisibility(View.GONE);
 
                 // Country holidays are whole-day entries, so a fixed all-day range replaces any
                 // stored time.
@@ -311,9 +310,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 break;
 
             case "GoogleHoliday":
-                showHolidayLayout(binding);
-                binding.layoutD.setVisibility(View.VISIBLE);
-                binding.layoutE.setVisibility(View.GONE);
+                showHolidayLayout(holder.binding);
+                holder.binding.layoutD.setVisibility(View.VISIBLE);
+                holder.binding.layoutE.setVisibility(View.GONE);
 
                holder.binding.textG.setText("24");
                 holder.binding.sectionInclude.textTime.setVisibility(View.VISIBLE);
@@ -323,9 +322,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 break;
 
             case "GoogleEvent":
-                showEventLayout(binding);
-                binding.layoutD.setVisibility(View.GONE);
-                binding.layoutE.setVisibility(View.VISIBLE);
+                showEventLayout(holder.binding);
+                holder.binding.layoutD.setVisibility(View.GONE);
+                holder.binding.layoutE.setVisibility(View.VISIBLE);
 
                 try {
 
@@ -350,10 +349,10 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 break;
 
             case "Notes" :
-                showNotesLayout(binding);
+                showNotesLayout(holder.binding);
                 try {
-                    binding.layoutD.setVisibility(View.GONE);
-                    binding.layoutE.setVisibility(View.VISIBLE);
+                    holder.binding.layoutD.setVisibility(View.GONE);
+                    holder.binding.layoutE.setVisibility(View.VISIBLE);
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     Date originalDate = inputFormat.parse(((CalendarEvent) items.get(position)).getStartTime());
 
@@ -381,13 +380,13 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
             case "CheckList" :
 
-                showCheckListLayout(binding);
+                showCheckListLayout(holder.binding);
                 try {
 
 
 
-                    binding.layoutD.setVisibility(View.GONE);
-                    binding.layoutE.setVisibility(View.VISIBLE);
+                    holder.binding.layoutD.setVisibility(View.GONE);
+                    holder.binding.layoutE.setVisibility(View.VISIBLE);
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     Date originalDate = inputFormat.parse(((CalendarEvent) items.get(position)).getStartTime());
 
@@ -422,7 +421,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
         }
         // The lambda captures the bind-time position. updateItems calls notifyDataSetChanged,
         // which rebinds every row, so the index matches the new list.
-        binding.layoutC.setOnClickListener(view -> handleItemClick(position,view));
+        holder.binding.layoutC.setOnClickListener(view -> handleItemClick(position,view));
 
         String userDate = ((CalendarEvent) items.get(position)).getDate();
         DateFormat dateFormat = null;

@@ -14,7 +14,7 @@ import com.bravalia.hindicalender.network.response.checklist.CreateCheckListResp
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
 import app.res2.ViewStateHolder
-import p9.BaseViewModel
+import base.BaseViewModel
 import java.util.Calendar
 
 /**

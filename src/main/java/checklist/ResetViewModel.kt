@@ -2,7 +2,7 @@ package checklist
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import p9.BaseViewModel
+import base.BaseViewModel
 
 class ResetViewModel(application: Application) :
     BaseViewModel(application) {

@@ -2,7 +2,7 @@ package app.holiday
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.res2.ViewStateHolder
 import com.bravalia.hindicalender.dailyshare.data.model.response.BaseResponse
 import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
@@ -17,7 +17,7 @@ import java.util.Calendar
 
 /**
  * Backs the holiday edit form. The form fields are LiveData the view can write to. Save and delete
- * go through HolidayRepository and report results through loading() and message().
+ * go through HolidayRepository and report results through loading and message.
  */
 class HolidayEditViewModel(application: Application) : BaseViewModel(application) {
 
@@ -100,62 +100,62 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
             description = this@HolidayEditViewModel.description.value
             reminder = this@HolidayEditViewModel.reminder.value
             reminderDate = this@HolidayEditViewModel.reminderDate.value
-            calendarName = PreferenceUtills.getInstance(context()).dbName
+            calendarName = PreferenceUtills.getInstance(context).dbName
             // Requires reminder to be non-null at save time.
             if (this@HolidayEditViewModel.reminder.value!!) {
                 reminderTime = fullDate
             }
         }
 
-        loading().value = true
+        loading.value = true
 
         if (holiday == null) {
-            HolidayRepository.getRepository(context())?.apply {
+            HolidayRepository.getRepository(context)?.apply {
                 createHoliday(object : ResponseListner<CreateHolidayResponse> {
                     override fun onFailure(e: Throwable?) {
-                        loading().value = false
-                        message().value = e?.localizedMessage
+                        loading.value = false
+                        message.value = e?.localizedMessage
                     }
 
                     override fun onSuccess(response: CreateHolidayResponse?) {
                         // Counts as saved only when data is present; otherwise the server's error
                         // text is shown. saveTrigger gets null as a plain signal to observers.
                         if (response?.data != null) {
-                            message().value = response.message
+                            message.value = response.message
                             saveTrigger.value = null
                             ViewStateHolder.visible = true
                         } else {
-                            message().value = response?.error
+                            message.value = response?.error
                         }
 
                         // Cleared on both branches so the progress indicator always stops after a
                         // response.
-                        loading().value = false
+                        loading.value = false
                     }
                 }, body)
             }
         } else {
             // A holiday without an id sends no update request.
             holiday.id?.let { id ->
-                loading().value = true
-                HolidayRepository.getRepository(context())?.updateHoliday(holiday.rowId,
+                loading.value = true
+                HolidayRepository.getRepository(context)?.updateHoliday(holiday.rowId,
                     id,
                     object : ResponseListner<CreateHolidayResponse> {
                         override fun onFailure(e: Throwable?) {
-                            loading().value = false
-                            message().value = e?.localizedMessage
+                            loading.value = false
+                            message.value = e?.localizedMessage
                         }
 
                         override fun onSuccess(response: CreateHolidayResponse?) {
                             if (response?.data != null) {
-                                message().value = response.message
+                                message.value = response.message
                                 saveTrigger.value = null
                                 ViewStateHolder.visible = true
                             } else {
-                                message().value = response?.error
+                                message.value = response?.error
                             }
 
-                            loading().value = false
+                            loading.value = false
                         }
                     }, body)
             }
@@ -169,22 +169,22 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
     fun deleteHoliday(holiday: EntityHoliday?) {
         holiday ?: return
         holiday.id?.let { id ->
-            loading().value = true
-            HolidayRepository.getRepository(context())?.deleteHoliday(id, object : ResponseListner<BaseResponse> {
+            loading.value = true
+            HolidayRepository.getRepository(context)?.deleteHoliday(id, object : ResponseListner<BaseResponse> {
                 override fun onFailure(e: Throwable?) {
-                    loading().value = false
-                    message().value = e?.localizedMessage
+                    loading.value = false
+                    message.value = e?.localizedMessage
                 }
 
                 override fun onSuccess(response: BaseResponse?) {
                     if (response != null) {
-                        message().value = response.message
+                        message.value = response.message
                         saveTrigger.value = null
                         ViewStateHolder.visible = true
                     } else {
-                        message().value = null
+                        message.value = null
                     }
-                    loading().value = false
+                    loading.value = false
                 }
             })
         }

@@ -3,7 +3,7 @@ package app.holiday
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import com.CalendarApplication
 import com.bravalia.hindicalender.database.entities.EntityHoliday
 import com.bravalia.hindicalender.utilis.PreferenceUtills
@@ -16,7 +16,7 @@ class HolidayListViewModel(application: Application) : BaseViewModel(application
      * get a new LiveData each time.
      */
     val holidays: LiveData<List<EntityHoliday>>
-        get() = CalendarApplication.getDatabase(context(), PreferenceUtills.getInstance(context()).dbName)
+        get() = CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).dbName)
             .holidayDao()
             .getAll()
 

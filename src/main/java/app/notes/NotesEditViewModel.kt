@@ -2,7 +2,7 @@ package app.notes
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.res2.ViewStateHolder
 import com.bravalia.hindicalender.dailyshare.data.model.response.BaseResponse
 import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
@@ -101,7 +101,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
             title = this@NotesEditViewModel.title.value
             description = this@NotesEditViewModel.description.value
             reminder = this@NotesEditViewModel.reminder.value
-            calendarName = PreferenceUtills.getInstance(context()).dbName
+            calendarName = PreferenceUtills.getInstance(context).dbName
             // Requires reminder to be non-null at save time.
             if (this@NotesEditViewModel.reminder.value!!) {
                 reminderDate = this@NotesEditViewModel.reminderDate.value
@@ -111,52 +111,52 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
 
         // Loading is only switched on when a request is actually sent.
         if (notes == null) {
-            loading().value = true
-            NotesRepository.getRepository(context())?.apply {
+            loading.value = true
+            NotesRepository.getRepository(context)?.apply {
                 createNotes(object : ResponseListner<CreateNotesResponse> {
                     override fun onFailure(e: Throwable?) {
-                        loading().value = false
-                        message().value = e?.localizedMessage
+                        loading.value = false
+                        message.value = e?.localizedMessage
                     }
 
                     override fun onSuccess(createNotesResponse: CreateNotesResponse?) {
                         // Counts as saved only when data is present; otherwise the server's error
                         // text is shown.
                         if (createNotesResponse?.data != null) {
-                            message().value = createNotesResponse.message
+                            message.value = createNotesResponse.message
                             saveTrigger.value = null
                             ViewStateHolder.visible = true
                         } else {
-                            message().value = createNotesResponse?.error
+                            message.value = createNotesResponse?.error
                         }
 
-                        loading().value = false
+                        loading.value = false
                     }
 
                 }, notesRequest)
             }
         } else {
             notes.id?.let { id ->
-                loading().value = true
-                NotesRepository.getRepository(context())?.updateNotes(notes.rowId,
+                loading.value = true
+                NotesRepository.getRepository(context)?.updateNotes(notes.rowId,
                     id,
                     object : ResponseListner<CreateNotesResponse> {
 
                         override fun onFailure(e: Throwable?) {
-                            loading().value = false
-                            message().value = e?.localizedMessage
+                            loading.value = false
+                            message.value = e?.localizedMessage
                         }
 
                         override fun onSuccess(createNotesResponse: CreateNotesResponse?) {
                             if (createNotesResponse?.data != null) {
-                                message().value = createNotesResponse.message
+                                message.value = createNotesResponse.message
                                 saveTrigger.value = null
                                 ViewStateHolder.visible = true
                             } else {
-                                message().value = createNotesResponse?.error
+                                message.value = createNotesResponse?.error
                             }
 
-                            loading().value = false
+                            loading.value = false
                         }
 
                     }, notesRequest)
@@ -171,24 +171,24 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
     fun deleteNotes(notes: EntityNotes?) {
         notes ?: return
         notes.id?.let { id ->
-            loading().value = true
-            NotesRepository.getRepository(context())?.deleteNotes(id, object : ResponseListner<BaseResponse> {
+            loading.value = true
+            NotesRepository.getRepository(context)?.deleteNotes(id, object : ResponseListner<BaseResponse> {
 
                 override fun onFailure(e: Throwable?) {
-                    loading().value = false
-                    message().value = e?.localizedMessage
+                    loading.value = false
+                    message.value = e?.localizedMessage
                 }
 
                 override fun onSuccess(baseResponse: BaseResponse?) {
                     if (baseResponse != null) {
-                        message().value = baseResponse.message
+                        message.value = baseResponse.message
                         saveTrigger.value = null
                         ViewStateHolder.visible = true
                     } else {
-                        message().value = null
+                        message.value = null
                     }
 
-                    loading().value = false
+                    loading.value = false
                 }
             })
         }

@@ -3,7 +3,7 @@ package app.notes
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import com.CalendarApplication
 import com.bravalia.hindicalender.database.entities.EntityNotes
 import com.bravalia.hindicalender.utilis.LogUtil
@@ -28,7 +28,7 @@ class NotesListViewModel(application: Application) : BaseViewModel(application) 
             c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH))
             val endDay = c.time
             LogUtil.debug("endDay", endDay.toString())
-            return CalendarApplication.getDatabase(context(), PreferenceUtills.getInstance(context()).dbName).notesDao()
+            return CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).dbName).notesDao()
                 .getAllNotes()
         }
 

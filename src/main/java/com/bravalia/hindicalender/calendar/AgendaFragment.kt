@@ -79,7 +79,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
     var entityNotes: List<EntityNotes>? = ArrayList()
     var entityReminder: List<ReminderModel>? = ArrayList()
 
-    var agendaData: MutableList<AgendaItem> = ArrayList()
+    var agendaData: MutableList<CalendarEvent> = ArrayList()
     var adapter: CalendarAdapter? = null
     /**
      * The month on screen. loadNextMonth and loadPrevMonth move it, and setupdata reads it for
@@ -98,7 +98,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
      * viewLifecycleOwner, so it may only be called once the view exists.
      */
     private fun ObserveDataChange() {
-        ViewStateHolder.visible.observe(viewLifecycleOwner, FunctionObserver {
+        ViewStateHolder.instance.visible.observe(viewLifecycleOwner, FunctionObserver {
             if (it == true) {
                 setupdata()
             }
@@ -324,7 +324,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
     private fun setupData() {
         // The dates are zero-padded "yyyy.MM.dd" with the year first, so string order matches
         // calendar order: month 09 sorts before month 10.
-        agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+        agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
             data.date.compareTo(
                 data1.date
             )
@@ -418,7 +418,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
         entityNotes = viewModel!!.getNotes(cal,requireContext())
         entityCheckLists = viewModel!!.getCheckLists(cal,requireContext())
         entityHolidays = viewModel!!.getHolidays(cal,requireContext())
-        googleEvents = viewModel!!.getGoogleEvents(cal,requireContext())
+        googleEvents = viewModel!!.getGoogleEvents(cal,requireContext()).value
         // Reminders are not gated by any preference flag.
         entityReminder = viewModel!!.getReminders(cal)
         // Locale.US keeps the month name in English whatever the device language, e.g. "March".
@@ -464,7 +464,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         )
                     val tempDate: String = formatterr.format(dateObj)
                     agendaData.add(
-                        AgendaItem(
+                        CalendarEvent(
                             tempDate,
                             entityHolidayCountry!![i].summary,
                             entityHolidayCountry!![i].summary,
@@ -478,7 +478,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                     // sortWith is stable, so entries sharing a date keep section order. That order
                     // is country holidays, events, reminders, holidays, notes, checklists, then
                     // Google items.
-                    agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                    agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                         data.date.compareTo(
                             data1.getDate()
                         )
@@ -524,14 +524,14 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         val timeTo = parser3.parse(Events!![i].toTime!!)
                         val formattime = formatter.format(time)
                         val formattime_to = formatter.format(timeTo)
-                        val myData = AgendaItem(
+                        val myData = CalendarEvent(
                             tempDate2, Events!![i].title, Events!![i].description,
                             formattime, "Event", formattime, formattime_to, Events!![i].id, Events!![i].color
                         )
                         // isImported decides which lookup onItemClick uses for this entry.
                         myData.isImported = Events!![i].importedornot
                         agendaData.add(myData)
-                        agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                        agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                             data.date.compareTo(
                                 data1.date
                             )
@@ -556,7 +556,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                 // ParseException handler.
                 val tempDate2 = findDate2.format(entityReminder!![i].date)
                 agendaData.add(
-                    AgendaItem(
+                    CalendarEvent(
                         tempDate2,
                         entityReminder!![i].name,
                         entityReminder!![i].reminder_type,
@@ -567,7 +567,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         entityReminder!![i]._id.toString()
                     )
                 )
-                agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                     data.date.compareTo(
                         data1.date
                     )
@@ -593,12 +593,12 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         )
                     val tempDate2 = findDate2.format(entityHolidays!![i].holidayDate!!)
                     agendaData.add(
-                        AgendaItem(
+                        CalendarEvent(
                             tempDate2, entityHolidays!![i].title, entityHolidays!![i].description,
                             name, "Holiday", name, name, entityHolidays!![i].id, entityHolidays!![i].color
                         )
                     )
-                    agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                    agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                         data.date.compareTo(
                             data1.date
                         )
@@ -626,7 +626,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                     val tempDate2 = findDate2.format(entityNotes!![i].notesDate!!)
                     val name = formatter.format(`object`)
                     agendaData.add(
-                        AgendaItem(
+                        CalendarEvent(
                             tempDate2,
                             entityNotes!![i].title,
                             entityNotes!![i].description,
@@ -638,7 +638,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             entityNotes!![i].color
                         )
                     )
-                    agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                    agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                         data.date.compareTo(
                             data1.date
                         )
@@ -661,7 +661,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                     val tempDate2 = findDate2.format(entityCheckLists!![i].checklistDate!!)
                     val name = formatter.format(dateObj)
                     agendaData.add(
-                        AgendaItem(
+                        CalendarEvent(
                             tempDate2,
                             entityCheckLists!![i].title,
                             entityCheckLists!![i].description,
@@ -673,7 +673,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             entityCheckLists!![i].color
                         )
                     )
-                    agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                    agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                         data.date.compareTo(
                             data1.date
                         )
@@ -707,7 +707,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         ).contains("holiday")
                     ) {
                         agendaData.add(
-                            AgendaItem(
+                            CalendarEvent(
                                 tempDate,
                                 googleEvents!![i].title,
                                 googleEvents!![i].eventType,
@@ -720,7 +720,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         )
                     } else {
                         agendaData.add(
-                            AgendaItem(
+                            CalendarEvent(
                                 tempDate,
                                 googleEvents!![i].title,
                                 googleEvents!![i].eventType,
@@ -732,7 +732,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             )
                         )
                     }
-                    agendaData.sortWith { data: AgendaItem, data1: AgendaItem ->
+                    agendaData.sortWith { data: CalendarEvent, data1: CalendarEvent ->
                         data.date.compareTo(
                             data1.date
                         )
@@ -759,7 +759,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
         }
     }
 
-    override fun onItemClick(pos: Int, agendaDataList: List<AgendaItem>) {
+    override fun onItemClick(pos: Int, agendaDataList: List<CalendarEvent>) {
         // The type strings match those set in setupdata. "HolidayCountry" has no branch, so
         // tapping one does nothing.
         when (agendaDataList[pos].type) {
@@ -782,7 +782,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             ) {
                                 isEventCLicked = true
                                 CreateEventDialogFragment.newInstance(event)
-                                    .show(parentFragmentManager, CreateEventDialogFragment.getTag())
+                                    .show(parentFragmentManager, CreateEventDialogFragment.TAG)
                             }
                         })
                     }
@@ -806,7 +806,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         ) {
                             isEventCLicked = true
                             CreateEventDialogFragment.newInstance(item)
-                                .show(parentFragmentManager, CreateEventDialogFragment.getTag())
+                                .show(parentFragmentManager, CreateEventDialogFragment.TAG)
                         }
                     })
                 }
@@ -830,7 +830,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             !isHolidayClicked
                         ) {
                             isHolidayClicked = true
-                            CreateHolidayDialogFragment.newInstance(holiday).show(parentFragmentManager, CreateHolidayDialogFragment.getTag())
+                            CreateHolidayDialogFragment.newInstance(holiday).show(parentFragmentManager, CreateHolidayDialogFragment.TAG)
                         }
                     })
             }
@@ -854,7 +854,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                         ) {
                             isNoteClicked = true
                             CreateNoteDialogFragment.newInstance(notes)
-                                .show(parentFragmentManager, CreateNoteDialogFragment.getTag())
+                                .show(parentFragmentManager, CreateNoteDialogFragment.TAG)
                         }
                     })
             }
@@ -865,14 +865,14 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                 val notesModel = reminderDao.getReminderByName(agendaDataList[pos].getId())
                 if (notesModel != null) {
                     AddReminderDialogFragment.newInstance(notesModel.reminder_type, notesModel)
-                        .show(parentFragmentManager, AddReminderDialogFragment.getTag())
+                        .show(parentFragmentManager, AddReminderDialogFragment.TAG)
                 }
             }
             "CheckList" -> {
                 val checkListDao: DaoCheckList = CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).getDbName()).checkListDao()
                 val item = checkListDao.getCheckListById(agendaDataList[pos].getId())
                 if (item != null) CreateCheckListDialogFragment.newInstance(item)
-                    .show(parentFragmentManager, CreateNoteDialogFragment.getTag())
+                    .show(parentFragmentManager, CreateNoteDialogFragment.TAG)
             }
             "GoogleEvent" -> {
                 val i: Intent

@@ -45,7 +45,7 @@ import java.util.Objects;
 public class EventDetailFragment extends BaseActivity {
 
     ArticleBinding binding;
-    EventViewModel viewModel;
+    EventViewModel2 viewModel;
     LiveData eventLiveData;
     LiveData<EntityCheckList> checkListLiveData;
     LiveData<EntityNotes> notesLiveData;
@@ -78,7 +78,7 @@ public class EventDetailFragment extends BaseActivity {
         type = getIntent().getStringExtra("type");
 
 
-        viewModel = new ViewModelProvider(this).get(EventViewModel.class);
+        viewModel = new ViewModelProvider(this).get(EventViewModel2.class);
 
         // The "type" extra is required: switching on a null String throws NullPointerException. An
         // unknown type leaves the header untinted and binds nothing, but the buttons are still
@@ -88,7 +88,7 @@ public class EventDetailFragment extends BaseActivity {
                 tintLayout(binding.headerLayout, ColorRes.eventColor);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorRes.eventColor));
-                eventLiveData = viewModel.getEvent(title, date, this);
+                eventLiveData = viewModel.getEventsByTitle(title, date, this);
                 // The raw LiveData is cast here; showEvent ignores null emissions, so the last
                 // non-null event stays bound.
                 eventLiveData.observe(this, given -> showEvent((EntityEvent) given));
@@ -129,7 +129,7 @@ public class EventDetailFragment extends BaseActivity {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorRes.googleEventColor));
 
-                googleCalendarEvents= viewModel.getGoogleCalendarEvents(date,this);
+                googleCalendarEvents= viewModel.getEventsForDate(date,this);
                 googleEvent=viewModel.getGoogleEvent(title,this);
                 // Binds once for every calendar whose id matches the event found by title, so the
                 // last match is what stays on screen; if no event has this title, nothing is
@@ -141,13 +141,13 @@ public class EventDetailFragment extends BaseActivity {
                         bindGoogleEvent();
                     }
                 }
-                // falls through: the GoogleHoliday branch runs as well
+                break;
             case "GoogleHoliday":
                 tintLayout(binding.headerLayout, ColorRes.googleEventColor);
 
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorRes.googleEventColor));
-                googleCalendarEvents= viewModel.getGoogleCalendarEvents(date,this);
+                googleCalendarEvents= viewModel.getEventsForDate(date,this);
                 googleEvent=viewModel.getGoogleEvent(title,this);
                  for (GoogleCalendarEvent e:(ArrayList<GoogleCalendarEvent>)googleCalendarEvents
                       ) {
@@ -219,8 +219,6 @@ public class EventDetailFragment extends BaseActivity {
         switch (type) {
             case "Event":
                 try {
-                    // This pattern uses dashes and day-first order, while bindEvent parses the
-                    // same field as year.month.day with dots.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                     Date strDate = simpleDateFormat.parse(event.getFromDate());
                     SimpleDateFormat sdfmt2 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
@@ -333,7 +331,7 @@ public class EventDetailFragment extends BaseActivity {
 
     private void bindEvent() {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             Date strDate = simpleDateFormat.parse(event.getFromDate());
             SimpleDateFormat sdfmt2 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
             String date = sdfmt2.format(strDate);

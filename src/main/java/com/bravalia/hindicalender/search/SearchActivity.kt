@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ListScreenBinding
+import com.bravalia.hindicalender.calendar.AgendaViewModel
 import com.bravalia.hindicalender.calendar.CalendarAdapter
 import com.bravalia.hindicalender.calendar.CalendarEvent
 import com.bravalia.hindicalender.calendar.EventDetailFragment
@@ -115,7 +116,7 @@ class SearchActivity : BaseActivity(), CalendarAdapter.OnItemClickListener {
                         binding!!.emptyText.visibility = View.GONE
                     } else if (agendaData[j].title.lowercase(Locale.ROOT).contains(
                             charSequence.toString().lowercase(Locale.ROOT)
-                        ) || agendaData[j].desc.lowercase(Locale.ROOT)
+                        ) || agendaData[j].detail.lowercase(Locale.ROOT)
                             .contains(charSequence.toString().lowercase(Locale.ROOT))
                     ) {
                         filteredData.add(agendaData[j])
@@ -235,7 +236,7 @@ class SearchActivity : BaseActivity(), CalendarAdapter.OnItemClickListener {
             SimpleDateFormat("MMMM", Locale.US).format(calendar.time)
 
         // The region key is the persisted language and the country preference joined by a dot.
-        countryHolidays = viewModel!!.getCountryHolidays(
+        countryHolidays = viewModel!!.getHolidayCountries(
             this,
             month_name,
             LocaleHelper.getPersistedData(this) + "." + PreferenceUtills.getInstance(this).country,
@@ -665,9 +666,9 @@ class SearchActivity : BaseActivity(), CalendarAdapter.OnItemClickListener {
     override fun onItemClick(position: Int, mList: MutableList<CalendarEvent?>?) {
         val intent = Intent(this@SearchActivity, EventDetailFragment::class.java)
         // The "title" extra carries the row id, not the title.
-        intent.putExtra("title", agendaData[position].id)
-        intent.putExtra("date", agendaData[position].date)
-        intent.putExtra("type", agendaData[position].type)
+        intent.putExtra("title", mList!![position]!!.id)
+        intent.putExtra("date", mList[position]!!.date)
+        intent.putExtra("type", mList[position]!!.type)
         startActivity(intent)
     }
 }

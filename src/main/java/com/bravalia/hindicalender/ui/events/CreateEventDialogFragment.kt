@@ -915,7 +915,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     }
 
     companion object {
-        private val TAG: String = CreateEventDialogFragment::class.java.getSimpleName()
+        val TAG: String = CreateEventDialogFragment::class.java.getSimpleName()
         private const val REQUEST_CODE_FILE = 1024
         private const val REQUEST_CODE_IMAGE = 1025
         private const val REQUEST_CODE_AUDIO = 1026

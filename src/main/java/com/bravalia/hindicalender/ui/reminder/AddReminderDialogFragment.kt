@@ -768,7 +768,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
 
     companion object {
-        private val TAG = AddReminderDialogFragment::class.java.simpleName
+        val TAG = AddReminderDialogFragment::class.java.simpleName
         fun getTag(): String {
             return TAG
         }

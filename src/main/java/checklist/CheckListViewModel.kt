@@ -22,21 +22,24 @@ import java.util.Calendar
  * expose these same LiveData objects to the view.
  */
 class CheckListViewModel(application: Application) : BaseViewModel(application) {
-    private val reminderEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    private val title: MutableLiveData<String> = MutableLiveData<String>()
-    private val description: MutableLiveData<String> = MutableLiveData<String>()
-    private val checklistDate: MutableLiveData<String> = MutableLiveData<String>()
-    private val reminderDate: MutableLiveData<String> = MutableLiveData<String>()
-    private val reminderTime: MutableLiveData<String> = MutableLiveData<String>()
-    private val reminderTimeLabel: MutableLiveData<String> = MutableLiveData<String>()
-    private val addReminderEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val addItemEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val clearEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val messageEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val successEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val errorEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val navigateEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    private val dismissEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    // The screens toast what the base message carries.
+    val toastMessage: MutableLiveData<String> get() = message
+
+    val reminderEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val title: MutableLiveData<String> = MutableLiveData<String>()
+    val description: MutableLiveData<String> = MutableLiveData<String>()
+    val checklistDate: MutableLiveData<String> = MutableLiveData<String>()
+    val reminderDate: MutableLiveData<String> = MutableLiveData<String>()
+    val reminderTime: MutableLiveData<String> = MutableLiveData<String>()
+    val reminderTimeLabel: MutableLiveData<String> = MutableLiveData<String>()
+    val addReminderEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val addItemEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val clearEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val messageEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val successEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val errorEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val navigateEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val dismissEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     private var editMode: Boolean = false
 
     init {
@@ -80,7 +83,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         checkListRequest.description = description.value
         checkListRequest.reminder = reminderEnabled.value
         checkListRequest.reminderDate = reminderDate.value
-        checkListRequest.calendarName = PreferenceUtills.getInstance(getAppContext()).getDbName()
+        checkListRequest.calendarName = PreferenceUtills.getInstance(getContext()).getDbName()
         // This throws if the flag holds null. fullDate becomes the reminder time only while the
         // reminder is on.
         if (reminderEnabled.value!!) {
@@ -104,7 +107,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         // Loading is cleared in both callbacks. When editing, delete and create each set and clear
         // it, so whichever finishes first clears it.
         getLoading().value = true
-        CheckListRepository.Companion.getRepository(getAppContext())?.createCheckList(
+        CheckListRepository.Companion.getRepository(getContext())?.createCheckList(
             object : ResponseListner<CreateCheckListResponse>() {
                 override fun onSuccess(value: CreateCheckListResponse?) {
                     // A response counts as success only when its data is non-null. Otherwise its
@@ -114,7 +117,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
                             .setValue(value.message)
                         // dismiss2 returns dismissEvent, so this signals observers of either name.
                         dismiss2.value = null
-                        ViewStateHolder.setVisible(true)
+                        ViewStateHolder.instance.setVisible(true)
                     } else {
                         getMessage().setValue(value?.error)
                     }
@@ -138,7 +141,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         val checkListId: String? = checklist.checkList.getId()
         checkListId?.let {
             getLoading().value = true
-            CheckListRepository.Companion.getRepository(getAppContext())
+            CheckListRepository.Companion.getRepository(getContext())
                 ?.delete(checkListId, object : ResponseListner<BaseResponse>() {
                     override fun onSuccess(value: BaseResponse?) {
                         if (value != null) {
@@ -151,7 +154,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
                                 editMode = false
                             }
                             dismiss2.value = null
-                            ViewStateHolder.setVisible(true)
+                            ViewStateHolder.instance.setVisible(true)
                         } else {
                             getMessage().setValue(null)
                         }

@@ -20,6 +20,9 @@ import java.util.Calendar
  * go through HolidayRepository and report results through loading and message.
  */
 class HolidayEditViewModel(application: Application) : BaseViewModel(application) {
+    // The screens toast what the base message carries.
+    val toastMessage: MutableLiveData<String> get() = message
+
 
     val reminder = MutableLiveData<Boolean>()
     val title = MutableLiveData<String>()
@@ -123,7 +126,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
                         if (response?.data != null) {
                             message.value = response.message
                             saveTrigger.value = null
-                            ViewStateHolder.visible = true
+                            ViewStateHolder.instance.setVisible(true)
                         } else {
                             message.value = response?.error
                         }
@@ -150,7 +153,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
                             if (response?.data != null) {
                                 message.value = response.message
                                 saveTrigger.value = null
-                                ViewStateHolder.visible = true
+                                ViewStateHolder.instance.setVisible(true)
                             } else {
                                 message.value = response?.error
                             }
@@ -180,7 +183,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
                     if (response != null) {
                         message.value = response.message
                         saveTrigger.value = null
-                        ViewStateHolder.visible = true
+                        ViewStateHolder.instance.setVisible(true)
                     } else {
                         message.value = null
                     }

@@ -19,6 +19,9 @@ import java.util.Calendar
  * the reminder is on.
  */
 class NotesEditViewModel(application: Application) : BaseViewModel(application) {
+    // The screens toast what the base message carries.
+    val toastMessage: MutableLiveData<String> get() = message
+
 
     val reminder = MutableLiveData<Boolean>()
     val title = MutableLiveData<String>()
@@ -125,7 +128,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
                         if (createNotesResponse?.data != null) {
                             message.value = createNotesResponse.message
                             saveTrigger.value = null
-                            ViewStateHolder.visible = true
+                            ViewStateHolder.instance.setVisible(true)
                         } else {
                             message.value = createNotesResponse?.error
                         }
@@ -151,7 +154,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
                             if (createNotesResponse?.data != null) {
                                 message.value = createNotesResponse.message
                                 saveTrigger.value = null
-                                ViewStateHolder.visible = true
+                                ViewStateHolder.instance.setVisible(true)
                             } else {
                                 message.value = createNotesResponse?.error
                             }
@@ -183,7 +186,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
                     if (baseResponse != null) {
                         message.value = baseResponse.message
                         saveTrigger.value = null
-                        ViewStateHolder.visible = true
+                        ViewStateHolder.instance.setVisible(true)
                     } else {
                         message.value = null
                     }

@@ -437,9 +437,9 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
                             if (response.status == true) {
                                 getMessage().value = response.message
                                 // The null post tells the screen to reset the form. Every success
-                                // path also calls ViewStateHolder.setVisible(true).
+                                // path also calls ViewStateHolder.instance.setVisible(true).
                                 formReset.setValue(null)
-                                ViewStateHolder.setVisible(true)
+                                ViewStateHolder.instance.setVisible(true)
                             } else getMessage().value = response.error
                         } else getMessage().value = null
                         getLoading().value = false
@@ -471,7 +471,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
                 if (response != null) {
                     getMessage().value = response.message
                     formReset.setValue(null)
-                    ViewStateHolder.setVisible(true)
+                    ViewStateHolder.instance.setVisible(true)
                 } else getMessage().value = null
                 getLoading().value = false
             }
@@ -495,7 +495,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
                 if (response != null && response.data != null) {
                     getMessage().value = response.message
                     formReset.setValue(null)
-                    ViewStateHolder.setVisible(true)
+                    ViewStateHolder.instance.setVisible(true)
                 } else getMessage().value = response?.error
                 getLoading().value = false
             }

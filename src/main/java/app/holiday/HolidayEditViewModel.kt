@@ -30,15 +30,15 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
     val holidayDate = MutableLiveData<String>()
     val reminderDate = MutableLiveData<String>()
     val reminderTime = MutableLiveData<String>()
-    val color = MutableLiveData<Any>()
+    val color = MutableLiveData<String>()
 
     val closeEvent = MutableLiveData<Any>()
     val refreshEvent = MutableLiveData<Any>()
     val dismissEvent = MutableLiveData<Any>()
-    val progressStatus = MutableLiveData<Any>()
-    val successMessage = MutableLiveData<Any>()
-    val errorMessage = MutableLiveData<Any>()
-    val refreshTrigger = MutableLiveData<Any>()
+    val progressStatus = MutableLiveData<String>()
+    val successMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val refreshTrigger = MutableLiveData<String>()
     val saveTrigger = MutableLiveData<Any>()
 
     /**

@@ -75,12 +75,12 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
     private fun saveHolidayColor(color: String) {
         binding.topCard.visibility = View.VISIBLE
         binding.bottomCard.visibility = View.GONE
-        viewModel.getColor().setValue(color)
+        viewModel.color.setValue(color)
         binding.avatarImage.setColorFilter(Color.parseColor(color))
         var preferenceUtills = PreferenceUtills.getInstance(this)
         // The color is stored under the current title, and onCreate reads it back by
         // holiday.title, so the two must match for it to be found.
-        preferenceUtills.setHolidayColor(viewModel.getTitle().getValue(), color)
+        preferenceUtills.setHolidayColor(viewModel.title.getValue(), color)
     }
 
     private fun observeViewModel() {
@@ -200,10 +200,10 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         activity.binding.bottomCard.visibility = View.GONE
         activity.binding.topCard.visibility = View.VISIBLE
 
-        activity.viewModel.getColor().value = pendingColor
+        activity.viewModel.color.value = pendingColor
         // Confirming makes the pending color the one a later cancel returns to.
         selectedColor = pendingColor
-        activity.binding.avatarImage.setColorFilter(Color.parseColor(activity.viewModel.getColor().value))
+        activity.binding.avatarImage.setColorFilter(Color.parseColor(activity.viewModel.color.value))
     }
 
     private fun cancelColorChange(activity: CreateHolidayActivity, view: View) {
@@ -213,24 +213,24 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         // Cancelling drops the pending choice and falls back to the last confirmed color.
         pendingColor = selectedColor
 
-        activity.viewModel.getColor().value = pendingColor
-        activity.binding.avatarImage.setColorFilter(Color.parseColor(activity.viewModel.getColor().value))
+        activity.viewModel.color.value = pendingColor
+        activity.binding.avatarImage.setColorFilter(Color.parseColor(activity.viewModel.color.value))
     }
 
     private fun validateInput() {
 
         // Only the title is required before the color panel (bottomCard) opens.
-        if (TextUtils.isEmpty(viewModel.getTitle().value)) {
-            viewModel.getProgressStatus().setValue(getString(StringIds.error_title_empty))
+        if (TextUtils.isEmpty(viewModel.title.value)) {
+            viewModel.progressStatus.setValue(getString(StringIds.error_title_empty))
             return
         }
         binding.topCard.visibility = View.GONE
         if (binding.photoImage != null)
-                if (viewModel.getColor().getValue() != null)
-                       binding.photoImage.setColorFilter(Color.parseColor(viewModel.getColor().getValue()))
+                if (viewModel.color.getValue() != null)
+                       binding.photoImage.setColorFilter(Color.parseColor(viewModel.color.getValue()))
     if (binding.thumbnailImage != null)
-                if (viewModel.getColor().getValue() != null)
-                    binding.thumbnailImage.setColorFilter(Color.parseColor(viewModel.getColor().getValue()))
+                if (viewModel.color.getValue() != null)
+                    binding.thumbnailImage.setColorFilter(Color.parseColor(viewModel.color.getValue()))
         binding.bottomCard.visibility = View.VISIBLE
     }
 
@@ -288,12 +288,12 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         // Deleting needs a connection; offline, a toast is shown and no dialog opens.
         if (Utils.isOnline(this)) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this, StyleRes.DialogTheme)
-            builder.h(StringIds.delete_holiday_message)
-            builder.n(StringIds.delete_action) { activity, i -> deleteHoliday(this@CreateHolidayActivity, activity, i) }
-            builder.j(StringIds.cancel_action, null)
-            builder.u()
+            builder.setMessage(StringIds.delete_holiday_message)
+            builder.setPositiveButton(StringIds.delete_action) { activity, i -> deleteHoliday(this@CreateHolidayActivity, activity, i) }
+            builder.setNegativeButton(StringIds.cancel_action, null)
+            builder.show()
         } else {
-            viewModel.getToastMessage().setValue(getString(StringIds.no_internet))
+            viewModel.toastMessage.setValue(getString(StringIds.no_internet))
         }
     }
 
@@ -304,22 +304,22 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
     private fun saveHoliday() {
         var valid = true
         // Every check runs before returning, so all empty fields show their errors at once.
-        if (TextUtils.isEmpty(viewModel.getTitle().value)) {
-            viewModel.getProgressStatus().setValue(getString(StringIds.error_title_empty))
+        if (TextUtils.isEmpty(viewModel.title.value)) {
+            viewModel.progressStatus.setValue(getString(StringIds.error_title_empty))
             valid = false
         }
-        if (TextUtils.isEmpty(viewModel.getDescription().value)) {
-            viewModel.getSuccessMessage().setValue(getString(StringIds.error_description_empty))
+        if (TextUtils.isEmpty(viewModel.description.value)) {
+            viewModel.successMessage.setValue(getString(StringIds.error_description_empty))
             valid = false
         }
         // The reminder LiveData must already hold a value here, or !! throws.
-        if (viewModel.getReminder().getValue()!!) {
-            if (TextUtils.isEmpty(viewModel.getReminderDate().value)) {
-                viewModel.getErrorMessage().setValue(getString(StringIds.error_reminder_date_empty))
+        if (viewModel.reminder.getValue()!!) {
+            if (TextUtils.isEmpty(viewModel.reminderDate.value)) {
+                viewModel.errorMessage.setValue(getString(StringIds.error_reminder_date_empty))
                 valid = false
             }
-            if (TextUtils.isEmpty(viewModel.getReminderTime().value)) {
-                viewModel.getRefreshTrigger().setValue(getString(StringIds.error_reminder_time_empty))
+            if (TextUtils.isEmpty(viewModel.reminderTime.value)) {
+                viewModel.refreshTrigger.setValue(getString(StringIds.error_reminder_time_empty))
                 valid = false
             }
         }
@@ -332,7 +332,7 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
             val formattedTime = Utils.getStringByCalendar(reminderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             viewModel.saveHoliday(formattedTime, holiday)
         } else {
-            viewModel.getToastMessage().setValue(getString(StringIds.no_internet))
+            viewModel.toastMessage.setValue(getString(StringIds.no_internet))
         }
     }
 
@@ -388,7 +388,7 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         binding = DataBindingUtil.setContentView(this, LayoutIds2.activity_create_holiday)
         binding.setViewModel(this)
         setSupportActionBar(binding.footerBar.toolbar)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setTitle(StringIds.create_holiday_title)
         // A null holiday means a new one is being created; onCreateOptionsMenu hides delete in
         // that case.
@@ -397,17 +397,17 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         viewModel = ViewModelProvider(this).get(HolidayEditViewModel::class.java)
         binding.setDataModel(viewModel)
         binding.lifecycleOwner = this
-        binding.l()
+        binding.executePendingBindings()
         // Both calendars must exist before loadHoliday, which fills them from the holiday when
         // editing.
         reminderDate = Calendar.getInstance()
         holidayDate = Calendar.getInstance()
         // The default is set first so loadHoliday can replace it with the holiday's color.
-        viewModel.getColor().setValue(defaultColor)
+        viewModel.color.setValue(defaultColor)
         viewModel.loadHoliday(holiday, reminderDate, holidayDate)
         // The pending color starts as whatever color loadHoliday left.
-        pendingColor = viewModel.getColor().getValue().toString()
-        viewModel.getHolidayDate().setValue(Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy"))
+        pendingColor = viewModel.color.getValue().toString()
+        viewModel.holidayDate.setValue(Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy"))
 
         if (holiday != null && holiday!!.title != null) {
                 selectedColor = PreferenceUtills.getInstance(this).getHolidayColor(holiday!!.title)
@@ -434,13 +434,13 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
             reminderDate.set(Calendar.YEAR, year)
             reminderDate.set(Calendar.MONTH, month)
             reminderDate.set(Calendar.DATE, dayOfMonth)
-            viewModel.getReminderDate().value = Utils.getStringByCalendar(reminderDate, "dd-MM-yyyy")
+            viewModel.reminderDate.value = Utils.getStringByCalendar(reminderDate, "dd-MM-yyyy")
         }
         if (pickerTarget == holidayTarget) {
             holidayDate.set(Calendar.YEAR, year)
             holidayDate.set(Calendar.MONTH, month)
             holidayDate.set(Calendar.DATE, dayOfMonth)
-            viewModel.getHolidayDate().value = Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy")
+            viewModel.holidayDate.value = Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy")
         }
         // Cleared after each pick, so a later callback with no target set changes neither
         // calendar.
@@ -486,7 +486,7 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         // Only the hour and minute change; the date chosen in onDateSet stays in reminderDate.
         reminderDate.set(Calendar.HOUR_OF_DAY, hourOfDay)
         reminderDate.set(Calendar.MINUTE, minute)
-        viewModel.getReminderTime().value = Utils.getStringByCalendar(reminderDate, "hh:mm a")
+        viewModel.reminderTime.value = Utils.getStringByCalendar(reminderDate, "hh:mm a")
     }
 
     fun selectcolor(view: View) {

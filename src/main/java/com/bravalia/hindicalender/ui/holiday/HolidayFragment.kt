@@ -76,7 +76,7 @@ class HolidayFragment : Fragment() {
 
     private fun initObservable() {
 
-        viewModel.getHolidays().observe(requireActivity()) { holidayData ->
+        viewModel.holidays.observe(requireActivity()) { holidayData ->
             viewModel.loadingState().value = false
             // A null list also counts as empty.
             viewModel.emptyState().value = holidayData.isNullOrEmpty()

@@ -82,7 +82,7 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
         setSupportActionBar(binding.toolbarLayout.toolbar)
 
         val actionBar = supportActionBar
-        actionBar!!.s(true)
+        actionBar!!.setDisplayHomeAsUpEnabled(true)
         setTitle(StringIds.createNotesTitle)
 
         if(intent != null)
@@ -92,7 +92,7 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
         viewModel = ViewModelProvider(this).get(NotesEditViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.l()
+        binding.executePendingBindings()
 
         reminderDate = Calendar.getInstance()
         mDate = Calendar.getInstance()
@@ -367,15 +367,15 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
     private fun confirmSaveNote() {
         if(Utils.isOnline(this)){
             val builder = AlertDialog.Builder(this, StyleRes.alertDialogTheme)
-            builder.h(StringIds.deleteNoteConfirmation)
+            builder.setMessage(StringIds.deleteNoteConfirmation)
             // Confirming deletes editingNote. This path is reached through actionDelete, which is
             // visible only when editingNote is non-null.
-            builder.n(StringIds.confirm, DialogInterface.OnClickListener { dialog, id ->
+            builder.setPositiveButton(StringIds.confirm, DialogInterface.OnClickListener { dialog, id ->
                 viewModel.deleteNotes(editingNote)
 
             })
-            builder.j(StringIds.cancel,null)
-            builder.u()
+            builder.setNegativeButton(StringIds.cancel,null)
+            builder.show()
         }
         else
             viewModel.toastMessage.value = getString(StringIds.noInternet)

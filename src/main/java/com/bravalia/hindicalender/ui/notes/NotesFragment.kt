@@ -68,7 +68,7 @@ class NotesFragment : Fragment() {
 
 
     private fun initObservable() {
-        viewModel.getNotes().observe(requireActivity()) { data ->
+        viewModel.notes.observe(requireActivity()) { data ->
             viewModel.loadingState().value = false
             // Null and empty lists both switch on the empty state.
             viewModel.emptyState().value = data.isNullOrEmpty()

@@ -307,8 +307,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     private fun showDeleteDialog() {
         val builder: AppCompatAlertDialog.Builder =
             AppCompatAlertDialog.Builder(requireContext(), StyleRes.deleteDialogTheme)
-        builder.h(StringIds.deleteDialogText)
-        builder.n(
+        builder.setMessage(StringIds.deleteDialogText)
+        builder.setPositiveButton(
             StringIds.deleteDialogConfirm
         ) {
                 _, _ ->
@@ -317,8 +317,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             // DeleteReminderListener.
             viewModel!!.deleteReminder(reminder!!, DeleteReminderListener(this))
         }
-        builder.j(StringIds.deleteDialogCancel, null)
-        builder.u()
+        builder.setNegativeButton(StringIds.deleteDialogCancel, null)
+        builder.show()
     }
 
     var reminder: ReminderModel? = null
@@ -332,8 +332,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         if (activity != null) {
             if (progressDialog == null) {
                 val builder: AppCompatAlertDialog.Builder = AppCompatAlertDialog.Builder(requireContext())
-                builder.s(LayoutIds2.progressLayout)
-                progressDialog = builder.a()
+                builder.setView(LayoutIds2.progressLayout)
+                progressDialog = builder.create()
             }
             if (progressDialog!!.isShowing.not()) {
                 progressDialog!!.show()

@@ -35,10 +35,10 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
     val addReminderEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     val addItemEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     val clearEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val messageEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val successEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val errorEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val navigateEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val messageEvent: MutableLiveData<String?> = MutableLiveData<String?>()
+    val successEvent: MutableLiveData<String?> = MutableLiveData<String?>()
+    val errorEvent: MutableLiveData<String?> = MutableLiveData<String?>()
+    val navigateEvent: MutableLiveData<String?> = MutableLiveData<String?>()
     val dismissEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     private var editMode: Boolean = false
 
@@ -240,13 +240,13 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         get() = addReminderEvent
     val description2: MutableLiveData<String>
         get() = description
-    val successEvent2: MutableLiveData<Any?>
+    val successEvent2: MutableLiveData<String?>
         get() = successEvent
-    val errorEvent2: MutableLiveData<Any?>
+    val errorEvent2: MutableLiveData<String?>
         get() = errorEvent
-    val navigateEvent2: MutableLiveData<Any?>
+    val navigateEvent2: MutableLiveData<String?>
         get() = navigateEvent
-    val messageEvent2: MutableLiveData<Any?>
+    val messageEvent2: MutableLiveData<String?>
         get() = messageEvent
     val reminderDate2: MutableLiveData<String>
         get() = reminderDate

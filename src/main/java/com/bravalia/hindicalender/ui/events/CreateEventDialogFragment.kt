@@ -197,7 +197,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             builder.setNegativeButton(R.string.no, null)
             builder.show()
         } else {
-            viewModel.errorMessage.value = getString(R.string.no_internet)
+            viewModel.message.value = getString(R.string.no_internet)
         }
     }
 
@@ -256,37 +256,37 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         binding.setLifecycleOwner(this)
         binding.executePendingBindings()
 
-        viewModel.formReset.observe(viewLifecycleOwner) {
+        viewModel.getFormReset().observe(viewLifecycleOwner) {
             dismiss()
         }
 
         // The alert and repeat selections store the picked id before opening a picker. onDateSet
         // and onTimeSet then use that id to decide which field receives the result.
-        viewModel.selectedAlertType.observe(this) { alertId: Int ->
+        viewModel.getSelectedAlertType().observe(this) { alertId: Int ->
             selectedId = alertId
             openDatePicker()
         }
 
-        viewModel.selectedRepeatType.observe(this) { alertId: Int ->
+        viewModel.getSelectedRepeatType().observe(this) { alertId: Int ->
             selectedId = alertId
             openTimePicker()
         }
 
-        viewModel.observeErrors(this, viewModel.title, viewModel.attachmentPicked)
-        viewModel.observeErrors(this, viewModel.description, viewModel.timeError)
-        viewModel.observeErrors(this, viewModel.fromDate, viewModel.fileSelected)
-        viewModel.observeErrors(this, viewModel.toDate, viewModel.dateSelected)
+        viewModel.observeErrors(this, viewModel.getTitle(), viewModel.getAttachmentPicked())
+        viewModel.observeErrors(this, viewModel.getDescription(), viewModel.getTimeError())
+        viewModel.observeErrors(this, viewModel.getFromDate(), viewModel.getFileSelected())
+        viewModel.observeErrors(this, viewModel.getToDate(), viewModel.getDateSelected())
 
-        viewModel.errorMessage.observe(this) { message ->
+        viewModel.message.observe(this) { message ->
             if (!message.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                 // Clearing the value after the toast stops LiveData from replaying the same
                 // message to a new observer. It also lets an identical message show again later.
-                viewModel.errorMessage.value = null
+                viewModel.message.value = null
             }
         }
 
-        viewModel.attachmentClick.observe(this) {
+        viewModel.getAttachmentClicked().observe(this) {
             if (PreferenceUtills.getInstance(requireContext()).IsProAccount()) {
                 checkRunTimePermission()
             } else {
@@ -294,7 +294,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             }
         }
 
-        viewModel.locationClick.observe(this) {
+        viewModel.getLocationClick().observe(this) {
             if (PreferenceUtills.getInstance(requireContext()).IsProAccount()) {
                 val mapIntent = Intent(requireContext(), LocationPickerActivity::class.java)
 
@@ -307,10 +307,10 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
         // Turning reminders off clears the reminder date and time errors, which are carried by
         // locationSelected and repeatSelected.
-        viewModel.reminderEnabled.observe(this) { enabled: Boolean ->
+        viewModel.getReminderEnabled().observe(this) { enabled: Boolean ->
             if (!enabled) {
-                viewModel.locationSelected.value = null
-                viewModel.repeatSelected.value = null
+                viewModel.getLocationSelected().value = null
+                viewModel.getRepeatSelected().value = null
             }
         }
 
@@ -319,9 +319,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         binding.titleInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
-                    viewModel.attachmentPicked.value = null
+                    viewModel.getAttachmentPicked().value = null
                 } else {
-                    viewModel.attachmentPicked.value = getString(R.string.title_required)
+                    viewModel.getAttachmentPicked().value = getString(R.string.title_required)
                 }
             }
         })
@@ -331,9 +331,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         binding.descriptionInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
-                    viewModel.timeError.value = null
+                    viewModel.getTimeError().value = null
                 } else {
-                    viewModel.timeError.value = getString(R.string.description_required)
+                    viewModel.getTimeError().value = getString(R.string.description_required)
                 }
             }
         })
@@ -343,9 +343,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         binding.locationInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
-                    viewModel.locationSelected.value = null
+                    viewModel.getLocationSelected().value = null
                 } else {
-                    viewModel.locationSelected.value = getString(R.string.reminder_date_required)
+                    viewModel.getLocationSelected().value = getString(R.string.reminder_date_required)
                 }
             }
         })
@@ -353,9 +353,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         binding.repeatInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
-                    viewModel.repeatSelected.value = null
+                    viewModel.getRepeatSelected().value = null
                 } else {
-                    viewModel.repeatSelected.value = getString(R.string.reminder_time_required)
+                    viewModel.getRepeatSelected().value = getString(R.string.reminder_time_required)
                 }
             }
         })
@@ -420,14 +420,14 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
      */
     private fun selectCalendar(): Calendar {
         miniCalendar = null
-        if (selectedId == viewModel.audioType || selectedId == viewModel.archiveType) {
+        if (selectedId == viewModel.getAudioType() || selectedId == viewModel.getArchiveType()) {
             currentCalendar = fromDate
             miniCalendar = Calendar.getInstance()
-        } else if (selectedId == viewModel.videoType || selectedId == viewModel.otherType) {
+        } else if (selectedId == viewModel.getVideoType() || selectedId == viewModel.getOtherType()) {
             currentCalendar = toDate
             miniCalendar = Calendar.getInstance()
-            viewModel.toTime.value = "16:57"
-        } else if (selectedId == viewModel.imageType || selectedId == viewModel.documentType) {
+            viewModel.getToTime().value = "16:57"
+        } else if (selectedId == viewModel.getImageType() || selectedId == viewModel.getDocumentType()) {
             currentCalendar = reminderDate
             miniCalendar = Calendar.getInstance()
         }
@@ -483,36 +483,36 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     private fun validateData() {
         var valid = true
 
-        if (TextUtils.isEmpty(viewModel.title.value)) {
-            viewModel.attachmentPicked.value = getString(R.string.title_required)
+        if (TextUtils.isEmpty(viewModel.getTitle().value)) {
+            viewModel.getAttachmentPicked().value = getString(R.string.title_required)
             valid = false
         }
 
-        if (TextUtils.isEmpty(viewModel.description.value)) {
-            viewModel.timeError.value = getString(R.string.description_required)
+        if (TextUtils.isEmpty(viewModel.getDescription().value)) {
+            viewModel.getTimeError().value = getString(R.string.description_required)
             valid = false
         }
 
-        if (TextUtils.isEmpty(viewModel.fromDate.value)) {
-            viewModel.fileSelected.value = getString(R.string.date_required)
+        if (TextUtils.isEmpty(viewModel.getFromDate().value)) {
+            viewModel.getFileSelected().value = getString(R.string.date_required)
             valid = false
         }
 
-        if (TextUtils.isEmpty(viewModel.toDate.value)) {
-            viewModel.dateSelected.value = getString(R.string.date_required)
+        if (TextUtils.isEmpty(viewModel.getToDate().value)) {
+            viewModel.getDateSelected().value = getString(R.string.date_required)
             valid = false
         }
 
         // reminderEnabled must already hold a value here, because `!!` throws on null. The
         // reminder date and time are only required while reminders are on.
-        if (viewModel.reminderEnabled.value!!) {
-            if (TextUtils.isEmpty(viewModel.reminderDate.value)) {
-                viewModel.locationSelected.value = getString(R.string.reminder_date_required)
+        if (viewModel.getReminderEnabled().value!!) {
+            if (TextUtils.isEmpty(viewModel.getReminderDate().value)) {
+                viewModel.getLocationSelected().value = getString(R.string.reminder_date_required)
                 valid = false
             }
 
-            if (TextUtils.isEmpty(viewModel.reminderTime.value)) {
-                viewModel.repeatSelected.value = getString(R.string.reminder_time_required)
+            if (TextUtils.isEmpty(viewModel.getReminderTime().value)) {
+                viewModel.getRepeatSelected().value = getString(R.string.reminder_time_required)
                 valid = false
             }
         }
@@ -539,7 +539,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                 viewModel.saveEvent(reminderDateTime, startDate, endDate, null, entity)
             }
         } else {
-            viewModel.errorMessage.value = getString(R.string.no_internet)
+            viewModel.message.value = getString(R.string.no_internet)
         }
     }
 
@@ -549,7 +549,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         if (requestCode == 1022 && resultCode == Activity.RESULT_OK && data != null) {
             val selectedPlace = data.getParcelableExtra<Candidate>("place")
             if (selectedPlace != null) {
-                viewModel.location.setValue(selectedPlace.formatted_address.toString())
+                viewModel.getLocation().setValue(selectedPlace.formatted_address.toString())
             }
         }
 
@@ -705,20 +705,20 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         currentCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
         val dateStr = Utils.getStringByCalendar(currentCalendar, "dd-MM-yyyy")
 
-        if (selectedId == viewModel.imageType) {
-            viewModel.reminderDate.value = dateStr
-        } else if (selectedId == viewModel.audioType) {
-            viewModel.fromDate.value = dateStr
+        if (selectedId == viewModel.getImageType()) {
+            viewModel.getReminderDate().value = dateStr
+        } else if (selectedId == viewModel.getAudioType()) {
+            viewModel.getFromDate().value = dateStr
             // A start later than the current end resets toDate to now and clears the end date and
             // time strings, so the user has to pick the end again. For example, moving the start
             // to the 20th when the end is the 18th clears the end.
             if (currentCalendar.timeInMillis > toDate.timeInMillis) {
                 toDate = Calendar.getInstance()
-                viewModel.toDate.value = ""
-                viewModel.toTime.value = ""
+                viewModel.getToDate().value = ""
+                viewModel.getToTime().value = ""
             }
-        } else if (selectedId == viewModel.videoType) {
-            viewModel.toDate.value = dateStr
+        } else if (selectedId == viewModel.getVideoType()) {
+            viewModel.getToDate().value = dateStr
         }
         // -1 means no picker is pending. It is reset after every pick, so a later picker dialog
         // cannot write into the wrong field.
@@ -842,12 +842,12 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         currentCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         currentCalendar.set(Calendar.MINUTE, minute)
         val timeStr = Utils.getStringByCalendar(currentCalendar, "HH:mm")
-        if (selectedId == viewModel.documentType) {
-            viewModel.reminderTime.value = timeStr
-        } else if (selectedId == viewModel.archiveType) {
-            viewModel.fromTime.value = timeStr
-        } else if (selectedId == viewModel.otherType) {
-            viewModel.toTime.value = timeStr
+        if (selectedId == viewModel.getDocumentType()) {
+            viewModel.getReminderTime().value = timeStr
+        } else if (selectedId == viewModel.getArchiveType()) {
+            viewModel.getFromTime().value = timeStr
+        } else if (selectedId == viewModel.getOtherType()) {
+            viewModel.getToTime().value = timeStr
         }
         selectedId = -1
     }

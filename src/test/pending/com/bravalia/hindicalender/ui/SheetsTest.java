@@ -1,0 +1,41 @@
+package com.bravalia.hindicalender.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.ui.holiday.CreateHolidayDialogFragment;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.holiday.HolidayEditViewModel;
+
+/** The sheets' checks: an empty title shows the code's message and nothing is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SheetsTest {
+    @Test
+    public void holidaySheetRefusesAnEmptyTitle() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        CreateHolidayDialogFragment sheet = CreateHolidayDialogFragment.newInstance(null);
+        sheet.show(activity.getSupportFragmentManager(), CreateHolidayDialogFragment.TAG);
+        ShadowLooper.idleMainLooper();
+        HolidayEditViewModel vm = new ViewModelProvider(sheet).get(HolidayEditViewModel.class);
+        vm.getDescription().setValue("a description");
+        sheet.onClick(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.error_title_empty), vm.getProgressStatus().getValue());
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        assertTrue(CalendarApplication.getDatabase(ctx, PreferenceUtills.getInstance(ctx).getDbName())
+                .holidayDao().getHolidayMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).isEmpty());
+    }
+}

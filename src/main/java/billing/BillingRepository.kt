@@ -3,13 +3,13 @@ package billing
 import android.content.Context
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
 
 class BillingRepository(private val context: Context) {
-    fun sendPayment(listner: ResponseListner, billingRequestBody: BillingRequestBody) {
+    fun sendPayment(listner: ResponseListner<BillingDataResponse>, billingRequestBody: BillingRequestBody) {
         // The wrapper turns a null success body into a failure, and wraps every error in a new
         // Throwable before the caller sees it.
-        val listener: ResponseListner = ResponseForwarder(listner)
+        val listener: ResponseListner<BillingDataResponse> = ResponseForwarder(listner)
         val paymentClient = AgendaItem.getPaymentClient()
         paymentClient?.submitPayment(listener, billingRequestBody)
     }
@@ -28,8 +28,8 @@ class BillingRepository(private val context: Context) {
         }
     }
 
-    internal class ResponseForwarder(private val listener: ResponseListner) : ResponseListner() {
-        override fun onSuccess(value: Any?) {
+    internal class ResponseForwarder(private val listener: ResponseListner<BillingDataResponse>) : ResponseListner<BillingDataResponse>() {
+        override fun onSuccess(value: BillingDataResponse) {
             handleSuccess(value as BillingDataResponse?)
         }
 
@@ -41,7 +41,7 @@ class BillingRepository(private val context: Context) {
             }
         }
 
-        override fun onFailure(e: Throwable?) {
+        override fun onFailure(e: Throwable) {
             listener.onFailure(Throwable(e))
         }
     }

@@ -5,14 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import com.CalendarApplication
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
 
 class BillingViewModel(application: Application) : AndroidViewModel(application) {
-    private var listener: ResponseListner? = null
-    fun sendPayment(listner: ResponseListner, request: BillingRequestBody) {
+    private var listener: ResponseListner<BillingDataResponse>? = null
+    fun sendPayment(listner: ResponseListner<BillingDataResponse>, request: BillingRequestBody) {
         // The forwarder reports a null success body as a failure. Errors are passed on as they
         // arrive.
-        val listener: ResponseListner = ListenerForwarder(listner)
+        val listener: ResponseListner<BillingDataResponse> = ListenerForwarder(listner)
         val repository: BillingRepository? =
             BillingRepository.getInstance(CalendarApplication.getContext())
         // The field keeps the caller's own listener, not the forwarder that wraps it.
@@ -20,8 +20,8 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
         repository?.sendPayment(listener, request)
     }
 
-    private class ListenerForwarder(private val listener: ResponseListner?) : ResponseListner() {
-        override fun onSuccess(t: Any?) {
+    private class ListenerForwarder(private val listener: ResponseListner<BillingDataResponse>?) : ResponseListner<BillingDataResponse>() {
+        override fun onSuccess(t: BillingDataResponse) {
             handleSuccess(t as BillingDataResponse?)
         }
 
@@ -33,7 +33,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             }
         }
 
-        override fun onFailure(e: Throwable?) {
+        override fun onFailure(e: Throwable) {
             listener?.onFailure(e)
         }
     }

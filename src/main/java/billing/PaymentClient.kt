@@ -1,7 +1,8 @@
 package billing
 
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
+import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +24,7 @@ class PaymentClient(apiService: ApiService2) {
      * The request runs on the RxJava io scheduler and the listener is called on the Android main
      * thread. With no apiService, nothing is sent and the listener is never called.
      */
-    fun submitPayment(listener: ResponseListner, request: BillingRequestBody) {
+    fun submitPayment(listener: ResponseListner<BillingDataResponse>, request: BillingRequestBody) {
         this.apiService?.savePayment(endpoint.trim(), request)
             ?.subscribeOn(ioScheduler)?.observeOn(mainScheduler)
             ?.subscribe(listener)

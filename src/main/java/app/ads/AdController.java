@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.CalendarApplication;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.ads.AdView;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.utilis.Utils;
@@ -36,25 +36,25 @@ public class AdController implements AdFallbackListener,
     }
 
     @Override
-    public void querySkuDetailsSuccess(d_2 d_2, List list) {
+    public void querySkuDetailsSuccess(BillingResult d_2, List list) {
     }
 
     @Override
-    public void querySkuDetailsEmpty(d_2 d_2) {
+    public void querySkuDetailsEmpty(BillingResult d_2) {
     }
 
     @Override
-    public void onSuceessPurchase(d_2 d_2, List list) {
+    public void onSuceessPurchase(BillingResult d_2, List list) {
     }
 
     /**
-     * Returns false for a null or empty list. Only the first element of each purchase's f() list
+     * Returns false for a null or empty list. Only the first element of each purchase's getProducts() list
      * is compared, and an empty one throws.
      */
     private boolean hasPurchase(List purchases, String itemType) {
         if (purchases != null && purchases.size() > 0) {
             for (Object object : purchases) {
-                if (((Purchase) object).f().get(0).equals(itemType)) {
+                if (((Purchase) object).getProducts().get(0).equals(itemType)) {
                     return true;
                 }
             }

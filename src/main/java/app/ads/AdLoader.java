@@ -44,8 +44,7 @@ public class AdLoader {
                 linearLayoutBannerContainerFb.removeAllViews();
             }
             linearLayoutBannerContainerFb.addView(fbAdView);
-            fbAdView.loadAd();
-            fbAdView.buildLoadAdConfig().withAdListener(new com.facebook.ads.AdListener() {
+            fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(final Ad ad, AdError adError) {
                     if (fbAdView != null) {
@@ -81,7 +80,7 @@ public class AdLoader {
                 public void onLoggingImpression(Ad ad) {
 
                 }
-            });
+            }).build());
         } else {
             hideAds(linearLayout, linearLayoutBannerContainerFb, progressBarContainer, root);
         }
@@ -102,10 +101,7 @@ public class AdLoader {
                 progressDialog.setMessage(activity.getString(StringIds.loadingMessage));
                 // The dialog can't be cancelled, so it stays up for the whole delay before the ad.
                 progressDialog.setCancelable(false);
-                if (interstitialAd != null) {
-                    interstitialAd.loadAd();
-                }
-                interstitialAd.buildLoadAdConfig().withAdListener(new AbstractAdListener() {
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new AbstractAdListener() {
                     @Override
                     public void onError(Ad ad, AdError error) {
                         super.onError(ad, error);
@@ -150,7 +146,7 @@ public class AdLoader {
                             }
                         }
                     }
-                });
+                }).build());
             }
         }
     }

@@ -18,17 +18,17 @@ import java.util.Objects;
 
 import app.res2.StringIds;
 
-import playbilling.AcknowledgeParams;
-import playbilling.ConnectionStateListener;
-import playbilling.PurchaseQueryParams;
-import playbilling.PurchaseUpdateListener;
-import playbilling.PurchasesResponseCallback;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 /**
  * Wraps one BillingClient. Query and launch calls replace the listener fields, so only the latest
  * caller gets purchase updates and connection errors.
  */
-public class BillingManager implements PurchaseUpdateListener {
+public class BillingManager implements PurchasesUpdatedListener {
 
     LiveData liveData = new LiveData() {
     };
@@ -49,7 +49,7 @@ public class BillingManager implements PurchaseUpdateListener {
 
         // The billing library rejects build() unless pending purchases are enabled.
         final BillingClient tempBillingClient = BillingClient.newBuilder(activity)
-                .d(this)
+                .setListener(this)
                 .enablePendingPurchases()
                 .build();
         billingClient = tempBillingClient;
@@ -88,7 +88,7 @@ public class BillingManager implements PurchaseUpdateListener {
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         // Non-OK results, including user cancellation, get no callback. So does a null purchase
         // list.
         if (billingResult.getResponseCode() == 0) {
@@ -102,11 +102,11 @@ public class BillingManager implements PurchaseUpdateListener {
      * Acknowledges by purchase token. Success or failure is reported only through callback.
      */
     public void acknowledgePurchase(Purchase purchase, final AcknowledgeCallback callback) {
-        final var acknowledgePurchaseParams = AcknowledgeParams
+        final var acknowledgePurchaseParams = AcknowledgePurchaseParams
                 .newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
-        billingClient.a(
+        billingClient.acknowledgePurchase(
                 acknowledgePurchaseParams,
                 billingResult -> handleAcknowledgeResult(callback, purchase, billingResult));
     }
@@ -128,13 +128,13 @@ public class BillingManager implements PurchaseUpdateListener {
     public void queryPurchasesSubs(final String sku, final PurchaseListListener listListener, final BillingErrorListener errorListener) {
         final String tempSku = "subs";
 
-        billingClient.h(new ConnectionStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == 0) {
-                    billingClient.f(PurchaseQueryParams.newBuilder().setProductType(tempSku).build(), new PurchasesResponseCallback() {
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(tempSku).build(), new PurchasesResponseListener() {
                         @Override
-                        public void onPurchasesResponse(BillingResult result, List list) {
+                        public void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
                             listListener.purchaseList(tempSku, list);
                         }
                     });
@@ -149,7 +149,7 @@ public class BillingManager implements PurchaseUpdateListener {
 
             // A disconnection here is ignored and no listener is told.
             @Override
-            public void onServiceDisconnected() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -161,13 +161,13 @@ public class BillingManager implements PurchaseUpdateListener {
     public void queryPurchasesInapp(final String sku, final PurchaseListListener listListener, final BillingErrorListener errorListener) {
         final String tempSku = "inapp";
 
-        billingClient.h(new ConnectionStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == 0) {
-                    billingClient.f(PurchaseQueryParams.newBuilder().setProductType(tempSku).build(), new PurchasesResponseCallback() {
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(tempSku).build(), new PurchasesResponseListener() {
                         @Override
-                        public void onPurchasesResponse(BillingResult result, List list) {
+                        public void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
                             listListener.purchaseList(tempSku, list);
                         }
                     });
@@ -180,7 +180,7 @@ public class BillingManager implements PurchaseUpdateListener {
             }
 
             @Override
-            public void onServiceDisconnected() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -274,9 +274,9 @@ public class BillingManager implements PurchaseUpdateListener {
      * onConnected may be null. Failures go to errorListener, if one is set, labelled with skuType.
      */
     public void runWhenConnected(final Runnable onConnected) {
-        billingClient.h(new ConnectionStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 if (billingResult.getResponseCode() == 0) {
                     if (onConnected != null) {
                         onConnected.run();
@@ -289,7 +289,7 @@ public class BillingManager implements PurchaseUpdateListener {
             }
 
             @Override
-            public void onServiceDisconnected() {
+            public void onBillingServiceDisconnected() {
                 Log.e("Billing Manager", "Service Disconnected");
                 if (errorListener != null)
                     errorListener.onBillingServiceDisconnected(skuType);

@@ -23,7 +23,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.facebook.FacebookSdk
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
 import com.bravalia.hindicalender.home.HomeActivity
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
@@ -183,7 +183,7 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
                                     proBinding.sub3Period.setText(finalTrialTitle)
                                     proBinding.sub3PeriodAlt.setText(finalTrialTitle)
 
-                                    skuDetailsList[finalI].c()
+                                    skuDetailsList[finalI].getPriceCurrencyCode()
                                     month3 = finalTrialTitle+" "+skuDetailsList[finalI].price.substring(
                                         0,
                                         skuDetailsList[finalI].price.length - 3
@@ -201,7 +201,7 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
             }
         }
         if (billingManager!!.billingClient != null) {
-            if (billingManager!!.billingClient.c()) {
+            if (billingManager!!.billingClient.isReady()) {
                 Log.e("billing client", "in  service")
                 runnable.run()
             } else {
@@ -263,7 +263,7 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
             }
         }
         if (billingManager!!.billingClient != null) {
-            if (billingManager!!.billingClient.c()) {
+            if (billingManager!!.billingClient.isReady()) {
                 Log.e("billing client", "in  service")
                 runnable.run()
             } else {
@@ -310,8 +310,8 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
                     id =   Settings.Secure.getString(CalendarApplication.getInstance().contentResolver, Settings.Secure.ANDROID_ID)
                 }
 
-            requestBody = BillingRequestBody(id,purchases.get(0).a(),getString(StringIds.removeAdsProductId),"business",
-                Utils.getLanguageForServer(0),"android",40,Date(purchases.get(0).c()),"in_app")
+            requestBody = BillingRequestBody(id,purchases.get(0).getOrderId(),getString(StringIds.removeAdsProductId),"business",
+                Utils.getLanguageForServer(0),"android",40,Date(purchases.get(0).getPurchaseTime()),"in_app")
 
 
             viewModel?.sendPayment(NoAdResponseListener(),requestBody!!)
@@ -342,8 +342,8 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
 
 
 
-                requestBody = BillingRequestBody(id,purchases.get(0).a(),subscriptionData!!.key,"business",
-                    Utils.getLanguageForServer(0),"android",amount,Date(purchases.get(0).c()),"subscription")
+                requestBody = BillingRequestBody(id,purchases.get(0).getOrderId(),subscriptionData!!.key,"business",
+                    Utils.getLanguageForServer(0),"android",amount,Date(purchases.get(0).getPurchaseTime()),"subscription")
 
 
                 viewModel?.sendPayment(SubscriptionResponseListener(),requestBody!!)
@@ -705,25 +705,25 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
 }
 
 class SubscriptionResponseListener : ResponseListner<BillingDataResponse>() {
-    override fun onFailure(exception: Throwable?) {
+    override fun onFailure(exception: Throwable) {
     }
 
     override fun onNext(billingDataResponse: BillingDataResponse) {
     }
 
-    override fun onSuccess(billingDataResponse: BillingDataResponse?) {
+    override fun onSuccess(billingDataResponse: BillingDataResponse) {
     }
 }
 
 class NoAdResponseListener : ResponseListner<BillingDataResponse>() {
 
-    override fun onFailure(exception: Throwable?) {
+    override fun onFailure(exception: Throwable) {
     }
 
     override fun onNext(billingDataResponse: BillingDataResponse) {
     }
 
-    override fun onSuccess(billingDataResponse: BillingDataResponse?) {
+    override fun onSuccess(billingDataResponse: BillingDataResponse) {
     }
 
 }

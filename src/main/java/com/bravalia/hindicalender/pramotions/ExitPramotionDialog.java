@@ -27,7 +27,7 @@ import app.res2.ViewIds;
 import promotion.AppExecutors;
 import promotion.PromotionRepository;
 
-import promotioncallback.PromotionCallback;
+import callback.PromotionCallback;
 
 /**
  * Exit dialog that loads an "EXIT" promotion. It either shows the promotion or closes and reports

@@ -16,7 +16,7 @@ import app.res2.StringIds;
 
 import promotion.PromotionRepository;
 
-import promotioncallback.PromotionCallback;
+import callback.PromotionCallback;
 
 /**
  * Loads the "MENU" promotion. Each load sends either one entry or null to the

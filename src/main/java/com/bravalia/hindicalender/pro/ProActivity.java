@@ -21,7 +21,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse;
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody;
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner;
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.print.PrintActivity;
 import com.bravalia.hindicalender.utilis.LocaleHelper;
@@ -162,15 +162,15 @@ public class ProActivity extends BaseActivity implements ViewClickListener, Bill
                 final DetailBinding4 mainBinding = binding;
                 // Only the second character is kept, so a string such as "P12M" yields "1". If the
                 // string contains neither "M" nor "W", the amount stays null.
-                if (skuDetailsList.get(i).e().contains("M")) {
-                    amount2 = skuDetailsList.get(i).e().substring(1, 2) + " " + getString(StringIds.month) + " ";
-                } else if (skuDetailsList.get(i).e().contains("W")) {
-                    amount2 = skuDetailsList.get(i).e().substring(1, 2) + " " + getString(StringIds.week) + " ";
+                if (skuDetailsList.get(i).getSubscriptionPeriod().contains("M")) {
+                    amount2 = skuDetailsList.get(i).getSubscriptionPeriod().substring(1, 2) + " " + getString(StringIds.month) + " ";
+                } else if (skuDetailsList.get(i).getSubscriptionPeriod().contains("W")) {
+                    amount2 = skuDetailsList.get(i).getSubscriptionPeriod().substring(1, 2) + " " + getString(StringIds.week) + " ";
                 }
-                if (skuDetailsList.get(i).a().contains("M")) {
-                    amount1 = skuDetailsList.get(i).a().substring(1, 2) + " " + getString(StringIds.month) + " " + getString(StringIds.free_trail);
-                } else if (skuDetailsList.get(i).a().contains("W")) {
-                    amount1 = skuDetailsList.get(i).a().substring(1, 2) + " " + getString(StringIds.week) + " " + getString(StringIds.free_trail);
+                if (skuDetailsList.get(i).getFreeTrialPeriod().contains("M")) {
+                    amount1 = skuDetailsList.get(i).getFreeTrialPeriod().substring(1, 2) + " " + getString(StringIds.month) + " " + getString(StringIds.free_trail);
+                } else if (skuDetailsList.get(i).getFreeTrialPeriod().contains("W")) {
+                    amount1 = skuDetailsList.get(i).getFreeTrialPeriod().substring(1, 2) + " " + getString(StringIds.week) + " " + getString(StringIds.free_trail);
                 }
 
                 final String finalAmount1 = amount1;
@@ -421,8 +421,8 @@ public class ProActivity extends BaseActivity implements ViewClickListener, Bill
             } catch (NumberFormatException e) {
                 money=0;
             }
-            Date orderDate = new Date(purchaseList.get(0).c());
-            billingRequest = new BillingRequestBody(id, purchaseList.get(0).a()
+            Date orderDate = new Date(purchaseList.get(0).getPurchaseTime());
+            billingRequest = new BillingRequestBody(id, purchaseList.get(0).getOrderId()
                     , selectedProduct.getKey(),
                     "business", Utils.getLanguageForServer(0), "android", money, orderDate, "subscription");
             // Both callbacks are empty, so the outcome of the report has no effect on the screen.

@@ -8,7 +8,7 @@ import app.ui.binding.DetailBinding4;
 
 /**
  * Posted by applySkuDetails for list index 0. Fills both copies of the trial card views and sets
- * firstPlanLabel. The text from b() has its last three characters dropped, so a 10-character
+ * firstPlanLabel. The price text has its last three characters dropped, so a 10-character
  * string keeps 7. Fewer than 3 characters throws.
  */
 class SkuFirstItemUpdater implements Runnable {
@@ -23,11 +23,11 @@ class SkuFirstItemUpdater implements Runnable {
         final String finalAmount1 = label;
         mainBinding.trialPeriodText.setText(finalAmount2);
         mainBinding.trialPeriodTextAlt.setText(finalAmount2);
-        mainBinding.trialPriceText.setText(skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)).toString());
-        mainBinding.trialPriceTextAlt.setText(skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)).toString());
+        mainBinding.trialPriceText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
+        mainBinding.trialPriceTextAlt.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
         mainBinding.trialFreeText.setText(finalAmount1);
         mainBinding.trialFreeTextAlt.setText(finalAmount1);
-        owner.firstPlanLabel=finalAmount1 +" "+ skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)).toString();
+        owner.firstPlanLabel=finalAmount1 +" "+ skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString();
     }
     final DetailBinding4 binding;
     final String text;

@@ -8,7 +8,7 @@ import app.ui.binding.DetailBinding4;
 
 /**
  * Posted for list index 1. Fills both copies of the quarter card views and sets secondPlanLabel.
- * The text from b() has its last three characters dropped.
+ * The price text has its last three characters dropped.
  */
 class SkuSecondItemUpdater implements Runnable {
     final ProActivity owner;
@@ -22,15 +22,15 @@ class SkuSecondItemUpdater implements Runnable {
         final String finalAmount1 = label;
         int m = 1;
         try {
-            m = ProActivity.parseMonthsFromSku(owner,   skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)));
+            m = ProActivity.parseMonthsFromSku(owner,   skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
         } catch (Exception e) {
             m = 1;
         }
 
         mainBinding.quarterPeriodText.setText(finalAmount2);
         mainBinding.quarterPeriodTextAlt.setText(finalAmount2);
-        mainBinding.quarterPriceText.setText(skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)));
-        mainBinding.quarterPriceTextAlt.setText(skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)));
+        mainBinding.quarterPriceText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
+        mainBinding.quarterPriceTextAlt.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
         // A result of 1, including the fallback when parsing throws, leaves the months views as
         // they are. Example: "A12" writes 4.
         if (m != 1) {
@@ -39,8 +39,8 @@ class SkuSecondItemUpdater implements Runnable {
         }
         mainBinding.quarterFreeText.setText(finalAmount1);
         mainBinding.quarterFreeTextAlt.setText(finalAmount1);
-        skuDetailsList.get(a_i).c();
-        owner.secondPlanLabel=finalAmount1+" "+skuDetailsList.get(a_i).b().substring(0, (skuDetailsList.get(a_i).b().length() - 3)).toString();
+        skuDetailsList.get(a_i).getPriceCurrencyCode();
+        owner.secondPlanLabel=finalAmount1+" "+skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString();
     }
     final List skuList;
     final int index;

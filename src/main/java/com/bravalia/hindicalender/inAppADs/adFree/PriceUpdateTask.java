@@ -20,8 +20,8 @@ class PriceUpdateTask implements Runnable {
     @Override
     public void run() {
         Button removeAdsButton = activity.findViewById(ViewIds.removeAdsButton);
-        if(((SkuDetails) skuDetailsList.get(0)).b().length() >= 3) {
-            removeAdsButton.setText(((SkuDetails) skuDetailsList.get(0)).b().substring(0, ((SkuDetails) skuDetailsList.get(0)).b().length() - 3));
+        if(((SkuDetails) skuDetailsList.get(0)).getPrice().length() >= 3) {
+            removeAdsButton.setText(((SkuDetails) skuDetailsList.get(0)).getPrice().substring(0, ((SkuDetails) skuDetailsList.get(0)).getPrice().length() - 3));
         }
 
     }

@@ -17,7 +17,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse;
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody;
-import com.bravalia.hindicalender.billing_data_api.data.ResponseListner;
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner;
 import com.bravalia.hindicalender.utilis.LocaleHelper;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.utilis.Utils;
@@ -142,7 +142,7 @@ public class RemoveAdsActivity extends BaseActivity implements  PurchaseListener
             }
             Date date = new Date(list.get(0).getPurchaseTime());
             billingRequest = new BillingRequestBody(
-                    uniddeviceid, list.get(0).a(), getString(StringIds.removeAdsSku), "business", Utils.getLanguageForServer(0), "android", 40, date, "in_app");
+                    uniddeviceid, list.get(0).getOrderId(), getString(StringIds.removeAdsSku), "business", Utils.getLanguageForServer(0), "android", 40, date, "in_app");
 
             viewModel.sendPayment(new ResponseListner() {
                 public void handleResponse(BillingDataResponse response) {

@@ -1,0 +1,10 @@
+package com.bravalia.hindicalender.billing_data_api.data;
+
+/** The backend's answer to payments/save. */
+public class BillingDataResponse {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

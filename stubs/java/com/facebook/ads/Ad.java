@@ -1,0 +1,6 @@
+package com.facebook.ads;
+
+/** Stand-in (see AdView): an ad unit. */
+public interface Ad {
+    String getPlacementId();
+}

@@ -73,11 +73,11 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
 
     protected void initClients() {
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.u)
-                .d(getString(StringIds2.webClientId))
-                .b()
-                .g(getString(StringIds2.webClientId))
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(StringIds2.webClientId))
+                .requestEmail()
+                .requestServerAuthCode(getString(StringIds2.webClientId))
+                .build();
 
         signInClient = GoogleSignIn.getClient(this, gso);
         repository = UserDataRepository.Companion.getUserDataRepository();
@@ -93,7 +93,7 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
      */
     public void logout() {
         if (Utils.isOnline(this)) {
-            signInClient.x();
+            signInClient.signOut();
             PreferenceUtills.getInstance(this).setToken("");
             PreferenceUtills.getInstance(this).SetSubPurchase("");
             CalendarApplication.j(getApplicationContext(), PreferenceUtills.getInstance(getApplicationContext()).getDbName()).clearData(this);
@@ -142,11 +142,11 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
                 showLoadingDialog();
                 Toast.makeText(this, StringIds2.signingIn, Toast.LENGTH_SHORT).show();
                 // 1021 is the request code of the Google sign-in screen
-                startActivityForResult(signInClient.v(), 1021);
+                startActivityForResult(signInClient.getSignInIntent(), 1021);
             } else {
                 if (callback != null)
                     callback.onReady();
-                LogUtil.debug("GoogleSignInActivity", account.u());
+                LogUtil.debug("GoogleSignInActivity", account.getEmail());
             }
         }
     }
@@ -174,14 +174,14 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
                 // getResult throws ApiException on a failed sign-in, which is routed to
                 // notifyFailure.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                PreferenceUtills.getInstance(this).setAccount(new Gson().toJson(task.o().r()));
+                PreferenceUtills.getInstance(this).setAccount(new Gson().toJson(task.getResult().getAccount()));
                 String personPhoto = "";
-                if (account.A() != null) personPhoto = account.A().toString();
-                PreferenceUtills.getInstance(this).saveLoggedInPerson(new LoggedInPerson(account.t(), account.u(), personPhoto));
-                LogUtil.debug("GoogleSignInActivity", "Sign in by " + account.u());
+                if (account.getPhotoUrl() != null) personPhoto = account.getPhotoUrl().toString();
+                PreferenceUtills.getInstance(this).saveLoggedInPerson(new LoggedInPerson(account.getDisplayName(), account.getEmail(), personPhoto));
+                LogUtil.debug("GoogleSignInActivity", "Sign in by " + account.getEmail());
                 // The callback fires only after the backend call returns; the account is already
                 // saved locally by then.
-                createUser(account.u());
+                createUser(account.getEmail());
             } catch (ApiException exception) {
                 LogUtil.error("GoogleSignInActivity", "Google sign in failed " + exception.getLocalizedMessage());
                 notifyFailure(exception);
@@ -232,9 +232,9 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
         Fragment privacy = getSupportFragmentManager().findFragmentByTag("privacy_dialog");
         if (privacy != null) {
             // Removes any dialog already under this tag so only one privacy dialog is shown.
-            fragmentTransaction.q(privacy);
+            fragmentTransaction.remove(privacy);
         }
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
 
         DialogFragment privacyFragment = PrivacyFragment.newInstance(this);
         // show throws IllegalStateException once state is saved; the dialog is then skipped.
@@ -308,13 +308,13 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
 
     private void showPermissionRationale() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.q(StringIds2.permissionDeniedTitle);
-        builder.h(StringIds2.permissionDeniedMessage);
+        builder.setTitle(StringIds2.permissionDeniedTitle);
+        builder.setMessage(StringIds2.permissionDeniedMessage);
 
         // OK opens this app's details screen in system settings.
-        builder.l("OK", this::openAppSettings);
+        builder.setPositiveButton("OK", this::openAppSettings);
 
-        builder.u();
+        builder.show();
     }
 
     private void goToHome() {
@@ -332,8 +332,8 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
     private void showLoadingDialog() {
         if (progressDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.s(LayoutIds2.progressDialog);
-            progressDialog = builder.a();
+            builder.setView(LayoutIds2.progressDialog);
+            progressDialog = builder.create();
         }
         if (!progressDialog.isShowing())
             progressDialog.show();

@@ -29,7 +29,7 @@ class BillingRepository(private val context: Context) {
     }
 
     internal class ResponseForwarder(private val listener: ResponseListner<BillingDataResponse>) : ResponseListner<BillingDataResponse>() {
-        override fun onSuccess(value: BillingDataResponse) {
+        override fun onSuccess(value: BillingDataResponse?) {
             handleSuccess(value as BillingDataResponse?)
         }
 
@@ -41,7 +41,7 @@ class BillingRepository(private val context: Context) {
             }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onFailure(e: Throwable?) {
             listener.onFailure(Throwable(e))
         }
     }

@@ -21,7 +21,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private class ListenerForwarder(private val listener: ResponseListner<BillingDataResponse>?) : ResponseListner<BillingDataResponse>() {
-        override fun onSuccess(t: BillingDataResponse) {
+        override fun onSuccess(t: BillingDataResponse?) {
             handleSuccess(t as BillingDataResponse?)
         }
 
@@ -33,7 +33,7 @@ class BillingViewModel(application: Application) : AndroidViewModel(application)
             }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onFailure(e: Throwable?) {
             listener?.onFailure(e)
         }
     }

@@ -1,6 +1,7 @@
 package billing
 
 import com.bravalia.hindicalender.billing_data_api.data.BillingRequestBody
+import com.bravalia.hindicalender.dailyshare.network.rest.NetworkConstant
 import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
 import com.bravalia.hindicalender.billing_data_api.data.BillingDataResponse
 import io.reactivex.Scheduler
@@ -8,7 +9,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class PaymentClient(apiService: ApiService2) {
-    private val endpoint: String = "https://api.calendar-service.example:3004/api/payments/save"
+    private val endpoint: String
+        get() = NetworkConstant.BASE_URL + "payments/save"
     private var apiService: ApiService2?
 
     init {

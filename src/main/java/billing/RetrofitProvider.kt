@@ -3,6 +3,7 @@ package billing
 import com.CalendarApplication
 import com.bravalia.hindicalender.dailyshare.network.rest.AuthInterceptor
 import com.bravalia.hindicalender.dailyshare.network.rest.LoggInterceptor
+import com.bravalia.hindicalender.dailyshare.network.rest.NetworkConstant
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,12 +34,12 @@ abstract class RetrofitProvider {
                                 .build()
                         )
                         response.cacheResponse()
-                        response.headers["Date"]
+                        response.headers()["Date"]
                         response
                     })
                     .build()
                 val retrofit: Retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.calendar-service.example:3004/api/")
+                    .baseUrl(NetworkConstant.BASE_URL)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

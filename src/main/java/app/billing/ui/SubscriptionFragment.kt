@@ -705,25 +705,25 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
 }
 
 class SubscriptionResponseListener : ResponseListner<BillingDataResponse>() {
-    override fun onFailure(exception: Throwable) {
+    override fun onFailure(exception: Throwable?) {
     }
 
     override fun onNext(billingDataResponse: BillingDataResponse) {
     }
 
-    override fun onSuccess(billingDataResponse: BillingDataResponse) {
+    override fun onSuccess(billingDataResponse: BillingDataResponse?) {
     }
 }
 
 class NoAdResponseListener : ResponseListner<BillingDataResponse>() {
 
-    override fun onFailure(exception: Throwable) {
+    override fun onFailure(exception: Throwable?) {
     }
 
     override fun onNext(billingDataResponse: BillingDataResponse) {
     }
 
-    override fun onSuccess(billingDataResponse: BillingDataResponse) {
+    override fun onSuccess(billingDataResponse: BillingDataResponse?) {
     }
 
 }

@@ -1,5 +1,6 @@
 package app.res2
 
+import com.bravalia.hindicalender.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

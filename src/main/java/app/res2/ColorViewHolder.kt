@@ -1,5 +1,6 @@
 package app.res2
 
+import com.bravalia.hindicalender.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -35,7 +35,7 @@ object DateConverters {
 
     @TypeConverter
     @JvmStatic
-    fun toFileItems(value: String?): List<FileItem> {
+    fun toFileItems(value: String?): List<FileItem>? {
         val listType = object : TypeToken<List<FileItem>>() {}.type
         return Gson().fromJson(value, listType)
     }

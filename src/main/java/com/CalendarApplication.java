@@ -17,6 +17,9 @@ import app.reminder.dao.DatabaseNameDao;
 import app.reminder.dao.EventCountDao;
 import app.reminder.dao.EventTypeDao;
 import app.reminder.dao.ReminderDao2;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
 
 /**
  * The app's Application: created first, holds the static instance that the rest of the code
@@ -25,6 +28,9 @@ import app.reminder.dao.ReminderDao2;
 public class CalendarApplication extends Application {
 
     private static CalendarApplication instance;
+
+    // start: set by ReminderNotificationService while it runs
+    public static boolean isServiceRunning;
 
     public static CalendarApplication getInstance() {
         return instance;
@@ -141,5 +147,18 @@ public class CalendarApplication extends Application {
         // The instance is set first: workers, widgets and helpers read it from their constructors.
         instance = this;
         super.onCreate();
+        applyNightMode();
+    }
+
+    /** The dark / light / system choice of the Profile tab, saved in the preferences. */
+    private void applyNightMode() {
+        PreferenceUtills preferences = PreferenceUtills.getInstance(this);
+        if (preferences.IsThememeDark()) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else if (preferences.IsThememeLight()) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 }

@@ -130,7 +130,7 @@ public class LanguageSelectionActivity extends BaseActivity implements LanguageS
             builder.putBoolean("update_widget", true);
             OneTimeWorkRequest gridRequest = new OneTimeWorkRequest.Builder(GridWidgetUpdateWorker.class).addTag("grid_widget_update").setInputData(builder.build()).build();
             OneTimeWorkRequest widgetRequest = new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class).addTag("grid_widget_update").setInputData(builder.build()).build();
-            WorkManager.getInstance(CalendarApplication.getInstance()).d(gridRequest);
+            WorkManager.getInstance(CalendarApplication.getInstance()).enqueue(gridRequest);
         }
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -162,11 +162,11 @@ public class LanguageSelectionActivity extends BaseActivity implements LanguageS
         if (dialogShown)
             return;
         dialogShown = true;
-        FragmentTransaction fr = getSupportFragmentManager().m();
-        Fragment prev = getSupportFragmentManager().h0("language_selection_dialog");
+        FragmentTransaction fr = getSupportFragmentManager().beginTransaction();
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("language_selection_dialog");
         if (prev != null)
-            fr.q(prev);
-        fr.g(null);
+            fr.remove(prev);
+        fr.addToBackStack(null);
         DialogFragment fef_check = LanguageSettingFragment.newInstance(this);
 
         // Showing a fragment on a finishing or destroyed activity is skipped.

@@ -46,7 +46,7 @@ public class LanguageSettingFragment extends DialogFragment implements LanguageA
         RecyclerView rv_ = view.findViewById(ViewIds.languageList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         rv_.setLayoutManager(gridLayoutManager);
-        rv_.h(new GridSpacingItemDecoration(2, 30, false));
+        rv_.addItemDecoration(new GridSpacingItemDecoration(2, 30, false));
         LanguageAdapter languageAdapter = new LanguageAdapter(mlist, this);
         rv_.setAdapter(languageAdapter);
     }

@@ -1,0 +1,192 @@
+package com.bravalia.hindicalender.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.LineBackgroundSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel;
+import com.bravalia.hindicalender.database.db.CalendarDB;
+import com.bravalia.hindicalender.database.entities.EntityCheckList;
+import com.bravalia.hindicalender.database.entities.EntityEvent;
+import com.bravalia.hindicalender.database.entities.EntityHoliday;
+import com.bravalia.hindicalender.database.entities.EntityNotes;
+import com.bravalia.hindicalender.home.DateConverter;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Calendar tab (J3): items stored for two days of the current month (today and another day)
+ * through the app's own DAOs; the tab, reached from the app's home screen, marks exactly those
+ * days, lists a day's items in its sections, keeps them in week and list mode, and marks nothing
+ * in the next month.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTabTest {
+    private final LocalDate today = LocalDate.now();
+    private final LocalDate other = today.withDayOfMonth(today.getDayOfMonth() <= 15 ? 25 : 3);
+    private CalendarFragment tab;
+
+    @Before
+    public void seedAndOpen() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        CalendarDB db = CalendarApplication.getDatabase(ctx, PreferenceUtills.getInstance(ctx).getDbName());
+        for (LocalDate d : new LocalDate[]{today, other}) {
+            java.util.Date date = DateConverter.convert(d);
+            EntityEvent event = new EntityEvent();
+            event.setTitle("Event " + d);
+            event.setFromDate(d.toString());
+            event.setFromDateDB(date);
+            event.setToDateDB(date);
+            db.eventDao().insert(event);
+            EntityNotes note = new EntityNotes();
+            note.setTitle("Note " + d);
+            note.setNotesDate(date);
+            db.notesDao().insert(note);
+            EntityCheckList checkList = new EntityCheckList();
+            checkList.setId("c" + d);
+            checkList.setTitle("List " + d);
+            checkList.setChecklistDate(date);
+            db.checkListDao().insert(checkList);
+            EntityHoliday holiday = new EntityHoliday();
+            holiday.setTitle("Holiday " + d);
+            holiday.setHolidayDate(date);
+            db.holidayDao().insert(holiday);
+            ReminderModel occasion = new ReminderModel();
+            occasion.setName("Birthday " + d);
+            occasion.setDate(date);
+            CalendarApplication.getReminderDatabase().reminderDao().insert(occasion);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tab = find(home.getSupportFragmentManager());
+        waitFor(() -> marked().size() == 2);
+    }
+
+    private static CalendarFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CalendarFragment) return (CalendarFragment) f;
+            CalendarFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Runs the main looper (Room answers from its own thread) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    private MaterialCalendarView grid() {
+        return tab.binding.calendarGrid;
+    }
+
+    /** The days whose labels carry a dot or bar span. */
+    private Set<LocalDate> marked() {
+        Set<LocalDate> days = new HashSet<>();
+        collect(grid(), days);
+        return days;
+    }
+
+    private static void collect(View view, Set<LocalDate> days) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), days);
+        } else if (view instanceof TextView && view.getTag() instanceof CalendarDay
+                && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            if (text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) {
+                days.add(((CalendarDay) view.getTag()).getDate());
+            }
+        }
+    }
+
+    private View dayView(View view, LocalDate date) {
+        if (date.equals(view.getTag() instanceof CalendarDay ? ((CalendarDay) view.getTag()).getDate() : null)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), date);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Items listed for the selected day: events, notes, checklists, holidays, occasions. */
+    private int[] listed() {
+        RecyclerView[] lists = {
+                tab.binding.eventsSection.recyclerView, tab.binding.notesSection.recyclerView,
+                tab.binding.checklistSection.recyclerView, tab.binding.holidaySection.recyclerView,
+                tab.binding.reminderSection.recyclerView};
+        int[] counts = new int[lists.length];
+        for (int i = 0; i < lists.length; i++) {
+            counts[i] = lists[i].getAdapter() == null || ((View) lists[i].getParent()).getVisibility() != View.VISIBLE
+                    ? 0 : lists[i].getAdapter().getItemCount();
+        }
+        return counts;
+    }
+
+    @Test
+    public void monthMarksExactlyTheTwoDays() {
+        assertEquals(Set.of(today, other), marked());
+    }
+
+    @Test
+    public void selectingADayListsItsItems() {
+        dayView(grid(), other).performClick();
+        waitFor(() -> listed()[4] == 1);
+        assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
+    }
+
+    @Test
+    public void weekAndListModesShowTheSameItems() {
+        tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.calendar);
+        waitFor(() -> listed()[4] == 1);
+        assertTrue(marked().contains(today));
+        assertTrue(Set.of(today, other).containsAll(marked()));
+        assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
+        tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.list);
+        waitFor(() -> listed()[4] == 1);
+        assertEquals(View.GONE, grid().getVisibility());
+        assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
+    }
+
+    @Test
+    public void nextMonthMarksNone() {
+        grid().goToNext();
+        waitFor(() -> marked().isEmpty());
+        assertTrue(marked().isEmpty());
+    }
+}

@@ -24,5 +24,5 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    public abstract void setShowProgress(@Nullable Boolean showProgress);
+    public abstract void setLoading(@Nullable Boolean showProgress);
 }

@@ -59,7 +59,7 @@ public class CalendarBindingImpl extends CalendarBinding {
         this.rootLayout.setTag(null);
         this.appCompatTextView.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
 

@@ -50,8 +50,8 @@ public class CalendarFragmentBinding extends CalendarFragmentBindingBase {
 
         // Local fields 0 to 2 are the three included bindings, giving a count of 3.
         super(bindingComponent, root, 3
-                , (CalendarToolbarBinding) bindings[3]
-                , (CalendarPageTabBinding) bindings[2]
+                , (ImageGridBinding) bindings[2]
+                , (TwoTextBinding) bindings[3]
                 , (FastingBinding) bindings[4]
                 , (RecyclerView) bindings[6]
                 , (NestedScrollView) bindings[5]
@@ -71,7 +71,7 @@ public class CalendarFragmentBinding extends CalendarFragmentBindingBase {
      * Child bindings report through fieldId 0. The bits are 0x1 for the toolbar, 0x2 for the page
      * tab and 0x4 for fasting.
      */
-    private boolean onChangeToolbar(CalendarToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ImageGridBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class CalendarFragmentBinding extends CalendarFragmentBindingBase {
         return false;
     }
 
-    private boolean onChangePageTab(CalendarPageTabBinding PageTab, int fieldId) {
+    private boolean onChangePageTab(TwoTextBinding PageTab, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -158,9 +158,9 @@ public class CalendarFragmentBinding extends CalendarFragmentBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((CalendarToolbarBinding) object, fieldId);
+                return onChangeToolbar((ImageGridBinding) object, fieldId);
             case 1:
-                return onChangePageTab((CalendarPageTabBinding) object, fieldId);
+                return onChangePageTab((TwoTextBinding) object, fieldId);
             case 2:
                 return onChangeFasting((FastingBinding) object, fieldId);
         }

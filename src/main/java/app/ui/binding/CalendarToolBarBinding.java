@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
-import app.ui.callback.ClickActionListener;
+import callback.ClickActionListener;
 
 public class CalendarToolBarBinding extends ImageGridBinding implements ClickActionListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -129,7 +129,7 @@ public class CalendarToolBarBinding extends ImageGridBinding implements ClickAct
   private final View.OnClickListener mCallback2;
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Only the four image callbacks (ids 1 to 4) forward to the click handler.
     if (sourceId < 1 || sourceId > 4) {
         return;

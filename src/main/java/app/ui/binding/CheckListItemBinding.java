@@ -16,7 +16,7 @@ import com.bravalia.hindicalender.database.entities.CheckListWithItems;
 import com.bravalia.hindicalender.database.entities.EntityCheckList;
 import com.bravalia.hindicalender.database.entities.EntityCheckListItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public class CheckListItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.bindChecklist(this.itemsRecycler, items);
-            TextBindingAdapter.bindText(this.titleText, titleCheckListTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleCheckListTitle);
         }
     }
 

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res2.ViewIds;
 
 /**
@@ -117,14 +117,14 @@ public class ChipFilterBinding2 extends ChipFilterBinding {
         }
         // 12 = icon set or full invalidation.
         if ((dirtyFlags & 12) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable);
         }
         if ((dirtyFlags & 9) != 0) {
             this.buttonBar.setVisibility(visibility);
         }
         // 10 = title set or full invalidation.
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapter.setText(this.labelView, str);
+            TextViewBindingAdapter.setText(this.labelView, str);
         }
     }
 

@@ -72,7 +72,7 @@ public class ContentPanelBinding extends ViewBindingBase {
         this.rootFrame.setTag(null);
         setRootTag(root);
         // Runs last, once every field is assigned.
-        v();
+        invalidateAll();
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.res2.LayoutIds2;
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
 import com.google.android.material.card.MaterialCardView;
-import listeners.ClickActionListener;
+import callback.ClickActionListener;
 import viewmodel.BaseViewModel;
 
 /**
@@ -104,7 +104,7 @@ public class CreateEventBinding2 extends CreateEventBinding implements ClickActi
         this.dividerThree.setTag(null);
         this.dividerFour.setTag(null);
         setRootTag(view);
-        // Each listener carries the id that handleClick switches on. Which view gets which
+        // Each listener carries the id that onClick switches on. Which view gets which
         // listener is decided in executeBindings.
         this.clickCallback12 = new ClickActionListener(this, 12);
         this.clickCallback2 = new ClickActionListener(this, 2);
@@ -144,7 +144,7 @@ public class CreateEventBinding2 extends CreateEventBinding implements ClickActi
      * Local field 0, the loading LiveData, changed. fieldId 0 marks bit 1 so the next pass
      * re-reads its value.
      */
-    private boolean onChangeLiveData(androidx.lifecycle.x_2 liveDataBoolean, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData liveDataBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 1;
@@ -167,7 +167,7 @@ public class CreateEventBinding2 extends CreateEventBinding implements ClickActi
     }
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         boolean hasViewModel = true;
         switch (id) {
             case 1: {
@@ -377,7 +377,7 @@ public class CreateEventBinding2 extends CreateEventBinding implements ClickActi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeSelectedItem((AppBarBinding) object, fieldId);
             default:

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.res2.BindingAdapters;
 import app.res2.LayoutIds2;
 import app.res2.ViewIds;
-import app.ui.callback.ClickActionListener;
+import callback.ClickActionListener;
 import checklist.CheckListViewModel;
 
 /**

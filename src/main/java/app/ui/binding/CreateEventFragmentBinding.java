@@ -23,7 +23,7 @@ import app.holiday.HolidayEditViewModel;
 import app.res2.BindingAdapters;
 import com.bravalia.hindicalender.R;
 import app.res2.ViewClickListener;
-import app.ui.callback.ClickActionListener;
+import callback.ClickActionListener;
 
 /**
  * Binding for the create-event screen. Each row of text fields, the all-day switch and the status
@@ -227,7 +227,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
                 , (TextInputEditText) bindings[10]
                 , (TextInputEditText) bindings[2]
                 , (AppCompatImageView) bindings[15]
-                , (ToolbarBinding) bindings[14]
+                , (AppBarBinding) bindings[14]
                 , (SwitchCompat) bindings[5]
                 , (AppCompatButton) bindings[12]
                 , (TextInputLayout) bindings[6]
@@ -258,7 +258,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
         this.firstActionView.setTag(null);
         this.secondActionView.setTag(null);
         setRootTag(root);
-        // The ids 1, 2 and 3 are the cases in handleClick. One ClickActionListener instance serves
+        // The ids 1, 2 and 3 are the cases in onClick. One ClickActionListener instance serves
         // each view.
         this.firstClickListener = new ClickActionListener(this, 1);
         // listeners
@@ -274,7 +274,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
      * 0x10 for id 4, 0x20 for id 5, 0x40 for id 6, 0x80 for id 7, 0x100 for id 8, 0x200 for id 9,
      * 0x400 for id 10 and 0x800 for id 11.
      */
-    private boolean onChangeToolbarState(ToolbarBinding ToolbarState, int fieldId) {
+    private boolean onChangeToolbarState(AppBarBinding ToolbarState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // No block in executeBindings tests 0x200 or 0x100. These bits only keep
@@ -422,7 +422,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
      * saveButton. A null view model or handler makes the click do nothing.
      */
     @Override
-    public final void handleClick(int which, View view) {
+    public final void onClick(int which, View view) {
         switch (which) {
             case 1: {
                 HolidayEditViewModel viewModel = mViewModel;
@@ -689,7 +689,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
             case 8:
                 return onChangeEventModel((ButtonBarBinding) object, fieldId);
             case 9:
-                return onChangeToolbarState((ToolbarBinding) object, fieldId);
+                return onChangeToolbarState((AppBarBinding) object, fieldId);
             case 10:
                 return onChangeEndTime((MutableLiveData<String>) object, fieldId);
             case 11:

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res2.ViewIds;
 
 /**
@@ -68,7 +68,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
         this.titleView.setTag(null);
         // v() replaces the all-ones value set above with only the full-rebind bit 0x8.
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
 
@@ -143,7 +143,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
 
         // 0xc is icon (0x4) or full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapter.setDrawable(this.iconView, Icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, Icon);
         }
 
         // selectedVisibility starts at 0 but is only applied under the same 0x9 test that assigned
@@ -153,7 +153,7 @@ public class DayDetailBinding extends BaseIconItemBinding {
         }
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
 

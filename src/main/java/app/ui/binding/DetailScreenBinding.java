@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * owns a local field id n and the dirty bit 1 << n. A change sets that bit, and executeBindings
  * resets only the views that depend on it.
  */
-public class DetailScreenBinding extends CreateNotesBinding implements app.ui.callback.ClickActionListener.ClickCallback {
+public class DetailScreenBinding extends CreateNotesBinding implements callback.ClickActionListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,7 +21,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
         // hold the two included layouts, and 22 to 32 hold the views found by id below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
         // The include inside the view at slot 1 is stored at slot 20, and the one inside slot 3 at
-        // slot 21. Their bindings reach the constructor as ToolbarBinding and ProgressBarBinding.
+        // slot 21. Their bindings reach the constructor as ToolbarBinding2 and AppBarBinding.
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {20},
@@ -95,7 +95,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
             , (androidx.appcompat.widget.AppCompatImageView) bindings[22]
             , (android.widget.ImageView) bindings[29]
             , (android.widget.LinearLayout) bindings[28]
-            , (app.ui.binding.ProgressBarBinding) bindings[21]
+            , (app.ui.binding.AppBarBinding) bindings[21]
             , (androidx.appcompat.widget.SwitchCompat) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[10]
@@ -103,7 +103,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
-            , (app.ui.binding.ToolbarBinding) bindings[20]
+            , (app.ui.binding.ToolbarBinding2) bindings[20]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[26]
             , (android.view.View) bindings[14]
@@ -138,13 +138,13 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         // listeners
-        clickListener4 = new app.ui.callback.ClickActionListener(this, 4);
-        clickListener6 = new app.ui.callback.ClickActionListener(this, 6);
-        clickListener5 = new app.ui.callback.ClickActionListener(this, 5);
-        clickListener1 = new app.ui.callback.ClickActionListener(this, 1);
-        clickListener7 = new app.ui.callback.ClickActionListener(this, 7);
-        clickListener2 = new app.ui.callback.ClickActionListener(this, 2);
-        clickListener3 = new app.ui.callback.ClickActionListener(this, 3);
+        clickListener4 = new callback.ClickActionListener(this, 4);
+        clickListener6 = new callback.ClickActionListener(this, 6);
+        clickListener5 = new callback.ClickActionListener(this, 5);
+        clickListener1 = new callback.ClickActionListener(this, 1);
+        clickListener7 = new callback.ClickActionListener(this, 7);
+        clickListener2 = new callback.ClickActionListener(this, 2);
+        clickListener3 = new callback.ClickActionListener(this, 3);
         // Runs last so the first pass finds every view and listener already assigned.
         invalidateAll();
     }
@@ -239,9 +239,9 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
             case 8 :
                 return onEnabledChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onSettingsChanged((app.ui.binding.ToolbarBinding) object, fieldId);
+                return onSettingsChanged((app.ui.binding.ToolbarBinding2) object, fieldId);
             case 10 :
-                return onUnitChanged((app.ui.binding.ProgressBarBinding) object, fieldId);
+                return onUnitChanged((app.ui.binding.AppBarBinding) object, fieldId);
             case 11 :
                 return onFlagChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12 :
@@ -332,7 +332,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
         }
         return false;
     }
-    private boolean onSettingsChanged(app.ui.binding.ToolbarBinding Settings, int fieldId) {
+    private boolean onSettingsChanged(app.ui.binding.ToolbarBinding2 Settings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -341,7 +341,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements app.ui.ca
         }
         return false;
     }
-    private boolean onUnitChanged(app.ui.binding.ProgressBarBinding Unit, int fieldId) {
+    private boolean onUnitChanged(app.ui.binding.AppBarBinding Unit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -889,7 +889,7 @@ public class EventFormBinding extends FormBinding2 implements ClickActionListene
      * nothing.
      */
     @Override
-    public final void onActionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Ids 1 to 3 (avatarImage, helperText, clearIcon) all request a dismiss.
             case 1: {

@@ -22,9 +22,9 @@ import app.res2.BindingAdapters;
 import app.res2.LayoutIds2;
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
-import app.ui.adapter.CheckedBindingAdapter;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.listener.ClickActionListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickActionListener;
 
 /**
  * Two-way form binding over a NotesEditViewModel presenter. The watchers below push edits from the
@@ -42,7 +42,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         @Override
         public void onChange() {
             // Writes the text of nameInput into mPresenter.getReminderDate()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // mPresenter != null
             boolean mPresenterJavaLangObjectNull = false;
@@ -72,7 +72,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         @Override
         public void onChange() {
             // Writes the text of emailInput into mPresenter.getDescription()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             // mPresenter != null
             boolean mPresenterJavaLangObjectNull = false;
@@ -101,7 +101,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         @Override
         public void onChange() {
             // Writes the text of phoneInput into mPresenter.getReminderTime()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(phoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // mPresenter != null
             boolean mPresenterJavaLangObjectNull = false;
@@ -130,7 +130,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         @Override
         public void onChange() {
             // Writes the text of addressInput into mPresenter.getTitle()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(addressInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressInput);
             // localize variables for thread safety
             // mPresenter != null
             boolean mPresenterJavaLangObjectNull = false;
@@ -683,33 +683,33 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         // swap.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.saveButton.setOnClickListener(saveClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, descriptionWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, locationWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, urlWatcher);
-            CheckedBindingAdapter.setListeners(this.toggleSwitch, null, allDayWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, locationWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, urlWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, allDayWatcher);
             this.divider1.setOnClickListener(startDateClickListener);
             this.divider2.setOnClickListener(endDateClickListener);
         }
         // Each view update uses the same mask as the block that read its value, so a value is only
         // applied in a pass that computed it.
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, presenterReminderDateValue);
+            TextViewBindingAdapter.setText(this.nameInput, presenterReminderDateValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, presenterDescriptionValue);
+            TextViewBindingAdapter.setText(this.emailInput, presenterDescriptionValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setText(this.phoneInput, presenterReminderTimeValue);
+            TextViewBindingAdapter.setText(this.phoneInput, presenterReminderTimeValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.addressInput, presenterTitleValue);
+            TextViewBindingAdapter.setText(this.addressInput, presenterTitleValue);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             includeProgress.setLoading(presenterLoadingValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            CheckedBindingAdapter.setChecked(this.toggleSwitch, presenterReminderValue);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, presenterReminderValue);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // The error views receive the LiveData itself, not its value. nameLayout shows

@@ -101,9 +101,9 @@ public class EventItemBinding extends EventDetailBinding  {
     // computed.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.bravalia.hindicalender.base_instruction.TextBindingAdapter.setText(this.durationText, stringValueOfEventGetToTimeEventGetFromTime);
-      com.bravalia.hindicalender.base_instruction.TextBindingAdapter.setText(this.descriptionText, eventGetDescription);
-      com.bravalia.hindicalender.base_instruction.TextBindingAdapter.setText(this.titleText, eventGetTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, stringValueOfEventGetToTimeEventGetFromTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, eventGetDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, eventGetTitle);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravalia.hindicalender.database.entities.EntityEvent;
 import com.bravalia.hindicalender.utilis.Utils;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one EntityEvent in a card. Bit 1 of dirtyFlags marks a new event and bit 2 marks a full
@@ -98,9 +98,9 @@ public class EventSummaryBinding extends EventItemBindingBase {
         }
 
         if (maskedFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextValue);
-            TextBindingAdapter.setText(this.dateText, dateTextValue);
-            TextBindingAdapter.setText(this.timeText, timeTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.dateText, dateTextValue);
+            TextViewBindingAdapter.setText(this.timeText, timeTextValue);
         }
     }
 

@@ -16,7 +16,7 @@ import app.res2.ViewIds;
  * A form whose eight clickable views all forward to one click handler. Each listener carries a
  * source id from 1 to 8 and calls back into onClick below.
  */
-public class FormBinding extends FormBaseBinding  implements app.ui.listener.ClickActionListener.ClickCallback {
+public class FormBinding extends FormBaseBinding  implements callback.ClickActionListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,14 +83,14 @@ public class FormBinding extends FormBaseBinding  implements app.ui.listener.Cli
         this.textLabelD.setTag(null);
         this.setRootTag(root);
         // listeners
-        clickListener6 = new app.ui.listener.ClickActionListener(this, 6);
-        clickListener8 = new app.ui.listener.ClickActionListener(this, 8);
-        clickListener7 = new app.ui.listener.ClickActionListener(this, 7);
-        clickListener4 = new app.ui.listener.ClickActionListener(this, 4);
-        clickListener5 = new app.ui.listener.ClickActionListener(this, 5);
-        clickListener2 = new app.ui.listener.ClickActionListener(this, 2);
-        clickListener3 = new app.ui.listener.ClickActionListener(this, 3);
-        clickListener1 = new app.ui.listener.ClickActionListener(this, 1);
+        clickListener6 = new callback.ClickActionListener(this, 6);
+        clickListener8 = new callback.ClickActionListener(this, 8);
+        clickListener7 = new callback.ClickActionListener(this, 7);
+        clickListener4 = new callback.ClickActionListener(this, 4);
+        clickListener5 = new callback.ClickActionListener(this, 5);
+        clickListener2 = new callback.ClickActionListener(this, 2);
+        clickListener3 = new callback.ClickActionListener(this, 3);
+        clickListener1 = new callback.ClickActionListener(this, 1);
         this.invalidateAll();
 
     }

@@ -57,7 +57,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     @NonNull
     public final TextInputLayout addressLayout;
     @NonNull
-    public final EventModel includeToolbar;
+    public final ButtonBarBinding includeToolbar;
     @NonNull
     public final View divider1;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
         , TextInputEditText phoneInput, TextInputEditText addressInput
         , AppCompatImageView avatarView, AppBarBinding includeProgress
         , SwitchCompat toggleSwitch, TextInputLayout nameLayout, TextInputLayout emailLayout
-        , TextInputLayout phoneLayout, TextInputLayout addressLayout, EventModel includeToolbar
+        , TextInputLayout phoneLayout, TextInputLayout addressLayout, ButtonBarBinding includeToolbar
         , View divider1, View divider2) {
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;

@@ -45,7 +45,7 @@ public class FrameBindingImpl extends FrameBinding3 {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
 

@@ -71,7 +71,7 @@ public class HeaderBindingImpl extends HeaderBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.ui.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravalia.hindicalender.database.entities.EntityHoliday;
 
@@ -102,8 +102,8 @@ public class HolidayItemBinding extends HolidayItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, holidayTitle);
-            TextBindingAdapter.setText(this.descriptionText, holidayDescription);
+            TextViewBindingAdapter.setText(this.titleText, holidayTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, holidayDescription);
         }
     }
 

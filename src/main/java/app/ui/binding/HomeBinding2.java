@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.holiday.HolidayListViewModel;
 import app.res2.ViewIds;
-import listener.ClickActionListener;
+import callback.ClickActionListener;
 
 public class HomeBinding2 extends MainScreenBinding implements ClickActionListener.ClickCallback {
 
@@ -243,10 +243,10 @@ public class HomeBinding2 extends MainScreenBinding implements ClickActionListen
     // updateLiveDataRegistration, while 2 and 3 are the includes.
     switch (localFieldId) {
         case 0: {
-          return onChangeViewModelEmpty((androidx.lifecycle.x_2) object, fieldId);
+          return onChangeViewModelEmpty((androidx.lifecycle.LiveData) object, fieldId);
         }
         case 1: {
-          return onChangeViewModelLoading((androidx.lifecycle.x_2) object, fieldId);
+          return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
         }
         case 2: {
           return onChangeIncludeToolbar((app.ui.binding.ToolbarBinding2) object, fieldId);
@@ -257,7 +257,7 @@ public class HomeBinding2 extends MainScreenBinding implements ClickActionListen
     }
     return false;
   }
-  private boolean onChangeViewModelEmpty(androidx.lifecycle.x_2 ViewModelEmpty, int fieldId) {
+  private boolean onChangeViewModelEmpty(androidx.lifecycle.LiveData ViewModelEmpty, int fieldId) {
     // Only fieldId 0, meaning the whole value changed, marks this dirty. Returning true requests a
     // rebind.
     if (fieldId == 0) {
@@ -268,7 +268,7 @@ public class HomeBinding2 extends MainScreenBinding implements ClickActionListen
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(androidx.lifecycle.x_2 ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;

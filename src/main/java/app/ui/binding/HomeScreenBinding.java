@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.callback.ClickActionListener;
+import callback.ClickActionListener;
 import app.res2.LayoutIds2;
 import app.res2.ViewIds;
 import app.viewmodel.BaseViewModel;
@@ -46,7 +46,7 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         // 4 observed slots, matching the cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (View) objs[5], (FloatingActionButton) objs[4], (LinearLayout) objs[1]
-                , (LayoutProgressBarBinding) objs[7], (RecyclerView) objs[8], (LayoutToolbarBinding) objs[6]
+                , (AppBarBinding) objs[7], (RecyclerView) objs[8], (ToolbarBinding2) objs[6]
                 , (TextView) objs[3]);
         this.addButton.setTag(null);
         this.contentLayout.setTag(null);
@@ -102,18 +102,18 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         // includes. Any other slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelState((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeViewModelState((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelData((androidx.lifecycle.x_2) object, fieldId);
+                return this.onChangeViewModelData((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return this.onChangeToolbarState((LayoutToolbarBinding) object, fieldId);
+                return this.onChangeToolbarState((ToolbarBinding2) object, fieldId);
             case 3:
-                return this.onChangeProgressState((LayoutProgressBarBinding) object, fieldId);
+                return this.onChangeProgressState((AppBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelState(androidx.lifecycle.x_2 object, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData object, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks the bit. Other ids return
         // false.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         return false;
     }
 
-    private boolean onChangeViewModelData(androidx.lifecycle.x_2 object, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
 
             synchronized (this) {
@@ -137,7 +137,7 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         return false;
     }
 
-    private boolean onChangeToolbarState(LayoutToolbarBinding object, int fieldId) {
+    private boolean onChangeToolbarState(ToolbarBinding2 object, int fieldId) {
         if (fieldId == 0) {
 
             synchronized (this) {
@@ -148,7 +148,7 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
         return false;
     }
 
-    private boolean onChangeProgressState(LayoutProgressBarBinding object, int fieldId) {
+    private boolean onChangeProgressState(AppBarBinding object, int fieldId) {
         if (fieldId == 0) {
 
             synchronized (this) {

@@ -21,7 +21,7 @@ import app.res2.ViewIds;
  * Exposes twelve child views located by id. No data values are bound, so rebinding changes nothing
  * on screen.
  */
-public class HomeScreenBinding2 extends MediaAdapter  {
+public class HomeScreenBinding2 extends ActivityImportExportBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a single LinearLayout that has no bound values and no child fields.
  */
-public class LinearContainerBinding extends LinearContainerBindingBase  {
+public class LinearContainerBinding extends EmptyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res2.ViewIds;
-import app.ui.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LinearTextBinding extends IconTextBindingBase {
     private static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
@@ -74,8 +74,8 @@ public class LinearTextBinding extends IconTextBindingBase {
         // No variable feeds these views, so a pass always sets both texts to null. Example: after
         // invalidateAll, 0x2 & 0x3 = 0x2, so this block runs.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.titleText, null);
-                TextBindingAdapter.setText(this.subtitleText, null);
+                TextViewBindingAdapter.setText(this.titleText, null);
+                TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
 

@@ -14,7 +14,7 @@ import com.bravalia.hindicalender.utilis.Utils;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an EntityNotes to the note card. Bits: 1 = note set, 2 = full invalidation. Mask 3 covers
@@ -86,9 +86,9 @@ public class NoteItemBinding2 extends NoteItemBinding {
             dateText = Utils.getDateDisplay(date);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, dateText);
-            TextBindingAdapter.setText(this.dateView, descriptionText);
-            TextBindingAdapter.setText(this.bodyView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, descriptionText);
+            TextViewBindingAdapter.setText(this.bodyView, titleText);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickActionListener;
+import callback.ClickActionListener;
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
 

@@ -69,7 +69,7 @@ public class ProgressVisibilityBinding extends AppBarBinding  {
     }
 
     @Override
-    public void setShowProgress(@Nullable Boolean showProgress) {
+    public void setLoading(@Nullable Boolean showProgress) {
         this.mShowProgress = showProgress;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

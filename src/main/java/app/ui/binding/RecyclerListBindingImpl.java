@@ -67,7 +67,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding3 {
         this.mRoot.setTag(null);
         setRootTag(root);
         // Called last so a pending rebind is set once the fields are assigned.
-        v();
+        invalidateAll();
     }
 
     @Override

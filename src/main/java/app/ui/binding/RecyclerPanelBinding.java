@@ -69,7 +69,7 @@ public class RecyclerPanelBinding extends ViewBindingBase2 {
         // Cleared after mapBindings has read the tags, before setRootTag marks the root.
         this.mRoot.setTag(null);
         setRootTag(root);
-        v();
+        invalidateAll();
     }
 
     @Override

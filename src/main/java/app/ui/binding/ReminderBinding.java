@@ -103,9 +103,9 @@ public class ReminderBinding extends ReminderItemBinding {
         // titleText gets the formatted date, dateText gets the reminder type, and descriptionText
         // gets the name.
         if (dirtyFlagsForReminder != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, formatDate);
-            adapters.TextBindingAdapter.setText(this.dateText, languageName);
-            adapters.TextBindingAdapter.setText(this.descriptionText, dialogTitle);
+            adapters.TextViewBindingAdapter.setText(this.titleText, formatDate);
+            adapters.TextViewBindingAdapter.setText(this.dateText, languageName);
+            adapters.TextViewBindingAdapter.setText(this.descriptionText, dialogTitle);
         }
     }
 

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
-import callback.ClickCallback;
+import callback.ClickActionListener;
 
 /**
- * Implements the listener so both ClickCallback instances report back here with their action id.
+ * Implements the listener so both ClickActionListener instances report back here with their action id.
  */
-public class SearchFormBindingImpl extends SearchFormBinding implements ClickCallback.Listener {
+public class SearchFormBindingImpl extends SearchFormBinding implements ClickActionListener.ClickCallback {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     public void setHandler(ViewClickListener handler) {
         this.mHandler = handler;
         synchronized (this) {
-            // Bit 1 marks a handler change. i attaches listeners only for bit 2, so a new handler
+            // Bit 1 marks a handler change. executeBindings attaches listeners only for bit 2, so a new handler
             // causes no re-attach; the listeners read mHandler when clicked.
             this.mDirtyFlags |= 1;
         }
@@ -55,7 +55,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    public final void onClickAt(int clickAction, View view) {
+    public final void onClick(int clickAction, View view) {
         // Action 1 comes from the clear image and 2 from the search button. Both go to the same
         // handler, and a click with no handler set is dropped.
         switch (clickAction) {
@@ -107,7 +107,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, discarding any pending bit 1; bit 2 triggers listener attachment in
-            // i.
+            // executeBindings.
             this.mDirtyFlags = (long) 2;
         }
         requestRebind();
@@ -127,10 +127,10 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // Both listeners are created before v, so they are non-null when i attaches them.
-        this.mClearClickListener = new ClickCallback(this, 1);
-        this.mSearchClickListener = new ClickCallback(this, 2);
-        v();
+        // Both listeners are created before invalidateAll, so they are non-null when executeBindings attaches them.
+        this.mClearClickListener = new ClickActionListener(this, 1);
+        this.mSearchClickListener = new ClickActionListener(this, 2);
+        invalidateAll();
     }
 
     @Override

@@ -13,14 +13,14 @@ public abstract class TabbedContentBinding extends androidx.databinding.ViewData
 
     // views
     @NonNull
-    public final app.ui.binding.CategoryHeadBinding categoryHead;
+    public final app.ui.binding.FrameBinding3 categoryHead;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected TabbedContentBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , app.ui.binding.CategoryHeadBinding categoryHead
+        , app.ui.binding.FrameBinding3 categoryHead
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two texts with no map of ids. Both are found through binding tags, which is why their tags are
@@ -72,8 +72,8 @@ public class TwoTextLayoutBinding extends TwoTextBinding2 {
         // Every pass after an invalidation, including the first one after construction, sets both
         // texts to null. Text set elsewhere is wiped when that pass runs.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.firstText, null);
-            TextBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
         }
     }
 

@@ -25,7 +25,7 @@ public class WidgetUpdateWorker extends Worker {
     public Result doWork() {
         refreshWidgets();
         // Return a result to indicate whether the work was successful or not
-        return Result.c();
+        return Result.success();
     }
 
     /**

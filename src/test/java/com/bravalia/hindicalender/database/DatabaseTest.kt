@@ -1,11 +1,13 @@
 package com.bravalia.hindicalender.database
 
 import app.calendar.model.NumberOfEvents
+import app.res2.EventRepository
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import com.bravalia.hindicalender.database.entities.EntityCheckList
 import com.bravalia.hindicalender.database.entities.EntityCheckListItem
 import com.bravalia.hindicalender.database.entities.EntityEvent
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
 import com.bravalia.hindicalender.database.entities.EntityHoliday
 import com.bravalia.hindicalender.database.entities.EntityNotes
 import com.bravalia.hindicalender.network.model.checklist.CheckList
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
 import java.util.Date
 
 /** The app's Room databases through CalendarApplication's accessors. */
@@ -135,5 +138,16 @@ class DatabaseTest {
         val timestamps = PromotionDatabase.getInstance(app).timestampDao()
         for (t in listOf(1_000L, 3_000L, 2_000L)) timestamps.insert(PromotionDataFetchTimeStamp().apply { timestamp = t })
         assertEquals(3_000L, timestamps.get().timestamp)
+    }
+
+    @Test
+    fun widgetReadsTakeTheDayOrTheMonthGrid() {
+        val db = CalendarApplication.getDatabase(app, "My Calendar")
+        val today = Calendar.getInstance()
+        fun at(daysFromToday: Int) = (today.clone() as Calendar).apply { add(Calendar.DATE, daysFromToday) }.time
+        db.googleEventDao().insert(listOf(EntityGoogleEvent(displayDate = at(0), title = "Today"), EntityGoogleEvent(displayDate = at(1), title = "Tomorrow")))
+        db.notesDao().insert(listOf(EntityNotes(title = "This month", notesDate = today.time), EntityNotes(title = "Later", notesDate = at(70))))
+        assertEquals(listOf("Today"), EventRepository.getInstance().getEvents(app, today).map { it.title })
+        assertEquals(listOf("This month"), EventRepository.getInstance().notesData(app, today).map { it.title })
     }
 }

@@ -10,6 +10,7 @@ import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
 import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.weather.WeatherFetcher;
 import com.lanritec.model.PromotionResponseData;
 
 import java.util.Calendar;
@@ -17,19 +18,27 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shared reads of the current calendar's items for the widgets and the today notification: a
- * day (getEvents) or the month grid around a date (the *Data methods: from a week before the 1st
- * of the date's month to two weeks after its last day, the cells a month grid shows).
+ * The app's shared repository (singleton). Calendar area: the weather forecast for a place,
+ * fetched (or taken from the cache) by WeatherFetcher. Database area: reads of the current
+ * calendar's items for the widgets and the today notification: a day (getEvents) or the month
+ * grid around a date (the *Data methods: from a week before the 1st of the date's month to two
+ * weeks after its last day, the cells a month grid shows).
  */
 public class EventRepository {
 
     private static EventRepository instance;
+    private WeatherFetcher weatherFetcher;
 
     public static synchronized EventRepository getInstance() {
         if (instance == null) {
             instance = new EventRepository();
         }
         return instance;
+    }
+
+    public void fetchWeather(WeatherFetcher.WeatherCallback callback, String address) {
+        if (weatherFetcher == null) weatherFetcher = new WeatherFetcher();
+        weatherFetcher.fetchWeather(callback, address);
     }
 
     /** Drops the shared instance (after a language change); the next getInstance() starts afresh. */

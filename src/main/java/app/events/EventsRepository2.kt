@@ -8,6 +8,9 @@ import app.res2.ViewStateHolder
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import com.bravalia.hindicalender.calendar.occasion.data.EditBody
+import com.bravalia.hindicalender.calendar.occasion.delete.DeleteResponse
+import com.bravalia.hindicalender.calendar.occasion.get_all.GetAllResponse
+import com.bravalia.hindicalender.calendar.occasion.data.EditResponse
 import com.bravalia.hindicalender.calendar.occasion.data.RequestBody
 import com.bravalia.hindicalender.calendar.occasion.data.ResponseBody
 import com.bravalia.hindicalender.dailyshare.network.NetworkModule
@@ -62,8 +65,8 @@ class EventsRepository(private val context: Context) {
         @SuppressLint("CheckResult")
         private fun removeReminder(reminderModel: ReminderModel, it: SingleEmitter<Boolean>) {
             CalendarApplication.getDatabase().reminderDao().delete(reminderModel)
-            ViewStateHolder.setVisible(true)
-            ViewStateHolder.setAnimating(true)
+            ViewStateHolder.instance.setVisible(true)
+            ViewStateHolder.instance.setAnimating(true)
             it.onSuccess(true)
         }
 
@@ -108,8 +111,8 @@ class EventsRepository(private val context: Context) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ id: Long ->
-                ViewStateHolder.setVisible(true)
-                ViewStateHolder.setAnimating(true)
+                ViewStateHolder.instance.setVisible(true)
+                ViewStateHolder.instance.setAnimating(true)
                 LogUtil.debug(tag, "notes inserted id $id")
                 if (c.isReminder == true) {
                     LogUtil.info("BirthdayRemainder", "Inside workmnager notify")
@@ -155,16 +158,16 @@ class EventsRepository(private val context: Context) {
      * Creates the occasion on the server and then inserts a matching local reminder. Retrofit
      * gives a null body for non-2xx responses, and then the listener gets neither callback.
      */
-    fun createOccasion2(responseListenerCreate: ResponseListner, request: RequestBody) {
+    fun createOccasion2(responseListenerCreate: ResponseListner<ResponseBody>, request: RequestBody) {
         ApiClient.getRetrofit()
             .create(ApiService::class.java)
-            .createOccasion(request)?.enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            .createOccasion(request)?.enqueue(object : Callback<ResponseBody> {
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     responseListenerCreate.onFailure(t)
                 }
 
                 @SuppressLint("SimpleDateFormat")
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Log.d("occasioncreate", "true")
                     if (response.body() != null) {
                         var isTime = true
@@ -280,16 +283,16 @@ class EventsRepository(private val context: Context) {
      * onResponse also fires for non-2xx status codes, so the local row is deleted on any HTTP
      * response. The listener may then receive a null body.
      */
-    fun deleteOccasion2(id: String, responseListener: ResponseListner, reminderModel: ReminderModel) {
+    fun deleteOccasion2(id: String, responseListener: ResponseListner<DeleteResponse>, reminderModel: ReminderModel) {
         ApiClient.getRetrofit()
             .create(ApiService::class.java)
-            .deleteOccasion(id)?.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .deleteOccasion(id)?.enqueue(object : Callback<DeleteResponse> {
+                override fun onResponse(call: Call<DeleteResponse>, response: Response<DeleteResponse>) {
                     deleteFromDb(id, reminderModel)
                     responseListener.onSuccess(response.body())
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<DeleteResponse>, t: Throwable) {
                     responseListener.onFailure(t)
                 }
             })
@@ -300,7 +303,7 @@ class EventsRepository(private val context: Context) {
     /**
      * Only forwards the server list. Nothing is written to the local table here.
      */
-    fun fetchOccasions(userId: String, responseListener: ResponseListner) {
+    fun fetchOccasions(userId: String, responseListener: ResponseListner<GetAllResponse>) {
         ApiClient.getRetrofit().create(ApiService::class.java)
             .allOccasion
             ?.enqueue(OccasionListCallback(responseListener))
@@ -309,7 +312,7 @@ class EventsRepository(private val context: Context) {
     /**
      * The callback maps the response into a local update keyed by this id.
      */
-    fun updateOccasion2(id: String, responseListener: ResponseListner, request: EditBody) {
+    fun updateOccasion2(id: String, responseListener: ResponseListner<EditResponse>, request: EditBody) {
         ApiClient.getRetrofit()
             .create(ApiService::class.java)
             .updateOccasion(id, request)?.enqueue(OccasionUpdateCallback(id, this, responseListener))

@@ -18,9 +18,9 @@ internal class NotificationScheduler(private val model: ReminderModel) : Consume
             CalendarApplication.getAppContext() as Application,
             NotificationData.ModelMapper.from(model)
         )
-        ViewStateHolder.setVisible(true)
-        ViewStateHolder.setAnimating(true)
-        ViewStateHolder.setTutorialShown(true)
+        ViewStateHolder.instance.setVisible(true)
+        ViewStateHolder.instance.setAnimating(true)
+        ViewStateHolder.instance.setTutorialShown(true)
     }
 
     override fun accept(o: Any) {

@@ -1,5 +1,6 @@
 package app.events
 
+import com.bravalia.hindicalender.calendar.occasion.get_all.GetAllResponse
 import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner
 import retrofit2.Call
 import retrofit2.Callback
@@ -9,12 +10,12 @@ import retrofit2.Response
  * Forwards successful bodies only. A null body, as with error status codes, means the listener is
  * never called.
  */
-public class OccasionListCallback(private val listener: ResponseListner) : Callback<Any?> {
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+public class OccasionListCallback(private val listener: ResponseListner<GetAllResponse>) : Callback<GetAllResponse> {
+    override fun onFailure(call: Call<GetAllResponse>, t: Throwable) {
         listener.onFailure(t)
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<GetAllResponse>, response: Response<GetAllResponse>) {
         if (response.body() != null) {
             listener.onSuccess(response.body())
         }

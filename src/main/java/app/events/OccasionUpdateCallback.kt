@@ -18,13 +18,13 @@ import retrofit2.Response
  class OccasionUpdateCallback(
     private val id: String?,
     private val repository: EventsRepository,
-    private val listener: ResponseListner
-) : Callback<Any?> {
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    private val listener: ResponseListner<EditResponse>
+) : Callback<EditResponse> {
+    override fun onFailure(call: Call<EditResponse>, t: Throwable) {
         listener.onFailure(t)
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<EditResponse>, response: Response<EditResponse>) {
         // With a null body or missing reminder_time, the `!!` below throws inside the try, and
         // date stays null.
         val reminderTime = (response.body() as EditResponse?)?.data?.reminder_time

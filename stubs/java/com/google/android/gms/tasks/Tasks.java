@@ -1,8 +1,6 @@
 /*
- * Stand-in for Google sign-in (play-services-auth), written from the app's callers: the real
- * sign-in needs Google Play services on the device, which the host here does not have. Sign-in
- * answers with the account that the system property "signin.account" names (an e-mail address;
- * default user@example.com; empty = the user cancels).
+ * Stand-in for Google Play services tasks (play-services-tasks), used by the sign-in and remote
+ * config stand-ins: a task here is always already finished, with a result or an exception.
  */
 package com.google.android.gms.tasks;
 

@@ -57,7 +57,7 @@ class CheckListRepository(val context: Context) {
         responseListenerCreate: ResponseListner<CreateCheckListResponse>,
         request: CreateCheckListRequest
     ) {
-        mNetworkManager?.createCheckList(object : ResponseListner<CreateCheckListResponse> {
+        mNetworkManager?.createCheckList(object : ResponseListner<CreateCheckListResponse>() {
             override fun onSuccess(response: CreateCheckListResponse?) {
                 if (response != null) {
                     // The local insert is only started here and runs on the io scheduler, so the
@@ -89,7 +89,7 @@ class CheckListRepository(val context: Context) {
         request: CreateCheckListRequest
     ) {
         LogUtil.debug(TAG, request.toString())
-        mNetworkManager?.updateCheckList(object : ResponseListner<BaseResponse> {
+        mNetworkManager?.updateCheckList(object : ResponseListner<BaseResponse>() {
 
             override fun onSuccess(response: BaseResponse?) {
                 if (response != null) {
@@ -118,7 +118,7 @@ class CheckListRepository(val context: Context) {
     }
 
     fun delete(id: String, responseListenerCreate: ResponseListner<BaseResponse>) {
-        mNetworkManager?.deleteCheckList(object : ResponseListner<BaseResponse> {
+        mNetworkManager?.deleteCheckList(object : ResponseListner<BaseResponse>() {
             override fun onSuccess(response: BaseResponse?) {
                 if (response != null) {
                     // The local row is removed only after the server confirms the delete.

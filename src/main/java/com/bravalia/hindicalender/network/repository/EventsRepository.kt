@@ -67,7 +67,7 @@ open class EventsRepository(val context: Context) {
 
         // Every call goes through mNetworkManager; while it is null, nothing is sent and the
         // listener is never called.
-        mNetworkManager?.createEvents(object : ResponseListner<CreateEventResponse> {
+        mNetworkManager?.createEvents(object : ResponseListner<CreateEventResponse>() {
             override fun onSuccess(response: CreateEventResponse?) {
                 if (response != null) {
                     // data!! throws if the body has no data. The insert runs on the io scheduler,
@@ -93,7 +93,7 @@ open class EventsRepository(val context: Context) {
 
     fun deleteEvent(id: String, responseListenerCreate: ResponseListner<BaseResponse>) {
 
-        mNetworkManager?.deleteEvent(object : ResponseListner<BaseResponse> {
+        mNetworkManager?.deleteEvent(object : ResponseListner<BaseResponse>() {
             override fun onSuccess(response: BaseResponse?) {
                 if (response != null) {
                     // Local rows are removed only after the server confirms the delete.
@@ -163,7 +163,7 @@ open class EventsRepository(val context: Context) {
         request: CreateEventsRequest
     ) {
 
-        mNetworkManager?.updateEvent(object : ResponseListner<BaseResponse> {
+        mNetworkManager?.updateEvent(object : ResponseListner<BaseResponse>() {
             override fun onSuccess(response: BaseResponse?) {
                 if (response != null) {
                     updateEntity( request, event)
@@ -335,7 +335,7 @@ open class EventsRepository(val context: Context) {
         responseListener: ResponseListner<UploadFileResponse>) {
         // Files whose part comes back null are left out. The upload is still sent, even with no
         // parts.
-        var filesUpload : ArrayList<MultipartBody.Part> = ArrayList()
+        var filesUpload : ArrayList<MultipartBody.Part?> = ArrayList()
         for(file in files)
         {
             val part = mNetworkManager?.prepareFilePart(context,file);

@@ -10,7 +10,7 @@ import com.bravalia.hindicalender.network.response.HolidayCountryResponse
 /**
  * Single shared instance; it keeps the Context of the first caller.
  */
-var holidayDataManager: HolidayCountryRepository? = null
+var holidayCountryDataManager: HolidayCountryRepository? = null
 
 class HolidayCountryRepository(val context: Context) {
     var TAG = HolidayCountryRepository::class.java.simpleName
@@ -23,11 +23,11 @@ class HolidayCountryRepository(val context: Context) {
                 // reused.
                 mNetworkManager = NetworkManager(HolidayCountryModule.providesNetworkService())
             }
-            if (holidayDataManager == null) {
-                holidayDataManager = HolidayCountryRepository(context)
+            if (holidayCountryDataManager == null) {
+                holidayCountryDataManager = HolidayCountryRepository(context)
             }
             // The !! holds because the instance is set just above.
-            return holidayDataManager!!
+            return holidayCountryDataManager!!
         }
     }
 

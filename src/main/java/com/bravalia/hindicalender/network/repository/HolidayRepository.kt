@@ -114,7 +114,7 @@ class HolidayRepository(val context: Context) {
     }
 
     fun createHoliday(responseListenerCreate: ResponseListner<CreateHolidayResponse>, request: CreateHolidayRequest) {
-        mNetworkManager?.createHoliday(object : ResponseListner<CreateHolidayResponse> {
+        mNetworkManager?.createHoliday(object : ResponseListner<CreateHolidayResponse>() {
             override fun onSuccess(createHolidayResponse: CreateHolidayResponse?) {
                 createHolidayResponse?.let {
                     // The local insert runs asynchronously, so the caller is notified before the
@@ -132,7 +132,7 @@ class HolidayRepository(val context: Context) {
     }
     
     fun updateHoliday(rowId:Int,id: String, responseListenerCreate: ResponseListner<CreateHolidayResponse>, request: CreateHolidayRequest) {
-        mNetworkManager?.updateHoliday(object : ResponseListner<CreateHolidayResponse> {
+        mNetworkManager?.updateHoliday(object : ResponseListner<CreateHolidayResponse>() {
             override fun onSuccess(createHolidayResponse: CreateHolidayResponse?) {
                 createHolidayResponse?.let {
                     updateEntity(it.data,rowId)
@@ -148,7 +148,7 @@ class HolidayRepository(val context: Context) {
     }
     
     fun deleteHoliday(id: String, responseListenerCreate: ResponseListner<BaseResponse>) {
-        mNetworkManager?.deleteHoliday(object : ResponseListner<BaseResponse> {
+        mNetworkManager?.deleteHoliday(object : ResponseListner<BaseResponse>() {
             override fun onSuccess(response: BaseResponse?) {
                 if (response!=null){
                     // The local row is removed only after a non-null server reply. A server

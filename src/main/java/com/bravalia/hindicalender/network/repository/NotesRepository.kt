@@ -132,7 +132,7 @@ class NotesRepository(val context: Context) {
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 LogUtil.debug(TAG, "notes update  $it")
                 // Written as == true so that a null reminder flag counts as false.
-                if(entity.isReminder() == true){
+                if(entity.isReminder == true){
                     WorkManagerSetNotification.startManager(CalendarApplication.l() as Application,NotificationData.ModelMapper.from(entity))
                 }
             }, {
@@ -149,7 +149,7 @@ class NotesRepository(val context: Context) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 LogUtil.debug(TAG, "notes inserted id $it")
-                if(entity.isReminder() == true){
+                if(entity.isReminder == true){
                     WorkManagerSetNotification.startManager(CalendarApplication.l() as Application,NotificationData.ModelMapper.from(entity))
                 }
             }, {
@@ -176,7 +176,7 @@ class NotesRepository(val context: Context) {
 
     fun updateEntity(notes: Notes?, rowId: Int) {
         var note = EntityNotes.ModelMapper.from(notes!!)
-        note.setRowId(rowId)
+        note.rowId = rowId
         updateToDB(note)
     }
 

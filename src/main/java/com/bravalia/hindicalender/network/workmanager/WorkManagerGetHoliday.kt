@@ -49,7 +49,7 @@ class WorkManagerGetHoliday(val context: Context,workerParams : WorkerParameters
         // Holidays are fetched only for a logged-in user who has not synced yet.
         if (isLogin && !isSyncHoliday) {
             val repository                                  = HolidayRepository.getRepository(context)
-            repository?.getAllHoliday(object: ResponseListner<GetHolidayResponse> {
+            repository?.getAllHoliday(object: ResponseListner<GetHolidayResponse>() {
                 override fun onSuccess(data: GetHolidayResponse?) {
                     if (data != null) {
                         LogUtil.debug(TAG,"${data.data}")

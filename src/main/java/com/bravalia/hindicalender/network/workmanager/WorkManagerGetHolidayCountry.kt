@@ -108,11 +108,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
     private fun addToDatabase(response: HolidayCountryResponse) {
         // The twelve loops below repeat this pattern; only the source list and the month label
         // change.
-        for (i in 0 until response.january.size) {
+        for (i in 0 until response.January.size) {
             var holidayobject = EntityHolidayCountry(
-                response.january.get(i)._id,
-                response.january.get(i)._id,
-                response.january.get(i).date, response.january.get(i).summary, response.country,
+                response.January.get(i)._id,
+                response.January.get(i)._id,
+                response.January.get(i).date, response.January.get(i).summary, response.country,
                 "January", response.year
             )
             // The database is looked up again for every row, and each holiday is inserted on its
@@ -124,11 +124,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.february.size) {
+        for (i in 0 until response.February.size) {
             var holidayobject = EntityHolidayCountry(
-                response.february.get(i)._id,
-                response.february.get(i)._id,
-                response.february.get(i).date, response.february.get(i).summary, response.country,
+                response.February.get(i)._id,
+                response.February.get(i)._id,
+                response.February.get(i).date, response.February.get(i).summary, response.country,
                 "February",
                 response.year
             )
@@ -139,11 +139,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.march.size) {
+        for (i in 0 until response.March.size) {
             var holidayobject = EntityHolidayCountry(
-                response.march.get(i)._id,
-                response.march.get(i)._id,
-                response.march.get(i).date, response.march.get(i).summary, response.country,
+                response.March.get(i)._id,
+                response.March.get(i)._id,
+                response.March.get(i).date, response.March.get(i).summary, response.country,
                 "March", response.year
             )
             CalendarApplication.getDatabase(
@@ -153,11 +153,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.april.size) {
+        for (i in 0 until response.April.size) {
             var holidayobject = EntityHolidayCountry(
-                response.april.get(i)._id,
-                response.april.get(i)._id,
-                response.april.get(i).date, response.april.get(i).summary, response.country, "April",
+                response.April.get(i)._id,
+                response.April.get(i)._id,
+                response.April.get(i).date, response.April.get(i).summary, response.country, "April",
                 response.year
             )
             CalendarApplication.getDatabase(
@@ -167,11 +167,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.may.size) {
+        for (i in 0 until response.May.size) {
             var holidayobject = EntityHolidayCountry(
-                response.may.get(i)._id,
-                response.may.get(i)._id,
-                response.may.get(i).date, response.may.get(i).summary, response.country, "May",
+                response.May.get(i)._id,
+                response.May.get(i)._id,
+                response.May.get(i).date, response.May.get(i).summary, response.country, "May",
                 response.year
             )
             CalendarApplication.getDatabase(
@@ -181,11 +181,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.june.size) {
+        for (i in 0 until response.June.size) {
             var holidayobject = EntityHolidayCountry(
-                response.june.get(i)._id,
-                response.june.get(i)._id,
-                response.june.get(i).date, response.june.get(i).summary, response.country, "June",
+                response.June.get(i)._id,
+                response.June.get(i)._id,
+                response.June.get(i).date, response.June.get(i).summary, response.country, "June",
                 response.year
             )
             CalendarApplication.getDatabase(
@@ -195,11 +195,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.july.size) {
+        for (i in 0 until response.July.size) {
             var holidayobject = EntityHolidayCountry(
-                response.july.get(i)._id,
-                response.july.get(i)._id,
-                response.july.get(i).date, response.july.get(i).summary, response.country, "July",
+                response.July.get(i)._id,
+                response.July.get(i)._id,
+                response.July.get(i).date, response.July.get(i).summary, response.country, "July",
                 response.year
             )
             CalendarApplication.getDatabase(
@@ -209,11 +209,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.august.size) {
+        for (i in 0 until response.August.size) {
             var holidayobject = EntityHolidayCountry(
-                response.august.get(i)._id,
-                response.august.get(i)._id,
-                response.august.get(i).date, response.august.get(i).summary, response.country,
+                response.August.get(i)._id,
+                response.August.get(i)._id,
+                response.August.get(i).date, response.August.get(i).summary, response.country,
                 "August", response.year
             )
             CalendarApplication.getDatabase(
@@ -223,11 +223,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.september.size) {
+        for (i in 0 until response.September.size) {
             var holidayobject = EntityHolidayCountry(
-                response.september.get(i)._id,
-                response.september.get(i)._id,
-                response.september.get(i).date, response.september.get(i).summary, response.country,
+                response.September.get(i)._id,
+                response.September.get(i)._id,
+                response.September.get(i).date, response.September.get(i).summary, response.country,
                 "September", response.year
             )
             CalendarApplication.getDatabase(
@@ -237,11 +237,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.october.size) {
+        for (i in 0 until response.October.size) {
             var holidayobject = EntityHolidayCountry(
-                response.october.get(i)._id,
-                response.october.get(i)._id,
-                response.october.get(i).date, response.october.get(i).summary, response.country,
+                response.October.get(i)._id,
+                response.October.get(i)._id,
+                response.October.get(i).date, response.October.get(i).summary, response.country,
                 "October", response.year
             )
             CalendarApplication.getDatabase(
@@ -251,11 +251,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.november.size) {
+        for (i in 0 until response.November.size) {
             var holidayobject = EntityHolidayCountry(
-                response.november.get(i)._id,
-                response.november.get(i)._id,
-                response.november.get(i).date, response.november.get(i).summary, response.country,
+                response.November.get(i)._id,
+                response.November.get(i)._id,
+                response.November.get(i).date, response.November.get(i).summary, response.country,
                 "November", response.year
             )
             CalendarApplication.getDatabase(
@@ -265,11 +265,11 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                 .insert(holidayobject)
         }
 
-        for (i in 0 until response.december.size) {
+        for (i in 0 until response.December.size) {
             var holidayobject = EntityHolidayCountry(
-                response.december.get(i)._id,
-                response.december.get(i)._id,
-                response.december.get(i).date, response.december.get(i).summary, response.country,
+                response.December.get(i)._id,
+                response.December.get(i)._id,
+                response.December.get(i).date, response.December.get(i).summary, response.country,
                 "December", response.year
             )
             CalendarApplication.getDatabase(
@@ -292,7 +292,7 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
     ) {
         if (!booleanData) {
             HolidayCountryRepository.getRepository(applicationContext)
-                .getHolidayCountry(object : ResponseListner<HolidayCountryResponse> {
+                .getHolidayCountry(object : ResponseListner<HolidayCountryResponse>() {
                     // A failure is only logged. The flag stays false and the row count stays zero,
                     // so a later run requests this pair again.
                     override fun onFailure(e: Throwable?) {

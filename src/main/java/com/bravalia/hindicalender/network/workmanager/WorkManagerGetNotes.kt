@@ -64,12 +64,12 @@ class WorkManagerGetNotes(val  context: Context, workerParams: WorkerParameters)
 
         val repository = NotesRepository.getRepository(context);
 
-        repository?.getAllNotes(object:ResponseListner<GetNotesResponse>{
+        repository?.getAllNotes(object:ResponseListner<GetNotesResponse?>() {
             override fun onSuccess(response: GetNotesResponse?) {
 
                 if (response != null) {
                     LogUtil.debug(TAG,response?.data.toString())
-                    val entityList: List<EntityNotes>? = response?.data?.map { EntityNotes.ModelMapper.INSTANCE.from(it) }
+                    val entityList: List<EntityNotes>? = response?.data?.map { EntityNotes.ModelMapper.from(it) }
                     if (entityList != null) {
                         // Every downloaded note is given this colour, replacing whatever the
                         // mapper produced.

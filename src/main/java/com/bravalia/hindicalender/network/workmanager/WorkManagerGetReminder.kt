@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import occasion.OccasionRepository
+import app.events.EventsRepository
 import app.res2.ViewStateHolder
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
@@ -66,9 +66,9 @@ class WorkManagerGetReminder(val context: Context, workerParams: WorkerParameter
         // "".
         val key:String = if(PreferenceUtills.getInstance(context).isLogin) if(PreferenceUtills.getInstance(context).token!=null && PreferenceUtills.getInstance(context).token.length!=0) PreferenceUtills.getInstance(context).token else "" else ""
 
-        val repository = OccasionRepository.getInstance(context);
+        val repository = EventsRepository.getInstance(context);
 
-        repository?.fetchOccasions(key, object:ResponseListner<GetAllResponse>{
+        repository?.fetchOccasions(key, object:ResponseListner<GetAllResponse>() {
             override fun onSuccess(response: GetAllResponse?) {
 
                 val list = ArrayList<ReminderModel>()
@@ -93,7 +93,7 @@ class WorkManagerGetReminder(val context: Context, workerParams: WorkerParameter
                     // clears it, while a null data field leaves the old rows untouched.
                     CalendarApplication.getInstance().reminderDao().deleteAll()
                     CalendarApplication.getInstance().reminderDao().insert(list)
-                    val viewState = ViewStateHolder
+                    val viewState = ViewStateHolder.instance
                     viewState.setVisible(true);
                     viewState.setAnimating(true);
 

@@ -136,7 +136,7 @@ class WorkManagerSetNotification(context: Context, workerParams: WorkerParameter
             setReminder(NotificationData.ModelMapper.from(holiday))
         }
 
-        val reminderList = CalendarApplication.getInstance().getReminderDatabase().getAllReminders()
+        val reminderList = CalendarApplication.getInstance().reminderDao().getAllReminders()
         LogUtil.error(TAG, "Reminders $reminderList")
         for (data in reminderList) {
             setReminder(NotificationData.ModelMapper.from(data))
@@ -206,7 +206,7 @@ class WorkManagerSetNotification(context: Context, workerParams: WorkerParameter
             val alarmManager = context.getSystemService(android.app.AlarmManager::class.java)
             // Without exact-alarm permission on API 31+, this opens the settings screen and
             // returns without scheduling. Nothing retries afterwards.
-            if (!alarmManager.canScheduleExactAlarms()) {
+            if (!alarmManager!!.canScheduleExactAlarms()) {
                 context.startActivity(Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
                 return
             }

@@ -75,24 +75,24 @@ fun String.stripHtml(): Spanned? =
 @InverseBindingAdapter(attribute = "setHtmlText")
 fun TextView.getSetHtmlText(): CharSequence = text
 
-fun startAnimation(views: Array<View>, anim: Animation?){
-    views.forEach {
+fun Array<View>.startAnimation(anim: Animation?){
+    forEach {
         it.startAnimation(anim)
     }
 }
-fun isClickable(views: Array<View>, bol: Boolean) {
-    views.forEach {
+fun Array<View>.isClickable(bol: Boolean) {
+    forEach {
         it.isClickable = bol
     }
 }
 fun invisible(vararg views: View){
     views.forEach { it.invisible() }
 }
-fun show(vararg views: View){
-    views.forEach { it.show() }
+fun Array<View>.show(){
+    forEach { it.show() }
 }
-fun hide(vararg views: View){
-    views.forEach { it.hide() }
+fun Array<View>.hide(){
+    forEach { it.hide() }
 }
 /**
  * A null date counts as the current moment, so isSameDay(null, today) is true.

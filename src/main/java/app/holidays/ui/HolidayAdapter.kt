@@ -72,7 +72,7 @@ class HolidayAdapter(private val context: Context, private val items: List<Entit
 
             binding.holiday = EntityHoliday(
                 title = item.summary,
-                holidayDesc = s
+                description = s
             )
             binding.executePendingBindings()
         }

@@ -25,7 +25,7 @@ import app.res2.LocaleFragment
 import app.res2.StringIds
 import app.res2.TutorialController
 import app.res2.ViewIds
-import shop.Shop
+import app.billing.ui.SubscriptionFragment as Shop
 import app.ui.binding.FabMenuBinding
 
 import tutorial.TutorialListener
@@ -46,6 +46,7 @@ import com.bravalia.hindicalender.utilis.extensionFunction.hide
 import com.bravalia.hindicalender.utilis.extensionFunction.isClickable
 import com.bravalia.hindicalender.utilis.extensionFunction.show
 import com.bravalia.hindicalender.utilis.extensionFunction.startAnimation
+import com.bravalia.hindicalender.view.fragment.SettingsFragment as ProfileFragment
 
 class DashboardFragment : LocaleFragment(), TutorialListener {
 
@@ -397,18 +398,18 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
         val oldFragment = childFragmentManager.findFragmentByTag(tag)
         val transaction = childFragmentManager.beginTransaction()
         if (oldFragment == null) {
-            transaction.b(ViewIds.fragmentContainer, fragment, tag)
+            transaction.add(ViewIds.fragmentContainer, fragment, tag)
         } else {
-            transaction.y(oldFragment)
+            transaction.show(oldFragment)
         }
 
         // hide last fragment
         if (activateFragment != null && activateFragment != oldFragment) {
-            transaction.p(activateFragment!!)
+            transaction.hide(activateFragment!!)
         }
         // This records the instance passed in, even when an existing tagged fragment was found.
         activateFragment = fragment
-        transaction.i()
+        transaction.commit()
     }
 
 
@@ -549,9 +550,9 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
                 if (calendarFragment == null) {
                     moveCalendarFragment()
                 } else {
-                    transaction.p(activateFragment!!)
-                        .y(calendarFragment!!)
-                        .i()
+                    transaction.hide(activateFragment!!)
+                        .show(calendarFragment!!)
+                        .commit()
                 }
                 // After the first switch, activateFragment is non-null, which the asserted use in
                 // the other branches relies on.
@@ -564,9 +565,9 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
                 if (agendaFragment == null) {
                     moveTimeFragment()
                 } else {
-                    transaction.p(activateFragment!!)
-                        .y(agendaFragment!!)
-                        .i()
+                    transaction.hide(activateFragment!!)
+                        .show(agendaFragment!!)
+                        .commit()
                 }
                 activateFragment = agendaFragment
             }
@@ -580,9 +581,9 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
                 if (shopFragment == null) {
                     moveShopFragment()
                 } else {
-                    transaction.p(activateFragment!!)
-                        .y(shopFragment!!)
-                        .i()
+                    transaction.hide(activateFragment!!)
+                        .show(shopFragment!!)
+                        .commit()
                 }
                 activateFragment = shopFragment
             }
@@ -593,9 +594,9 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
                 if (profileFragment == null) {
                     moveProfileFragment()
                 } else {
-                    transaction.p(activateFragment!!)
-                        .y(profileFragment!!)
-                        .i()
+                    transaction.hide(activateFragment!!)
+                        .show(profileFragment!!)
+                        .commit()
                 }
                 activateFragment = profileFragment
             }

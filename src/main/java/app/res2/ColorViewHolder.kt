@@ -9,5 +9,5 @@ class ColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Looked up once per holder; the inflated layout must contain tvColor.
      */
-    val label: TextView = itemView.findViewById(R.id.tvColor)
+    val label: TextView = itemView.findViewById<TextView>(R.id.tvColor)!!
 }

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.bravalia.hindicalender.home.HomeActivity
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 
-import databinding.LayoutActivityPinBinding
+import app.ui.binding.LayoutBinding as LayoutActivityPinBinding
 
 import com.bravalia.hindicalender.R
 
@@ -412,7 +412,7 @@ class PinActivity : AppCompatActivity() {
                         this,
                         R.layout.activity_pin
                 )
-        lockManager = PinFeature
+        lockManager = PinFeature.instance
         loadModeFromIntent()
         updateModeView()
 

@@ -1,8 +1,8 @@
 package com.bravalia.hindicalender.pinfeature;
 
 /**
- * Singleton around a static PIN flag that starts enabled. Only disablePin changes the flag, so
- * once off it stays off for the process.
+ * Singleton around a static PIN flag that starts enabled; disablePin turns it off, enable (a PIN
+ * was set) on again.
  */
 public final class PinFeature {
     public static final PinFeature instance = new PinFeature();
@@ -10,6 +10,10 @@ public final class PinFeature {
     private PinFeature() {}
     public final boolean isPinEnabled() {
         return pinEnabled;
+    }
+
+    public final void enable() {
+        pinEnabled = true;
     }
 
     public final void disablePin() {

@@ -81,7 +81,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         checkListRequest.checklistDate = checklistDate.value
         checkListRequest.title = title.value
         checkListRequest.description = description.value
-        checkListRequest.reminder = reminderEnabled.value
+        checkListRequest.isReminder = reminderEnabled.value
         checkListRequest.reminderDate = reminderDate.value
         checkListRequest.calendarName = PreferenceUtills.getInstance(getContext()).getDbName()
         // This throws if the flag holds null. fullDate becomes the reminder time only while the
@@ -94,12 +94,12 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         // is sent. An empty list still sends an empty items array.
         if (!arrItems.isEmpty()) {
             for (item in arrItems) {
-                if (!(item.getTitle().getValue()
+                if (!(item.title.getValue()
                         ?.isBlank() ?: true)
                 ) {
                     val itemData: CheckListItem = CheckListItem()
-                    itemData.title = item.getTitle().getValue()
-                    itemData.checked = item.getChecked().getValue()
+                    itemData.title = item.title.getValue()
+                    itemData.isChecked = item.checked.getValue()
                     checkListRequest.items!!.add(itemData)
                 }
             }
@@ -138,7 +138,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
     fun deleteChecklist(checklist: CheckListWithItems?) {
         // With no checklist or no id, nothing is sent and loading is left unchanged.
         if (checklist?.checkList == null) return
-        val checkListId: String? = checklist.checkList.getId()
+        val checkListId: String? = checklist.checkList.id
         checkListId?.let {
             getLoading().value = true
             CheckListRepository.Companion.getRepository(getContext())
@@ -182,32 +182,32 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         // their current time.
         checklist?.let { item ->
             selectedCal.setTimeInMillis(
-                if (item.checkList.getChecklistDate() != null) item.checkList.getChecklistDate().time else selectedCal.getTimeInMillis()
+                if (item.checkList.checklistDate != null) item.checkList.checklistDate!!.time else selectedCal.getTimeInMillis()
             )
             val checkList: EntityCheckList = item.checkList
             // These !! calls throw if the stored title, description or reminder flag is null.
-            title.value = checkList.getTitle()!!
-            description.value = checkList.getDescription()!!
+            title.value = checkList.title!!
+            description.value = checkList.description!!
             this.checklistDate.value =
-                if (checkList.getChecklistDate() != null) Utils.getStringeByDate(
-                    checkList.getChecklistDate(), DATE_FORMAT
+                if (checkList.checklistDate != null) Utils.getStringeByDate(
+                    checkList.checklistDate, DATE_FORMAT
                 ) else null
-            this.reminderEnabled.value = checkList.isReminder()!!
+            this.reminderEnabled.value = checkList.isReminder!!
             // Reminder date and time are filled only when the reminder is on. Otherwise they keep
             // their earlier values.
-            if (checkList.isReminder() == true) {
+            if (checkList.isReminder == true) {
                 this.reminderDate.value =
-                    if (checkList.getReminderTime() != null) Utils.getStringeByDate(
-                        checkList.getReminderTime(),
+                    if (checkList.reminderTime != null) Utils.getStringeByDate(
+                        checkList.reminderTime,
                         DATE_FORMAT
                     ) else null
                 this.reminderTime.value =
-                    if (checkList.getReminderTime() != null) Utils.getStringeByDate(
-                        checkList.getReminderTime(),
+                    if (checkList.reminderTime != null) Utils.getStringeByDate(
+                        checkList.reminderTime,
                         TIME_FORMAT
                     ) else null
                 reminderCal.setTimeInMillis(
-                    if (checkList.getReminderTime() != null) checkList.getReminderTime()
+                    if (checkList.reminderTime != null) checkList.reminderTime!!
                         .getTime() else reminderCal.getTimeInMillis()
                 )
             }
@@ -215,10 +215,10 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
             // present.
             for (checkListItemEntity in item.items) {
                 val itemObj: CheckListItemObservable = CheckListItemObservable()
-                itemObj.getTitle().setValue(checkListItemEntity.getTitle()!!)
-                itemObj.getChecked().setValue(checkListItemEntity.isChecked()!!)
-                itemObj.set_id(checkListItemEntity.getId())
-                itemObj.setDate(checkListItemEntity.getDate())
+                itemObj.title.setValue(checkListItemEntity.title!!)
+                itemObj.checked.setValue(checkListItemEntity.isChecked!!)
+                itemObj._id = checkListItemEntity.id
+                itemObj.date = checkListItemEntity.date
                 arrItems.add(itemObj)
             }
         }

@@ -101,7 +101,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
             holidayDate = this@HolidayEditViewModel.holidayDate.value
             title = this@HolidayEditViewModel.title.value
             description = this@HolidayEditViewModel.description.value
-            reminder = this@HolidayEditViewModel.reminder.value
+            isReminder = this@HolidayEditViewModel.reminder.value
             reminderDate = this@HolidayEditViewModel.reminderDate.value
             calendarName = PreferenceUtills.getInstance(context).dbName
             // Requires reminder to be non-null at save time.
@@ -114,7 +114,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
 
         if (holiday == null) {
             HolidayRepository.getRepository(context)?.apply {
-                createHoliday(object : ResponseListner<CreateHolidayResponse> {
+                createHoliday(object : ResponseListner<CreateHolidayResponse>() {
                     override fun onFailure(e: Throwable?) {
                         loading.value = false
                         message.value = e?.localizedMessage
@@ -143,7 +143,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
                 loading.value = true
                 HolidayRepository.getRepository(context)?.updateHoliday(holiday.rowId,
                     id,
-                    object : ResponseListner<CreateHolidayResponse> {
+                    object : ResponseListner<CreateHolidayResponse>() {
                         override fun onFailure(e: Throwable?) {
                             loading.value = false
                             message.value = e?.localizedMessage
@@ -173,7 +173,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
         holiday ?: return
         holiday.id?.let { id ->
             loading.value = true
-            HolidayRepository.getRepository(context)?.deleteHoliday(id, object : ResponseListner<BaseResponse> {
+            HolidayRepository.getRepository(context)?.deleteHoliday(id, object : ResponseListner<BaseResponse>() {
                 override fun onFailure(e: Throwable?) {
                     loading.value = false
                     message.value = e?.localizedMessage

@@ -18,7 +18,7 @@ class HolidayListViewModel(application: Application) : BaseViewModel(application
     val holidays: LiveData<List<EntityHoliday>>
         get() = CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).dbName)
             .holidayDao()
-            .getAll()
+            .getAll() as LiveData<List<EntityHoliday>>
 
     fun clearPending() {
         pendingAction.value = null

@@ -103,7 +103,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
             notesDate = this@NotesEditViewModel.notesDate.value
             title = this@NotesEditViewModel.title.value
             description = this@NotesEditViewModel.description.value
-            reminder = this@NotesEditViewModel.reminder.value
+            isReminder = this@NotesEditViewModel.reminder.value
             calendarName = PreferenceUtills.getInstance(context).dbName
             // Requires reminder to be non-null at save time.
             if (this@NotesEditViewModel.reminder.value!!) {
@@ -116,7 +116,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
         if (notes == null) {
             loading.value = true
             NotesRepository.getRepository(context)?.apply {
-                createNotes(object : ResponseListner<CreateNotesResponse> {
+                createNotes(object : ResponseListner<CreateNotesResponse>() {
                     override fun onFailure(e: Throwable?) {
                         loading.value = false
                         message.value = e?.localizedMessage
@@ -143,7 +143,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
                 loading.value = true
                 NotesRepository.getRepository(context)?.updateNotes(notes.rowId,
                     id,
-                    object : ResponseListner<CreateNotesResponse> {
+                    object : ResponseListner<CreateNotesResponse?>() {
 
                         override fun onFailure(e: Throwable?) {
                             loading.value = false
@@ -175,7 +175,7 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
         notes ?: return
         notes.id?.let { id ->
             loading.value = true
-            NotesRepository.getRepository(context)?.deleteNotes(id, object : ResponseListner<BaseResponse> {
+            NotesRepository.getRepository(context)?.deleteNotes(id, object : ResponseListner<BaseResponse?>() {
 
                 override fun onFailure(e: Throwable?) {
                     loading.value = false

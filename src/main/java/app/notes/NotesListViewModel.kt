@@ -29,7 +29,7 @@ class NotesListViewModel(application: Application) : BaseViewModel(application) 
             val endDay = c.time
             LogUtil.debug("endDay", endDay.toString())
             return CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).dbName).notesDao()
-                .getAllNotes()
+                .getAllNotes() as LiveData<List<EntityNotes>>
         }
 
     fun clearPending() {

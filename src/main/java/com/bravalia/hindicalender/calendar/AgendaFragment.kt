@@ -187,7 +187,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
         binding.monthTitle.text = date
         // The permission prompt runs only when the tutorial step is non-zero and IsFirstTime() is
         // true. The flag is written before the prompt is offered.
-        if (tutorials!!.getStep() != 0) {
+        if (tutorials!!.step != 0) {
             if (PreferenceUtills.getInstance(requireContext()).IsFirstTime()) {
                 PreferenceUtills.getInstance(requireContext()).setFirstTime(
                     java.lang.Boolean.TRUE

@@ -6,19 +6,20 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.CalendarApplication
 import com.bravalia.hindicalender.database.entities.EntityEvent
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Calendar
 
 class EventViewModel(application: Application) : AndroidViewModel(application) {
     private val disposables = CompositeDisposable()
-    private var eventsLiveData: LiveData<List<EntityEvent?>?>? = null
+    private var eventsLiveData: LiveData<List<EntityGoogleEvent?>?>? = null
 
     /**
      * The window runs from the last day of the previous year to the 29th of December of the
      * current year, both at 00:00.
      */
-    fun getEventsForYear(context: Context?): LiveData<List<EntityEvent?>?> {
+    fun getEventsForYear(context: Context?): LiveData<List<EntityGoogleEvent?>?> {
         val start = Calendar.getInstance()
         val end = Calendar.getInstance()
         start[Calendar.MONTH] = 0
@@ -35,7 +36,7 @@ class EventViewModel(application: Application) : AndroidViewModel(application) {
         end[Calendar.SECOND] = 0
         // End is 29 December of the current year at 00:00:00.000.
         end[Calendar.DAY_OF_MONTH] = 29
-        eventsLiveData = CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).getDbName()).googleEventDao().getEventByDate(start.time, end.time)
+        eventsLiveData = CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).getDbName()).googleEventDao().getEventByDate(start.time, end.time) as LiveData<List<EntityGoogleEvent?>?>
         return eventsLiveData!!
     }
 

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import googlecalendar.GoogleCalendarEventFetcher;
+import app.calendar.reminders.CalendarEventHelper;
 
 /**
  * Thin lookups against the database named by PreferenceUtills. Each call resolves it through
@@ -117,7 +117,7 @@ public class EventViewModel2 extends AndroidViewModel {
             e.printStackTrace();
         }
 
-        ArrayList events = GoogleCalendarEventFetcher.fetchEvents(context, date, nextDate);
+        ArrayList events = CalendarEventHelper.getMeetingEvents(context, date, nextDate);
 
         return events;
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import app.events.EventsRepository2
+import app.events.EventsRepository as EventsRepository2
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import com.bravalia.hindicalender.calendar.occasion.data.EditBody
@@ -49,21 +49,21 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
         }
         // getEveryYear() must be non-null, or a NullPointerException is thrown before any request
         // is built.
-        var isEveryYear = reminderModel.getEveryYear()!!
+        var isEveryYear = reminderModel.everyYear!!
         var reminderTime = ""
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // A missing reminder time is sent as the four-letter text "null", not as an absent value.
-        if (reminderModel.getReminder_time() != null) {
-            reminderTime  = reminderModel.getReminder_time()!!
+        if (reminderModel.reminder_time != null) {
+            reminderTime  = reminderModel.reminder_time!!
         }else{
             reminderTime = "null"
         }
         // getDate() fills both date arguments, and reminderTime fills two arguments of
         // RequestBody.
-        var requestBody = RequestBody(token, reminderModel.getName(), reminderModel.getReminder_type(),
-            reminderModel.getDate(), reminderModel.getDate(), reminderTime, reminderModel.getEveryYear(),
-            reminderModel.getNotes(), reminderModel.isReminder(),reminderModel.getRemind(), reminderTime,
-            reminderModel.getDay(),reminderModel.getMonth(),reminderModel.getYear())
+        var requestBody = RequestBody(token, reminderModel.name, reminderModel.reminder_type,
+            reminderModel.date, reminderModel.date, reminderTime, reminderModel.everyYear,
+            reminderModel.notes, reminderModel.isReminder,reminderModel.remind, reminderTime,
+            reminderModel.day,reminderModel.month,reminderModel.year)
         val eventsRepository2: EventsRepository2? = EventsRepository2.getInstance(context)
         if (eventsRepository2 != null) {
             eventsRepository2.createOccasion2(object : ResponseListner<ResponseBody>() {
@@ -93,7 +93,7 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
         val eventsRepository2: EventsRepository2? =
             EventsRepository2.getInstance(CalendarApplication.getContext())
         if (eventsRepository2 != null) {
-            eventsRepository2.deleteOccasion2(reminderModel.getOcc_id()!!, object : ResponseListner<DeleteResponse>() {
+            eventsRepository2.deleteOccasion2(reminderModel.occ_id!!, object : ResponseListner<DeleteResponse>() {
                 override fun onNext(t: DeleteResponse) {
                 }
 
@@ -129,32 +129,32 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
 
         var editRequestBody = EditBody()
 
-        if (reminderModel.getUser_id() != null) {
-            editRequestBody.user_id = reminderModel.getUser_id()
+        if (reminderModel.user_id != null) {
+            editRequestBody.user_id = reminderModel.user_id
         }
 
-        if (reminderModel.getName() != null) {
-            editRequestBody.name = reminderModel.getName()
+        if (reminderModel.name != null) {
+            editRequestBody.name = reminderModel.name
         }
 
-        if (reminderModel.getReminder_type() != null) {
-            editRequestBody.reminder_type = reminderModel.getReminder_type()
+        if (reminderModel.reminder_type != null) {
+            editRequestBody.reminder_type = reminderModel.reminder_type
         }
 
-        if (reminderModel.getDate() != null) {
-            editRequestBody.date = reminderModel.getDate()
+        if (reminderModel.date != null) {
+            editRequestBody.date = reminderModel.date
         }
 
         // reminder_date text must be day, full month name and four-digit year in the device
         // locale. A ParseException is logged and leaves reminder_date null.
-        if (reminderModel.getReminder_date() != null) {
+        if (reminderModel.reminder_date != null) {
 
             val inputFormat: DateFormat = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
 
             var parsedDate: Date? = null
 
             try {
-                parsedDate = reminderModel.getReminder_date()?.let { inputFormat.parse(it) }
+                parsedDate = reminderModel.reminder_date?.let { inputFormat.parse(it) }
                 println("Parsed Date: $parsedDate")
 
                 val outputFormat: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
@@ -171,55 +171,55 @@ class ReminderViewModel(application: Application) : AndroidViewModel(application
             editRequestBody.reminder_date = null
         }
 
-        if (reminderModel.getReminder_time() != null) {
-            editRequestBody.reminder_time = reminderModel.getReminder_time()
+        if (reminderModel.reminder_time != null) {
+            editRequestBody.reminder_time = reminderModel.reminder_time
         } else {
             editRequestBody.reminder_time = null
         }
 
-        if (reminderModel.getEveryYear() != null) {
-            editRequestBody.everyYear = reminderModel.getEveryYear()
+        if (reminderModel.everyYear != null) {
+            editRequestBody.everyYear = reminderModel.everyYear
         }
 
-        if (reminderModel.getNotes() != null) {
-            editRequestBody.notes = reminderModel.getNotes()
+        if (reminderModel.notes != null) {
+            editRequestBody.notes = reminderModel.notes
         }
 
-        if (reminderModel.isReminder() != null) {
-            editRequestBody.isReminder = reminderModel.isReminder()
+        if (reminderModel.isReminder != null) {
+            editRequestBody.isReminder = reminderModel.isReminder
         }
 
-        if (reminderModel.getRemind() != null) {
-            editRequestBody.remind = reminderModel.getRemind()
+        if (reminderModel.remind != null) {
+            editRequestBody.remind = reminderModel.remind
         }
 
-        if (reminderModel.getTime() != null) {
-            editRequestBody.time = reminderModel.getTime()
+        if (reminderModel.time != null) {
+            editRequestBody.time = reminderModel.time
         }
 
-        if (reminderModel.getDay() != null) {
-            editRequestBody.day = reminderModel.getDay()
+        if (reminderModel.day != null) {
+            editRequestBody.day = reminderModel.day
         }
 
-        if (reminderModel.getMonth() != null) {
-            editRequestBody.month = reminderModel.getMonth()
+        if (reminderModel.month != null) {
+            editRequestBody.month = reminderModel.month
         }
 
-        if (reminderModel.getYear() != null) {
-            editRequestBody.year = reminderModel.getYear()
+        if (reminderModel.year != null) {
+            editRequestBody.year = reminderModel.year
         }
 
         val eventsRepository2 = EventsRepository2.getInstance(CalendarApplication.getContext())
         if (eventsRepository2 != null) {
             // getOcc_id() must be non-null here.
-            eventsRepository2.updateOccasion2(reminderModel.getOcc_id()!!,(object : ResponseListner<EditResponse>() {
+            eventsRepository2.updateOccasion2(reminderModel.occ_id!!,(object : ResponseListner<EditResponse>() {
                 override fun onNext(t: EditResponse) {
                     throw NotImplementedError("An operation is not implemented: " + "Not yet implemented")
                 }
 
                 override fun onSuccess(response: EditResponse?) {
                     if (response != null) {
-                        Log.d("API_SUCCESS", "Response Code: ${response.getMessage()}, Status: ${response.getStatus()}")
+                        Log.d("API_SUCCESS", "Response Code: ${response.message}, Status: ${response.status}")
                     } else {
                         Log.e("API_SUCCESS", "Response is null")
                     }

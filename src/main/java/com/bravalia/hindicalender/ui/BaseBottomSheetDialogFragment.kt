@@ -24,7 +24,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // A fullscreen sheet cannot be cancelled and fills the whole height
             it.setCancelable(!isFullscreen)
             val bottomSheet =
-                it.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                it.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height =
                 if (isFullscreen) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
             // A peek height equal to the screen height makes the sheet open fully expanded instead

@@ -873,9 +873,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             binding.toolbar.deleteEvent.setVisibility(View.VISIBLE)
             binding.saveButton.setText(getString(R.string.update))
 
-            if (this.entity?.getFile() != null) {
+            if (this.entity?.file != null) {
                 LogUtil.info("FileUploadCheck", "File exists ******")
-                val fileList = entity!!.getFile().map {
+                val fileList = entity!!.file.map {
                     MediaFile().apply {
                         uri = Uri.parse(it?.url)
                         // The display name is the last URL segment, or "Unknown" when the stored

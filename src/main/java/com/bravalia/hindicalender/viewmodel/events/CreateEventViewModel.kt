@@ -283,12 +283,12 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
         var event = CreateEventsRequest()
         event.title = title.value
         event.description = description.value
-        event.reminder = reminderEnabled.value
+        event.isReminder = reminderEnabled.value
         event.fromDate = fromDate.value
         event.toDate = toDate.value
         event.fromTime = fromTime
         event.toTime = toTime
-        event.allDay = allDay.value
+        event.isAllDay = allDay.value
         event.location = location.value
         // The calendar name is read from stored preferences, not from the form.
         event.calendarName = PreferenceUtills.getInstance(getContext()).dbName
@@ -380,7 +380,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
                                    private val request: CreateEventsRequest,
                                    private val event: EntityEvent,
                                    private val model: CreateEventViewModel) :
-        ResponseListner<UploadFileResponse?>() {
+        ResponseListner<UploadFileResponse>() {
         override fun onSuccess(response: UploadFileResponse?) {
             handleUploadResponse(response)
         }
@@ -429,7 +429,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
             EventsRepository.getRepository(getContext())?.updateEvent(
                 existingEvent,
                 eventId,
-                object : ResponseListner<BaseResponse?>() {
+                object : ResponseListner<BaseResponse>() {
                     override fun onSuccess(response: BaseResponse?) {
                         if (response != null) {
                             // Only status == true counts as success; otherwise the server's error
@@ -465,7 +465,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
         val eventId: String = existingEvent.id ?: return
         getLoading().value = true
         EventsRepository.getRepository(getContext())?.deleteEvent(eventId,object :
-            ResponseListner<BaseResponse?>() {
+            ResponseListner<BaseResponse>() {
             override fun onSuccess(response: BaseResponse?) {
                 // Any non-null response is reported through its message; status is not read here.
                 if (response != null) {
@@ -490,7 +490,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
     private fun createEvent(request: CreateEventsRequest) {
         getLoading().value = true
         EventsRepository.getRepository(getContext())?.createEvent(object :
-            ResponseListner<CreateEventResponse?>() {
+            ResponseListner<CreateEventResponse>() {
             override fun onSuccess(response: CreateEventResponse?) {
                 if (response != null && response.data != null) {
                     getMessage().value = response.message
@@ -513,7 +513,7 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
     class CreateEventUploadListener(
         private val request: CreateEventsRequest,
         private val model: CreateEventViewModel
-    ) : ResponseListner<UploadFileResponse?>() {
+    ) : ResponseListner<UploadFileResponse>() {
         override fun onSuccess(response: UploadFileResponse?) {
             handleUploadResponse(response)
         }

@@ -368,4 +368,18 @@ public class Utils {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_title)));
         }
     }
+
+    // ---- pro: purchases ----
+
+    /** True when one of the purchases (billing Purchase objects) is for productId; null or empty is false. */
+    public static boolean isInPurchaseList(List<com.android.billingclient.api.Purchase> purchases, String productId) {
+        if (purchases != null) {
+            for (com.android.billingclient.api.Purchase purchase : purchases) {
+                if (purchase.getProducts().contains(productId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ import com.bravalia.hindicalender.utilis.PreferenceUtills;
  * The app's Application: created first, holds the static instance that the rest of the code
  * reaches through getInstance(), l(), getContext() and getAppContext().
  */
-public class CalendarApplication extends Application {
+public class CalendarApplication extends Application implements androidx.work.Configuration.Provider {
 
     private static CalendarApplication instance;
 
@@ -140,6 +140,13 @@ public class CalendarApplication extends Application {
 
     public DatabaseNameDao getCalendar() {
         return calendarDatabase().getCalendarDao();
+    }
+
+    // network: WorkManager starts on first use with this configuration (the library's own
+    // start-up provider is not merged into the manifest here)
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     @Override

@@ -1,0 +1,126 @@
+package com.bravalia.hindicalender.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.network.workmanager.WorkMangerCommonUtils;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import stubserver.BackendServer;
+
+/** Items the backend holds for the signed-in user reach the current calendar's tables. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+    private final BackendServer backend = new BackendServer();
+    private Application app;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        token = call("POST", "users/create", "{\"userEmail\":\"sync@example.com\",\"language\":\"en\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    @Test
+    public void eachItemTypeIsDownloadedIntoRoom() throws Exception {
+        String calendar = PreferenceUtills.getInstance(app).getDbName();
+        call("POST", "events/create", "{\"title\":\"Meeting\",\"fromDate\":\"10-03-2025\",\"toDate\":\"10-03-2025\","
+                + "\"fromTime\":\"2025-03-10T09:00:00.000Z\",\"toTime\":\"2025-03-10T10:00:00.000Z\",\"calendarName\":\"" + calendar + "\"}", token);
+        call("POST", "notes/create", "{\"title\":\"Buy milk\",\"notesDate\":\"11-03-2025\",\"calendarName\":\"" + calendar + "\"}", token);
+        call("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"12-03-2025\",\"calendarName\":\"" + calendar + "\"}", token);
+        call("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"13-03-2025\",\"calendarName\":\""
+                + calendar + "\",\"items\":[{\"title\":\"Shoes\",\"isChecked\":false}]}", token);
+        call("POST", "occasions/create", "{\"user_id\":\"" + token + "\",\"name\":\"Asha\",\"reminder_type\":\"Birthday\","
+                + "\"date\":\"2025-03-14T00:00:00.000Z\",\"everyYear\":true,\"isReminder\":false}", token);
+
+        PreferenceUtills.getInstance(app).setToken(token);
+        networkIsUp(app);
+        WorkMangerCommonUtils.startSyncData(app);
+
+        String[] tables = {"events", "notes", "holiday", "checklist", "CheckListItem"};
+        for (String table : tables) assertEquals(table, 1, waitForRows(table));
+        long end = System.currentTimeMillis() + 20000;
+        while (CalendarApplication.getInstance().reminderDao().getAllReminders().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Asha", CalendarApplication.getInstance().reminderDao().getAllReminders().get(0).getName());
+    }
+
+    /** A validated connection, which the sync works wait for. */
+    static void networkIsUp(Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private int waitForRows(String table) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        int rows = 0;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                    .getOpenHelper().getReadableDatabase().query("select count(*) from " + table)) {
+                c.moveToFirst();
+                rows = c.getInt(0);
+            }
+            if (rows > 0) break;
+            Thread.sleep(50);
+        }
+        return rows;
+    }
+
+    static JsonObject call(String method, String path, String body, String token, BackendServer backend) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+
+    private JsonObject call(String method, String path, String body, String token) throws Exception {
+        return call(method, path, body, token, backend);
+    }
+}

@@ -68,7 +68,7 @@ public abstract class BindingAdapters {
                     imageView.setImageResource(DrawableRes.drawableLowerR);
                     break;
                 case 1:
-                    Glide.with(imageView).p(mediaFile.getUri()).into(imageView);
+                    Glide.with(imageView).load(mediaFile.getUri()).into(imageView);
                     break;
                 case 2:
                     imageView.setImageResource(DrawableRes.drawableLowerN);

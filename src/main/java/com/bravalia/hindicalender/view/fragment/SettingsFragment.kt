@@ -43,7 +43,7 @@ import com.bravalia.hindicalender.widget_utils.GridWidgetUpdateWorker
 import app.res2.ColorRes
 import app.res2.DrawableRes
 import app.res2.LocaleFragment
-import core.StateViewModel
+import app.res2.ViewStateHolder as StateViewModel
 import app.res2.StringIds
 import app.res2.StyleRes
 import app.ui.binding.DashboardBinding

@@ -1,10 +1,13 @@
 package app.export;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -13,22 +16,30 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageExporterTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The PDF is one page the size of the image, holding the image; the PNG is a PNG. */
     @Test
-    public void pdf() throws Exception {
-        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.RED);
-        File f = tmp.newFile("a.pdf");
-        new ImageExporter().savePdf(b, f);
-        String s = new String(Files.readAllBytes(f.toPath()), "ISO-8859-1");
-        System.out.println("PDFLEN " + s.length() + " " + s.substring(0, Math.min(200, s.length())));
-        File p = tmp.newFile("a.png");
-        new ImageExporter().savePng(b, p);
-        byte[] png = Files.readAllBytes(p.toPath());
-        System.out.println("PNGLEN " + png.length + " " + new String(png, 0, Math.min(8, png.length), "ISO-8859-1"));
+    public void savesOnePagePdfAndPng() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File pdf = tmp.newFile("test.pdf");
+        new ImageExporter().savePdf(bitmap, pdf);
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(1, document.getNumberOfPages());
+            PDPage page = document.getPage(0);
+            assertEquals(40f, page.getMediaBox().getWidth(), 0.01f);
+            java.awt.image.BufferedImage image = ((org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject)
+                    page.getResources().getXObject(page.getResources().getXObjectNames().iterator().next())).getImage();
+            assertEquals(0xFFFF0000, image.getRGB(5, 5));
+        }
+        File png = tmp.newFile("test.png");
+        new ImageExporter().savePng(bitmap, png);
+        byte[] head = Arrays.copyOf(Files.readAllBytes(png.toPath()), 4);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
     }
 }

@@ -25,7 +25,7 @@ import app.res2.LocaleFragment
 import app.res2.StringIds
 import app.res2.TutorialController
 import app.res2.ViewIds
-import shop.Shop
+import app.billing.ui.SubscriptionFragment as Shop
 import app.ui.binding.FabMenuBinding
 
 import tutorial.TutorialListener

@@ -1,0 +1,98 @@
+package com.bravalia.hindicalender.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.dailyshare.data.model.response.BaseResponse;
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner;
+import com.bravalia.hindicalender.network.repository.NotesRepository;
+import com.bravalia.hindicalender.network.response.notes.CreateNotesRequest;
+import com.bravalia.hindicalender.network.response.notes.CreateNotesResponse;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubserver.BackendServer;
+
+/** A backend error answer reaches the caller with the server's message; the local note stays. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendErrorTest {
+    private final BackendServer backend = new BackendServer();
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        String token = SyncTest.call("POST", "users/create", "{\"userEmail\":\"err@example.com\"}", null, backend)
+                .getAsJsonObject("data").get("token").getAsString();
+        PreferenceUtills.getInstance(app).setToken(token);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    @Test
+    public void failedDeleteKeepsTheNote() throws Exception {
+        CreateNotesRequest request = new CreateNotesRequest();
+        request.setTitle("Dentist");
+        request.setNotesDate("20-03-2025");
+        AtomicReference<Object> created = new AtomicReference<>();
+        NotesRepository.Companion.getRepository(app).createNotes(new ResponseListner<CreateNotesResponse>() {
+            public void onSuccess(CreateNotesResponse r) { created.set(r); }
+            public void onFailure(Throwable t) { created.set(t); }
+        }, request);
+        await(created);
+        waitForNotes(1);
+
+        backend.failNext(500, "Server down");
+        AtomicReference<Object> deleted = new AtomicReference<>();
+        NotesRepository.Companion.getRepository(app).deleteNotes(((CreateNotesResponse) created.get()).getData().get_id(),
+                new ResponseListner<BaseResponse>() {
+                    public void onSuccess(BaseResponse r) { deleted.set(r); }
+                    public void onFailure(Throwable t) { deleted.set(t); }
+                });
+        await(deleted);
+        assertEquals("Server down", ((Throwable) deleted.get()).getMessage());
+        assertEquals(1, waitForNotes(1));
+    }
+
+    private static void await(AtomicReference<Object> result) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private int waitForNotes(int expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        int rows;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                    .getOpenHelper().getReadableDatabase().query("select count(*) from notes")) {
+                c.moveToFirst();
+                rows = c.getInt(0);
+            }
+            Thread.sleep(20);
+        } while (rows != expected && System.currentTimeMillis() < end);
+        return rows;
+    }
+}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a single LinearLayout that has no bound values and no child fields.
  */
-public class LinearContainerBinding extends LinearContainerBindingBase  {
+public class LinearContainerBinding extends EmptyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,5 +68,10 @@ public class LinearContainerBinding extends LinearContainerBindingBase  {
             // No views are updated, so a rebind only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickActionListener;
+import callback.ClickActionListener;
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
 
@@ -249,5 +249,10 @@ public class OptionsMenuBinding extends DetailBinding4 implements ClickActionLis
         sViewsWithIds.put(ViewIds.menuThirteenthText, 26);
         sViewsWithIds.put(ViewIds.menuFourthRow, 27);
         sViewsWithIds.put(ViewIds.menuFourteenthText, 28);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.res2.ViewClickListener;
 import app.res2.ViewIds;
-import callback.ClickCallback;
+import callback.ClickActionListener;
 
 /**
- * Implements the listener so both ClickCallback instances report back here with their action id.
+ * Implements the listener so both ClickActionListener instances report back here with their action id.
  */
-public class SearchFormBindingImpl extends SearchFormBinding implements ClickCallback.Listener {
+public class SearchFormBindingImpl extends SearchFormBinding implements ClickActionListener.ClickCallback {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -46,16 +46,16 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     public void setHandler(ViewClickListener handler) {
         this.mHandler = handler;
         synchronized (this) {
-            // Bit 1 marks a handler change. i attaches listeners only for bit 2, so a new handler
+            // Bit 1 marks a handler change. executeBindings attaches listeners only for bit 2, so a new handler
             // causes no re-attach; the listeners read mHandler when clicked.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(14);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public final void onClickAt(int clickAction, View view) {
+    public final void onClick(int clickAction, View view) {
         // Action 1 comes from the clear image and 2 from the search button. Both go to the same
         // handler, and a click with no handler set is dropped.
         switch (clickAction) {
@@ -79,7 +79,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, and views are touched outside it.
         synchronized (this) {
@@ -94,7 +94,7 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, discarding any pending bit 1; bit 2 triggers listener attachment in
-            // i.
+            // executeBindings.
             this.mDirtyFlags = (long) 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -127,9 +127,14 @@ public class SearchFormBindingImpl extends SearchFormBinding implements ClickCal
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // Both listeners are created before v, so they are non-null when i attaches them.
-        this.mClearClickListener = new ClickCallback(this, 1);
-        this.mSearchClickListener = new ClickCallback(this, 2);
-        v();
+        // Both listeners are created before invalidateAll, so they are non-null when executeBindings attaches them.
+        this.mClearClickListener = new ClickActionListener(this, 1);
+        this.mSearchClickListener = new ClickActionListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -341,11 +341,11 @@ class MaterialCalendarEventViewModel : ViewModel() {
     }
 
     /**
-     * Runs the IP check before the weather fetch; fetchWeather still applies its own pro-account
-     * and address checks.
+     * Fetches the weather; fetchWeather applies its own pro-account and address checks. The IP
+     * check (IpAddressService) is left out: its result handling did not survive and no URL names
+     * its endpoint.
      */
     fun refreshAll(context: Context){
-        IpAddressService.checkApiIp(context)
         fetchWeather(context)
     }
 }

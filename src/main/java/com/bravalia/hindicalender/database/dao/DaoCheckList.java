@@ -28,7 +28,7 @@ public interface DaoCheckList extends BaseDao<EntityCheckList> {
      * Both bounds are inclusive, because SQL between includes its ends.
      */
     @Query("SELECT * FROM checklist where checklistDate between :startDate and :endDate")
-    public LiveData getCheckListInMonth(Date startDate, Date endDate);
+    public LiveData<List<EntityCheckList>> getCheckListInMonth(Date startDate, Date endDate);
 
     /**
      * Counts only rows whose checklistDate equals startDate exactly, time part included.
@@ -37,7 +37,7 @@ public interface DaoCheckList extends BaseDao<EntityCheckList> {
     int getCount(Date startDate);
 
     @Query("SELECT * FROM checklist where checklistDate=:date")
-    public LiveData getCheckListWithItem(Date date);
+    public LiveData<List<CheckListWithItems>> getCheckListWithItem(Date date);
 
     @Query("select * from checklist where id=:title and checklistDate=:date")
     LiveData getCheckListBytitle(Date date,String title);

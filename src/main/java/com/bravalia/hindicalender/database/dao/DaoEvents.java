@@ -58,7 +58,7 @@ public interface DaoEvents extends BaseDao<EntityEvent> {
      * Events whose span covers date, inclusive at both ends.
      */
     @Query("select * from events where fromDateDB <=:date and toDateDB>=:date")
-    LiveData getEventsByDate(Date date);
+    LiveData<List<EntityEvent>> getEventsByDate(Date date);
 
 
     /**
@@ -73,7 +73,7 @@ public interface DaoEvents extends BaseDao<EntityEvent> {
      * getEventsByAgendaDate.
      */
     @Query("select * from events where fromDateDB>=:start and toDateDB<=:end")
-    LiveData getEventsByDate2(Date start,Date end);
+    LiveData<List<EntityEvent>> getEventsByDate2(Date start,Date end);
 
 
 

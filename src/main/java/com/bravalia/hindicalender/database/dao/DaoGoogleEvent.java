@@ -53,10 +53,10 @@ public interface DaoGoogleEvent extends BaseDao<EntityGoogleEvent> {
 
 
     @Query("SELECT * FROM GoogleEvent where displayDate =:startDate")
-    LiveData getEventByDate(Date startDate);
+    LiveData<List<EntityGoogleEvent>> getEventByDate(Date startDate);
 
     @Query("select * from GoogleEvent where displayDate between :startDate and :endDate")
-    LiveData getEventByDate(Date startDate, Date endDate);
+    LiveData<List<EntityGoogleEvent>> getEventByDate(Date startDate, Date endDate);
 
     @Query("select * from GoogleEvent where dateStart =:startDate")
     List<EntityGoogleEvent> getEventByTime(Date startDate);

@@ -37,10 +37,10 @@ public interface DaoHoliday extends BaseDao<EntityHoliday> {
 
 
     @Query("select * from holiday where holidayDate between :startDate and :endDate")
-    public LiveData getHolidayMonth( Date startDate,  Date endDate);
+    public LiveData<List<EntityHoliday>> getHolidayMonth( Date startDate,  Date endDate);
 
     @Query("SELECT * FROM holiday where holidayDate=:date")
-    public LiveData getHolidayByDate( Date date);
+    public LiveData<List<EntityHoliday>> getHolidayByDate( Date date);
 
     @Query("select * from holiday where id=:id")
     public EntityHoliday getHolidayById( String id);

@@ -28,7 +28,7 @@ public interface DaoNotes extends BaseDao<EntityNotes> {
 
 
     @Query("select * from notes where notesDate between :startDate and :endDate")
-    public LiveData getNotesByMonth(Date startDate, Date endDate);
+    public LiveData<List<EntityNotes>> getNotesByMonth(Date startDate, Date endDate);
 
     @Query("select * from notes where notesDate between :startDate and :endDate")
     public List<EntityNotes> getNotesByMonth1(Date startDate, Date endDate);
@@ -38,7 +38,7 @@ public interface DaoNotes extends BaseDao<EntityNotes> {
      * Returns at most three notes for the date. With no ORDER BY, SQLite decides which three.
      */
     @Query("select * from notes where notesDate=:date limit 3")
-    public LiveData getNotesByDate( Date date);
+    public LiveData<List<EntityNotes>> getNotesByDate( Date date);
 
     @Query("select * from notes where notesDate=:date and title =:title")
     public LiveData getNotesByDate( Date date, String title);

@@ -19,7 +19,7 @@ public interface HolidayCountryDao extends BaseDao<EntityHolidayCountry> {
       * must equal the stored value.
       */
      @Query("select * from holiday_country where month=:month and country=:country and year=:year")
-     LiveData getHolidayForMonth(String month,String country,int year);
+     LiveData<List<EntityHolidayCountry>> getHolidayForMonth(String month,String country,int year);
 
      /**
       * Count(summary) skips rows whose summary is NULL. date is compared as text and must match
@@ -54,5 +54,5 @@ public interface HolidayCountryDao extends BaseDao<EntityHolidayCountry> {
 
 
      @Query("SELECT * FROM holiday_country where date=:date and country=:country")
-     LiveData getHolidayByDate( String date, String country);
+     LiveData<List<EntityHolidayCountry>> getHolidayByDate( String date, String country);
 }

@@ -39,7 +39,7 @@ public class IcsExporter {
     private String descriptionPrefix = "\nDESCRIPTION:";
     private String statusLine = "\nSTATUS:CONFIRMED";
     private String dateFormatPattern = "yyyyMMdd";
-    private String timeFormatPattern = "HHmmSS";
+    private String timeFormatPattern = "HHmmss";
     private String calendarFooterLine = "\nEND:VCALENDAR";
     private String calendarHeader = "BEGIN:VCALENDAR\n" +
             "VERSION:2.0\n" +
@@ -96,7 +96,8 @@ public class IcsExporter {
                     fileWriter = new FileWriter(outputFile, true);
                     bufferedWriter = new BufferedWriter(fileWriter);
                     bufferedWriter.write(calendarHeader);
-                } else if (i == events.size() - 1) {
+                }
+                if (i == events.size() - 1) {
                     //If the user selected all types or the specific type of this event then enter it into the file
                     if (typeFilter.equals(allTypesFilter) || events.get(i).equals(holidayTypeName) || events.get(i).getType().equals(typeFilter)) {
                         DateFormat dateFormat = new SimpleDateFormat(dateFormatPattern);

@@ -32,7 +32,7 @@ abstract class IcsParser {
         val summary = "SUMMARY"
         val description = "DESCRIPTION"
 
-        fun parse2(ics: String, context: Context): ArrayList<EntityEvent>? {
+        fun parseEvents(ics: String, context: Context): ArrayList<EntityEvent>? {
             events = ArrayList()
 
             // Input without both calendar markers yields an empty list, not null.

@@ -1392,4 +1392,6 @@ public abstract class ViewIds {
 	public static int weekView = R.id.weekView;
 	public static int wikiText = R.id.wikiText;
 	public static int yesButton = R.id.yesButton;
+	// extras
+	public static int newCalendarDetailsEdit = R.id.newCalendarDetailsEdit;
 }

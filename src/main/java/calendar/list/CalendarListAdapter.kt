@@ -58,7 +58,7 @@ class CalendarListAdapter(
         if(showCount){
             holder.eventCountText.visibility = View.VISIBLE
             // Counted on every bind, so scrolling repeats the query per row.
-            holder.eventCountText.text = CalendarApplication.instance().getCalendar().countEvents(
+            holder.eventCountText.text = CalendarApplication.getInstance().calendarDao().countByName(
                listCalendar[position].dbName
             ).toString()
         }

@@ -20,6 +20,15 @@ class CalendarRepository(context: Context) {
         return CalendarApplication.calendarDatabase().getCalendar().getCalendarsByName(name)
     }
 
+    fun insertCalendar(calendarDbInfo: CalendarDbInfo) {
+        CalendarApplication.calendarDatabase().getCalendar().insertDatabaseName(calendarDbInfo)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getCalendarByName(name: String): LiveData<CalendarDbInfo> {
+        return CalendarApplication.calendarDatabase().getCalendar().findByName(name) as LiveData<CalendarDbInfo>
+    }
+
     companion object {
         /**
          * Builds the network manager and repository only on first call; later calls return the

@@ -26,14 +26,15 @@ public class ActivityNewCalendarBinding extends NewCalendarBinding {
     sViewsWithIds.put(ViewIds.newCalendarSecondEdit, 3);
     sViewsWithIds.put(ViewIds.newCalendarSubtitle, 4);
     sViewsWithIds.put(ViewIds.newCalendarTitle, 5);
+    sViewsWithIds.put(ViewIds.newCalendarDetailsEdit, 6);
   }
 
   private final LinearLayout rootLayout;
 
   public ActivityNewCalendarBinding(DataBindingComponent bindingComponent,
       View root) {
-    // A size of 6 gives the root plus the five mapped views.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    // A size of 7 gives the root plus the six mapped views.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityNewCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class ActivityNewCalendarBinding extends NewCalendarBinding {
     super(bindingComponent, root, 0
         , (AppCompatEditText) bindings[2]
         , (AppCompatEditText) bindings[3]
+        , (AppCompatEditText) bindings[6]
         , (AppCompatImageView) bindings[1]
         , (AppCompatTextView) bindings[5]
         , (AppCompatTextView) bindings[4]

@@ -21,7 +21,7 @@ import app.res2.ViewIds;
  * Exposes twelve child views located by id. No data values are bound, so rebinding changes nothing
  * on screen.
  */
-public class HomeScreenBinding2 extends MediaAdapter  {
+public class HomeScreenBinding2 extends ActivityImportExportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,15 +33,15 @@ public class HomeScreenBinding2 extends MediaAdapter  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.language, 1);
         sViewsWithIds.put(ViewIds.quote_language, 2);
-        sViewsWithIds.put(ViewIds.filter_library, 3);
-        sViewsWithIds.put(ViewIds.filter_wish, 4);
-        sViewsWithIds.put(ViewIds.filter_photo, 5);
+        sViewsWithIds.put(ViewIds.exportTab, 3);
+        sViewsWithIds.put(ViewIds.importTab, 4);
+        sViewsWithIds.put(ViewIds.exportCard, 5);
         sViewsWithIds.put(ViewIds.search_box, 6);
-        sViewsWithIds.put(ViewIds.search_edit_text, 7);
+        sViewsWithIds.put(ViewIds.selectedCalendarName, 7);
         sViewsWithIds.put(ViewIds.filter_place, 8);
-        sViewsWithIds.put(ViewIds.list_event, 9);
-        sViewsWithIds.put(ViewIds.filter_icon, 10);
-        sViewsWithIds.put(ViewIds.filter_language, 11);
+        sViewsWithIds.put(ViewIds.eventList, 9);
+        sViewsWithIds.put(ViewIds.importAction, 10);
+        sViewsWithIds.put(ViewIds.selectAllAction, 11);
         sViewsWithIds.put(ViewIds.progress_container, 12);
     }
 

@@ -8,28 +8,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for the five views of the new-calendar layout. Each field is final and set once
+ * Abstract holder for the six views of the new-calendar layout. Each field is final and set once
  * in the constructor, so subclasses must pass every view in.
  */
 public abstract class NewCalendarBinding extends ViewDataBinding {
-  public final AppCompatEditText firstEdit;
+  public final AppCompatEditText etCalendarName;
 
-  public final AppCompatEditText secondEdit;
+  public final AppCompatEditText etCalendarType;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatEditText etCalendarDetails;
+
+  public final AppCompatImageView btnBack;
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView btnSave;
 
   protected NewCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText firstEdit, AppCompatEditText secondEdit, AppCompatImageView iconImage,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      AppCompatEditText etCalendarName, AppCompatEditText etCalendarType,
+      AppCompatEditText etCalendarDetails, AppCompatImageView btnBack,
+      AppCompatTextView titleText, AppCompatTextView btnSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstEdit = firstEdit;
-    this.secondEdit = secondEdit;
-    this.iconImage = iconImage;
+    this.etCalendarName = etCalendarName;
+    this.etCalendarType = etCalendarType;
+    this.etCalendarDetails = etCalendarDetails;
+    this.btnBack = btnBack;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnSave = btnSave;
   }
 }

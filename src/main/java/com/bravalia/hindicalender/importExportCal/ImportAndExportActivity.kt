@@ -35,13 +35,13 @@ import app.calendar.FileUtils
 import app.calendar.IcsParser
 import app.calendar.model.CalendarDbInfo
 import app.ui.binding.ActivityImportExportBinding
-import adapter.CalendarListAdapter
+import calendar.list.CalendarListAdapter
+import com.bravalia.hindicalender.importExportCal.CalendarListAdapter as DeviceCalendarAdapter
 import com.CalendarApplication
 import com.google.android.material.snackbar.Snackbar
 import com.bravalia.hindicalender.calendar.EventViewModel
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
-import com.bravalia.hindicalender.home.HomeViewModel
 import com.bravalia.hindicalender.network.workmanager.WorkMangerCommonUtils
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import java.io.File
@@ -57,14 +57,13 @@ import kotlinx.coroutines.delay
  * to a named file. It also listens to the calendar list, device calendar and import row adapters.
  */
 class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.CalendarClickListener,
-    DeviceCalendarAdapter.OnCalendarSelectedListener, ImportEventAdapter.OnImportItemClickListener {
+    DeviceCalendarAdapter.OnCalendarClickListener, ImportEventAdapter.OnImportItemClickListener {
 
     lateinit var binding: ActivityImportExportBinding
     lateinit var calendar: Calendar
     lateinit var calToIcs: IcsExporter
     private var calendarViewModel: EventViewModel? = null
     var adapter: CalendarListAdapter? = null
-    private var homeViewModel: HomeViewModel? = null
     private var eventAdapter: ImportEventAdapter? = null
     private var events: ArrayList<EntityEvent>? = null
     var googleEvents: List<EntityGoogleEvent>? = null
@@ -302,13 +301,19 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
     }
 
     fun onLocationSelected() {
-
+        binding.selectAllButton.visibility = View.VISIBLE
+        binding.importButton.visibility = View.VISIBLE
+        binding.exportLayout.visibility = View.INVISIBLE
+        binding.importTab.setTextColor(ContextCompat.getColor(this, ColorRes.selectedTab))
+        binding.exportTab.setTextColor(ContextCompat.getColor(this, ColorRes.defaultText))
+        binding.importLayout.visibility = View.VISIBLE
+        binding.eventList.visibility = View.VISIBLE
+        openFilePicker()
     }
 
     private fun initViewModels() {
         calToIcs = IcsExporter()
         calendar = Calendar.getInstance()
-        homeViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         events = ArrayList()
         calendarViewModel = ViewModelProvider(this).get(EventViewModel::class.java)
         findViewById<TextView>(ViewIds.selectedCalendarName)?.text =
@@ -594,7 +599,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
         // Captured so the observer fills the dialog it was created with, even if mainDialog is
         // later reassigned.
         val localDialog = mainDialog!!
-        homeViewModel!!.getPromotionData().observe(this, Observer {
+        CalendarApplication.calendarDatabase().getCalendar().getAllDatabaseNames().observe(this, Observer {
 
             if (it != null) {
                 adapter = CalendarListAdapter(true, it, this)
@@ -617,7 +622,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
         // earlier state.
         calendarViewModel =
             ViewModelProvider(this).get(EventViewModel::class.java)
-        exportLiveData = calendarViewModel!!.countEventsByType(this)
+        exportLiveData = calendarViewModel!!.getEventsForYear(this) as LiveData<List<EntityGoogleEvent>>
         // The observer stays registered for the activity's lifetime. Every new emission exports
         // again under the same name and can show the toast again.
         exportLiveData!!.observe(this, Observer {

@@ -382,4 +382,13 @@ public class Utils {
         }
         return false;
     }
+
+    // extras: refresh the device-calendar events (Google account events, then the device's calendars)
+    public static void getGoogleEvents(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGoogleEvents.Companion.startManager(application, Calendar.getInstance());
+    }
+
+    public static void getGoogleEvent(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent.Companion.startManager(application, Calendar.getInstance());
+    }
 }

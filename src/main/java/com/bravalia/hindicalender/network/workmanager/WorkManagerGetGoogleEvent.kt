@@ -20,7 +20,7 @@ import com.bravalia.hindicalender.utilis.DateUtils
 import com.bravalia.hindicalender.utilis.LogUtil
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
-import calendarevents.GoogleCalendarEventFetcher
+import app.calendar.reminders.CalendarEventHelper
 import java.util.Calendar
 import java.util.Date
 
@@ -169,10 +169,10 @@ class WorkManagerGetGoogleEvent(val context: Context,workerParams : WorkerParame
 
         val startDate = calendarEnd.time
 
-        var eventList: ArrayList<GoogleCalendarEvent>? = GoogleCalendarEventFetcher.getEvents(
+        var eventList: ArrayList<GoogleCalendarEvent>? = CalendarEventHelper.getMeetingEvents(
                 applicationContext,
                 startDate,
-                endDate)
+                endDate) as ArrayList<GoogleCalendarEvent>?
         if (eventList!=null && eventList.isNotEmpty()) {
             prepareEvents(eventList,calenderDB)
         }

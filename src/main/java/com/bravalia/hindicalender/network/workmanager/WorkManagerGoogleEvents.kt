@@ -55,8 +55,8 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
     }
 
     override fun doWork(): Result {
-        val transport: HttpTransport = x5.a_2.a()
-        val jsonFactory: JsonFactory = i6.a_2.i()
+        val transport: HttpTransport = com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport()
+        val jsonFactory: JsonFactory = com.google.api.client.json.gson.GsonFactory.getDefaultInstance()
         var credential: GoogleAccountCredential = GoogleAccountCredential.usingOAuth2(
             context,
             setOf("https://www.googleapis.com/auth/calendar.events")
@@ -72,6 +72,7 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
         val service: com.google.api.services.calendar.Calendar =
             com.google.api.services.calendar.Calendar.Builder(transport, jsonFactory, credential)
                 .setApplicationName("applicationName")
+                .setRootUrl(System.getProperty("app.calendar.api.url", com.google.api.services.calendar.Calendar.DEFAULT_ROOT_URL))
                 .build()
         val accountName =
             PreferenceUtills.getInstance(context).getAccount()
@@ -117,9 +118,9 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
             calEvent.date = calendarEvent.date
             // An end or start value of 0 or less leaves that field unset on the entity.
             if (calendarEvent.dateEnd > 0) {
-                LogUtil.debug("dateend", Date(calendarEvent.getDateEnd()).toString())
+                LogUtil.debug("dateend", Date(calendarEvent.dateEnd).toString())
                 val cal2 = Calendar.getInstance()
-                cal2.timeInMillis = calendarEvent.getDateEnd()
+                cal2.timeInMillis = calendarEvent.dateEnd
                 calEvent.dateEnd = cal2.time
             }
             if (calendarEvent.dateStart > 0) {

@@ -6,40 +6,43 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Holder of the import/export screen (activity_import_and_export): tabs, the two panels, the calendar selector and the progress bar.
- */
+/** Views of activity_import_and_export that ImportAndExportActivity reads (Impl: HomeScreenBinding2). */
 public abstract class ActivityImportExportBinding extends ViewDataBinding {
     public final Button exportButton;
     public final Button exportTab;
     public final Button importButton;
     public final Button importTab;
     public final Button selectAllButton;
-    public final CardView calendarSelector;
+    public final CardView exportLayout;
     public final ImageView backButton;
-    public final LinearLayout exportLayout;
+    public final LinearLayout calendarSelector;
     public final LinearLayout importLayout;
     public final ProgressBar progressBar;
     public final RecyclerView eventList;
-    public final TextView calendarName;
+    public final TextView selectedCalendarName;
 
-    protected ActivityImportExportBinding(Object bindingComponent, View root, int localFieldCount, Button exportButton, Button exportTab, Button importButton, Button importTab, Button selectAllButton, CardView calendarSelector, ImageView backButton, LinearLayout exportLayout, LinearLayout importLayout, ProgressBar progressBar, RecyclerView eventList, TextView calendarName) {
+    protected ActivityImportExportBinding(Object bindingComponent, View root, int localFieldCount,
+            Button exportButton, Button exportTab, Button importButton, Button importTab,
+            Button selectAllButton, CardView exportLayout, ImageView backButton,
+            LinearLayout calendarSelector, LinearLayout importLayout, ProgressBar progressBar,
+            RecyclerView eventList, TextView selectedCalendarName) {
         super(bindingComponent, root, localFieldCount);
         this.exportButton = exportButton;
         this.exportTab = exportTab;
         this.importButton = importButton;
         this.importTab = importTab;
         this.selectAllButton = selectAllButton;
-        this.calendarSelector = calendarSelector;
-        this.backButton = backButton;
         this.exportLayout = exportLayout;
+        this.backButton = backButton;
+        this.calendarSelector = calendarSelector;
         this.importLayout = importLayout;
         this.progressBar = progressBar;
         this.eventList = eventList;
-        this.calendarName = calendarName;
+        this.selectedCalendarName = selectedCalendarName;
     }
 }

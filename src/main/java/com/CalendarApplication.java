@@ -153,6 +153,9 @@ public class CalendarApplication extends Application implements androidx.work.Co
     public void onCreate() {
         // The instance is set first: workers, widgets and helpers read it from their constructors.
         instance = this;
+        // databases: a new process starts with no calendar database open
+        calendarDatabases.clear();
+        CalendarDB.Companion.remove();
         super.onCreate();
         applyNightMode();
     }

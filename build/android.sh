@@ -25,6 +25,8 @@ for aar in "$aars"/*.aar; do
     out=$target/classes
     [[ $name == $test_only* ]] && out=$target/test-classes
     if [ -f "$dir/classes.jar" ]; then (cd "$out" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*'); fi
+    # CAL: Kotlin finds a library's top-level functions/properties (viewModelScope) by its module file
+    if [ -f "$dir/classes.jar" ]; then (cd "$out" && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true); fi
     if [ -d "$dir/res" ]; then
       # aapt v1 differences: format on android: attrs, <id> tags, forward @id references
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \

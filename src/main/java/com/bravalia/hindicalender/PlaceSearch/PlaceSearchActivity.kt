@@ -69,7 +69,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
      *
      * @param query The place search query
      */
-    private fun dataFromNetwork(query: String): Flow<Either> {
+    private fun dataFromNetwork(query: String): Flow<Either<Any, LocationData?>> {
         return flow { emit(mViewModel.fetchGooglePlace(query)) }
     }
 
@@ -97,7 +97,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
     }
 
     private fun setupBackButton() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.categoryHeadBinding.imageView.setOnClickListener {
             onBackPressed()
         }
     }
@@ -107,7 +107,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
      */
     private fun observeLocationData() {
         mViewModel.errorLiveData.observe(this, { locationData ->
-            locationData?.candidates?.let {
+            (locationData as LocationData?)?.candidates?.let {
                 mAdapter.clearPlaces()
                 mAdapter.addPlaces(it)
                 mAdapter.notifyDataSetChanged()
@@ -122,7 +122,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
         launch {
             // Only text left unchanged for 500 ms moves on, so one request is made per typing
             // pause rather than one per keystroke.
-            createQueryFlowFor(binding.searchText)
+            createQueryFlowFor(binding.searchView)
                 .debounce(500)
                 .filter {
                     // An emptied query clears the results instead of searching
@@ -168,7 +168,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
 
     private fun applyProTheme() {
         if (PreferenceUtills.getInstance(this).IsProAccount()) {
-            binding.toolbar.toolbarBackground.backgroundTintList =
+            binding.categoryHeadBinding.frameLayout.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         this,
@@ -182,7 +182,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
      * Function that sets up the recycler view.
      */
     private fun setupRecyclerView() {
-        binding.searchText.requestFocus()
+        binding.searchView.requestFocus()
         val mLayoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = mLayoutManager
         mAdapter = PlaceListAdapter()
@@ -247,7 +247,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
     }
 
     private fun setTitleText() {
-        binding.toolbar.titleText.text = "Place Search"
+        binding.categoryHeadBinding.textView.text = "Place Search"
     }
 
     /**
@@ -279,7 +279,7 @@ class PlaceSearchActivity : AppCompatActivity(), CoroutineScope, PlaceListAdapte
         // An error emission also reaches the observer added in updateTimeZone, if one has been
         // registered.
         mViewModel.errorModel.observe(this) {
-            showError(it)
+            showError(it as ErrorModel?)
         }
 
         LocaleHelper.onAttach(this)

@@ -33,7 +33,7 @@ class PlaceViewModel(
             Dispatchers.IO
             val result = repository.provideTimeZone(place)
             if (result is Either.Left) {
-                apiError.setValue(result.error)
+                errorModel.setValue(result.error)
             } else if (result is Either.Right) {
                 placeLiveData.setValue(result.response)
             }

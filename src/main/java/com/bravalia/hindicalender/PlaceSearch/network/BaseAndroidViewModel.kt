@@ -8,12 +8,8 @@ open class BaseAndroidViewModel(context: Application): AndroidViewModel(context)
     /**
      * Created lazily on first access, and the same instance is returned on every later call.
      */
-    private val errorModel: MutableLiveData<Any> by lazy {
+    val errorModel: MutableLiveData<Any> by lazy {
         MutableLiveData<Any>()
-    }
-
-    fun getErrorModel():MutableLiveData<Any>{
-        return errorModel
     }
 
 }

@@ -1,5 +1,3 @@
-@file:JvmName("EitherKt")
-
 package com.bravalia.hindicalender.PlaceSearch.network.models.response
 
 fun <A, B, C> Fn<A, B>.compose(f:Fn<B,C>):Fn<A,C>{

@@ -368,4 +368,27 @@ public class Utils {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_title)));
         }
     }
+
+    // ---- pro: purchases ----
+
+    /** True when one of the purchases (billing Purchase objects) is for productId; null or empty is false. */
+    public static boolean isInPurchaseList(List<com.android.billingclient.api.Purchase> purchases, String productId) {
+        if (purchases != null) {
+            for (com.android.billingclient.api.Purchase purchase : purchases) {
+                if (purchase.getProducts().contains(productId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // extras: refresh the device-calendar events (Google account events, then the device's calendars)
+    public static void getGoogleEvents(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGoogleEvents.Companion.startManager(application, Calendar.getInstance());
+    }
+
+    public static void getGoogleEvent(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent.Companion.startManager(application, Calendar.getInstance());
+    }
 }

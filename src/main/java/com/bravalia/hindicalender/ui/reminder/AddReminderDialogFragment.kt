@@ -88,10 +88,10 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
     private fun inIt() {
         if (category != null) {
-            binding.titleInput.text = category
-            binding.notesInput.text = getString(StringIds.categoryTitlePrefix) + " " + category + " " + getString(
+            binding.titleInput.setText(category)
+            binding.notesInput.setText(getString(StringIds.categoryTitlePrefix) + " " + category + " " + getString(
                 StringIds.categoryTitleSuffix
-            )
+            ))
 
         }
         if (reminder != null) {
@@ -104,9 +104,9 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                 if (it.time != null) ReminderCalendar!!.setTime(it.time!!)
                 // Field mapping: titleInput shows the reminder type, locationInput shows notes,
                 // descriptionEdit shows the name, and notesInput shows the event date.
-                binding.titleInput.text = it.reminder_type
-                binding.locationInput.text = it.notes
-                binding.descriptionEdit.text = it.name
+                binding.titleInput.setText(it.reminder_type)
+                binding.locationInput.setText(it.notes)
+                binding.descriptionEdit.setText(it.name)
                 val date =
                     if (it.date != null) SimpleDateFormat("dd MMMM yy", Locale.US).format(
                         it.date
@@ -118,7 +118,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                             "dd MMMM yy",
                             Locale.US
                         ).format(it.date) else null
-                    binding.notesInput.text = date
+                    binding.notesInput.setText(date)
                     val startDate =
                         it.reminder_date?.let { it1 -> formatDate(it1, "dd MMMM yy") }
                     val endDate = it.reminder_time?.let { it1 -> formatTime(it1) }
@@ -126,8 +126,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     // date and time fields empty.
                     if (it.isReminder!!) {
                         binding.repeatSwitch.isChecked = true
-                        binding.startInput.text = startDate
-                        binding.endInput.text = endDate
+                        binding.startInput.setText(startDate)
+                        binding.endInput.setText(endDate)
                         // Seeding gReminderTime lets a save without a new time pick keep the
                         // stored time.
                         gReminderTime = it.reminder_time
@@ -143,7 +143,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         } else {
             binding.closeButton.visibility = View.GONE
             val sdf = SimpleDateFormat("dd MMMM yy", Locale.US);
-            binding.notesInput.text = sdf.format(currentCalendar!!.getTime())
+            binding.notesInput.setText(sdf.format(currentCalendar!!.getTime()))
 
         }
         binding.closeButton.setOnClickListener { showDeleteDialog() }
@@ -170,8 +170,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     currentCalendar!![Calendar.HOUR] = 0
                     currentCalendar!![Calendar.MINUTE] = 0
                     currentCalendar!![Calendar.SECOND] = 0
-                    binding.notesInput.text =
-                        Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy")
+                    binding.notesInput.setText(
+                        Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy"))
                 },
                 Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -189,8 +189,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     currentCalendar!![Calendar.HOUR] = 0
                     currentCalendar!![Calendar.MINUTE] = 0
                     currentCalendar!![Calendar.SECOND] = 0
-                    binding.notesInput.text =
-                        Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy")
+                    binding.notesInput.setText(
+                        Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy"))
                 },
                 Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -208,8 +208,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     ReminderCalendar!![Calendar.YEAR] = year
                     ReminderCalendar!![Calendar.MONTH] = monthOfYear
                     ReminderCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                    binding.startInput.text =
-                        Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy")
+                    binding.startInput.setText(
+                        Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy"))
                 },
                 Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -228,8 +228,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     ReminderCalendar!![Calendar.YEAR] = year
                     ReminderCalendar!![Calendar.MONTH] = monthOfYear
                     ReminderCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                    binding.startInput.text =
-                        Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy")
+                    binding.startInput.setText(
+                        Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy"))
                 },
                 Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
@@ -255,23 +255,23 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         alertDialog.show()
 
         mBinding.option1Button.setOnClickListener {
-            binding.titleInput.text = getString(StringIds.firstReminderType)
+            binding.titleInput.setText(getString(StringIds.firstReminderType))
             alertDialog.dismiss();
         }
         mBinding.option2Button.setOnClickListener {
-            binding.titleInput.text = getString(StringIds.secondReminderType)
+            binding.titleInput.setText(getString(StringIds.secondReminderType))
             alertDialog.dismiss();
         }
         mBinding.option3Button.setOnClickListener {
-            binding.titleInput.text = getString(StringIds.thirdReminderType)
+            binding.titleInput.setText(getString(StringIds.thirdReminderType))
             alertDialog.dismiss();
         }
         mBinding.option4Button.setOnClickListener {
-            binding.titleInput.text = getString(StringIds.fourthReminderType)
+            binding.titleInput.setText(getString(StringIds.fourthReminderType))
             alertDialog.dismiss();
         }
         mBinding.option5Button.setOnClickListener {
-            binding.titleInput.text = getString(StringIds.fifthReminderType)
+            binding.titleInput.setText(getString(StringIds.fifthReminderType))
             alertDialog.dismiss();
         }
         mBinding.cancelButton.setOnClickListener {
@@ -659,8 +659,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                         currentCalendar!![Calendar.HOUR] = 0
                         currentCalendar!![Calendar.MINUTE] = 0
                         currentCalendar!![Calendar.SECOND] = 0
-                        binding.notesInput.text =
-                            Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy")
+                        binding.notesInput.setText(
+                            Utils.getStringByCalendar(currentCalendar, "dd MMM yyyy"))
                     },
                     Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH),
@@ -678,8 +678,8 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                         ReminderCalendar!![Calendar.YEAR] = year
                         ReminderCalendar!![Calendar.MONTH] = monthOfYear
                         ReminderCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                        binding.startInput.text =
-                            Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy")
+                        binding.startInput.setText(
+                            Utils.getStringByCalendar(ReminderCalendar, "dd MMM yyyy"))
                     },
                     Calendar.getInstance().get(Calendar.YEAR),
                     Calendar.getInstance().get(Calendar.MONTH),

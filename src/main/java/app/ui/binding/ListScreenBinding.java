@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
 
-  public final EditText searchInput;
+  public final EditText searchEdit;
 
   public final ImageView clearButton;
 
-  public final RecyclerView resultsList;
+  public final RecyclerView results;
 
   public final RecyclerView suggestionsList;
 
@@ -29,9 +29,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       RecyclerView resultsList, RecyclerView suggestionsList,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
+    this.searchEdit = searchInput;
     this.clearButton = clearButton;
-    this.resultsList = resultsList;
+    this.results = resultsList;
     this.suggestionsList = suggestionsList;
     this.emptyText = emptyText;
   }

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * pass them in this constructor order.
  */
 public abstract class TextListBinding extends ViewDataBinding {
-    public final TextView headerText;
-    public final TextView subtitleText;
+    public final TextView monthTitle;
+    public final TextView prevMonth;
     public final FrameLayout listContainer;
-    public final RecyclerView itemList;
-    public final TextView emptyText;
-    public final AppCompatTextView footerText;
+    public final RecyclerView agendaList;
+    public final TextView emptyView;
+    public final AppCompatTextView nextMonth;
 
     protected TextListBinding(Object bindingComponent, View root, int localFieldCount,
                                TextView header, TextView subtitle, FrameLayout container,
                                RecyclerView list, TextView empty, AppCompatTextView footer) {
         super(bindingComponent, root, localFieldCount);
-        this.headerText = header; this.subtitleText = subtitle; this.listContainer = container;
-        this.itemList = list; this.emptyText = empty; this.footerText = footer;
+        this.monthTitle = header; this.prevMonth = subtitle; this.listContainer = container;
+        this.agendaList = list; this.emptyView = empty; this.nextMonth = footer;
     }
 }

@@ -465,7 +465,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int position, List items);
+        void onItemClick(int position, List<CalendarEvent> items);
     }
 
 

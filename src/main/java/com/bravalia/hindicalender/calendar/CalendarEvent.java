@@ -12,6 +12,7 @@ public class CalendarEvent {
     String type;
     String startTime,id;
     String endTime;
+    public boolean isImported;
     public String getDate() {
         return date;
     }

@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
  * It declares no variables and no inflate methods.
  */
 public abstract class ArticleBinding extends ViewDataBinding {
-    public final AppCompatTextView authorText;
+    public final AppCompatTextView timeText;
     public final WebView contentWebView;
     public final AppCompatTextView dateText;
     public final FrameLayout imageContainer;
-    public final ImageView heroImage;
-    public final ImageView shareIcon;
+    public final ImageView backButton;
+    public final ImageView shareButton;
     public final AppCompatTextView titleText;
-    public final NestedScrollView bodyScroll;
-    public final LinearLayout metaLayout;
-    public final AppCompatTextView summaryText;
-    public final AppCompatTextView tagText;
-    public final AppCompatTextView sourceText;
+    public final NestedScrollView rootLayout;
+    public final LinearLayout headerLayout;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView locationText;
     public final AppCompatTextView commentText;
     public final AppCompatTextView likeText;
 
@@ -35,19 +35,19 @@ public abstract class ArticleBinding extends ViewDataBinding {
      * parameters are AppCompatTextView, so passing views in field order would compile but attach
      * the wrong text views.
      */
-    protected ArticleBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView authorText, AppCompatTextView dateText, FrameLayout imageContainer, ImageView heroImage, ImageView shareIcon, LinearLayout metaLayout, AppCompatTextView summaryText, NestedScrollView bodyScroll, AppCompatTextView tagText, AppCompatTextView sourceText, AppCompatTextView commentText, AppCompatTextView likeText, WebView contentWebView) {
+    protected ArticleBinding(Object dataBindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView timeText, AppCompatTextView dateText, FrameLayout imageContainer, ImageView backButton, ImageView shareButton, LinearLayout headerLayout, AppCompatTextView descriptionText, NestedScrollView rootLayout, AppCompatTextView headerTitle, AppCompatTextView locationText, AppCompatTextView commentText, AppCompatTextView likeText, WebView contentWebView) {
         super(dataBindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.authorText = authorText;
+        this.timeText = timeText;
         this.dateText = dateText;
         this.imageContainer = imageContainer;
-        this.heroImage = heroImage;
-        this.shareIcon = shareIcon;
-        this.metaLayout = metaLayout;
-        this.summaryText = summaryText;
-        this.bodyScroll = bodyScroll;
-        this.tagText = tagText;
-        this.sourceText = sourceText;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.headerLayout = headerLayout;
+        this.descriptionText = descriptionText;
+        this.rootLayout = rootLayout;
+        this.headerTitle = headerTitle;
+        this.locationText = locationText;
         this.commentText = commentText;
         this.likeText = likeText;
         this.contentWebView = contentWebView;

@@ -229,10 +229,10 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
 
                     String date = outputFormat.format(originalDate);
-                    holder.binding.sectionInclude.textTime.setVisibility(View.VISIBLE);
-                    holder.binding.sectionInclude.textTime.setText(date);
-                    holder.binding.sectionInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
-                    holder.binding.sectionInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
+                    holder.binding.sectionInclude.timeText.setVisibility(View.VISIBLE);
+                    holder.binding.sectionInclude.timeText.setText(date);
+                    holder.binding.sectionInclude.titleText.setText(((CalendarEvent) items.get(position)).getTitle());
+                    holder.binding.sectionInclude.descriptionText.setText(((CalendarEvent) items.get(position)).getDetail());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -260,9 +260,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                holder.binding.eventInclude.textTime.setText(((CalendarEvent) items.get(position)).getStartTime() + " - " + ((CalendarEvent) items.get(position)).getEndTime());
-                holder.binding.eventInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
-                holder.binding.eventInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.footerInclude.secondaryText.setText(((CalendarEvent) items.get(position)).getStartTime() + " - " + ((CalendarEvent) items.get(position)).getEndTime());
+                holder.binding.footerInclude.tertiaryText.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.footerInclude.primaryText.setText(((CalendarEvent) items.get(position)).getTitle());
 
 
                 String color = ((CalendarEvent) items.get(position)).color;
@@ -294,9 +294,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
                 String color3 = ((CalendarEvent) items.get(position)).color;
 
-                holder.binding.sectionInclude.textTime.setText(((CalendarEvent) items.get(position)).getStartTime());
-                holder.binding.sectionInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
-                holder.binding.sectionInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.sectionInclude.timeText.setText(((CalendarEvent) items.get(position)).getStartTime());
+                holder.binding.sectionInclude.titleText.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.sectionInclude.descriptionText.setText(((CalendarEvent) items.get(position)).getDetail());
                 break;
             case "HolidayCountry":
                 showHolidayLayout(holder.binding);
@@ -304,9 +304,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
                 // Country holidays are whole-day entries, so a fixed all-day range replaces any
                 // stored time.
-                holder.binding.sectionInclude.textTime.setText("12:00AM-11:59PM");
-                holder.binding.sectionInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
-                holder.binding.sectionInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.sectionInclude.timeText.setText("12:00AM-11:59PM");
+                holder.binding.sectionInclude.titleText.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.sectionInclude.descriptionText.setText(((CalendarEvent) items.get(position)).getDetail());
                 break;
 
             case "GoogleHoliday":
@@ -315,10 +315,10 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 holder.binding.layoutE.setVisibility(View.GONE);
 
                holder.binding.textG.setText("24");
-                holder.binding.sectionInclude.textTime.setVisibility(View.VISIBLE);
-                holder.binding.sectionInclude.textTime.setText(((CalendarEvent) items.get(position)).getStartTime()+" - "+((CalendarEvent) items.get(position)).getEndTime());
-                holder.binding.sectionInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
-                holder.binding.sectionInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.sectionInclude.timeText.setVisibility(View.VISIBLE);
+                holder.binding.sectionInclude.timeText.setText(((CalendarEvent) items.get(position)).getStartTime()+" - "+((CalendarEvent) items.get(position)).getEndTime());
+                holder.binding.sectionInclude.titleText.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.sectionInclude.descriptionText.setText(((CalendarEvent) items.get(position)).getDetail());
                 break;
 
             case "GoogleEvent":
@@ -342,9 +342,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                holder.binding.eventInclude.textTime.setText(((CalendarEvent) items.get(position)).getStartTime() + " - " + ((CalendarEvent) items.get(position)).getEndTime());
-                holder.binding.eventInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
-                holder.binding.eventInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.footerInclude.secondaryText.setText(((CalendarEvent) items.get(position)).getStartTime() + " - " + ((CalendarEvent) items.get(position)).getEndTime());
+                holder.binding.footerInclude.tertiaryText.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.footerInclude.primaryText.setText(((CalendarEvent) items.get(position)).getTitle());
 
                 break;
 
@@ -373,9 +373,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                 }
                 String color2 = ((CalendarEvent) items.get(position)).color;
 
-                holder.binding.notesInclude.textTime.setText(((CalendarEvent) items.get(position)).getStartTime());
-                holder.binding.notesInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
-                holder.binding.notesInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
+                holder.binding.contentInclude.labelTwo.setText(((CalendarEvent) items.get(position)).getStartTime());
+                holder.binding.contentInclude.labelThree.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.contentInclude.labelOne.setText(((CalendarEvent) items.get(position)).getTitle());
                 break;
 
             case "CheckList" :
@@ -407,8 +407,8 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
                 String color1 = ((CalendarEvent) items.get(position)).color;
 
-                holder.binding.checkListInclude.textTitle.setText(((CalendarEvent) items.get(position)).getTitle());
-               holder.binding.checkListInclude.textDetail.setText(((CalendarEvent) items.get(position)).getDetail());
+                holder.binding.headerInclude.title.setText(((CalendarEvent) items.get(position)).getTitle());
+               holder.binding.headerInclude.subtitle.setText(((CalendarEvent) items.get(position)).getDetail());
                 break;
 
         }
@@ -490,36 +490,36 @@ public class CalendarAdapter extends RecyclerView.Adapter {
      * always hide extraLayout.
      */
     public void showHolidayLayout(HomeFragmentBinding binding) {
-        binding.checkListInclude.container.setVisibility(View.GONE);
-        binding.eventInclude.container.setVisibility(View.GONE);
-        binding.notesInclude.container.setVisibility(View.GONE);
-        binding.sectionInclude.container.setVisibility(View.VISIBLE);
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.headerInclude.card.setVisibility(View.GONE);
+        binding.footerInclude.card.setVisibility(View.GONE);
+        binding.contentInclude.cardView.setVisibility(View.GONE);
+        binding.sectionInclude.cardView.setVisibility(View.VISIBLE);
+        binding.layoutG.setVisibility(View.GONE);
 
     }
 
     public void showEventLayout(HomeFragmentBinding binding) {
-        binding.checkListInclude.container.setVisibility(View.GONE);
-        binding.eventInclude.container.setVisibility(View.VISIBLE);
-        binding.notesInclude.container.setVisibility(View.GONE);
-        binding.sectionInclude.container.setVisibility(View.GONE);
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.headerInclude.card.setVisibility(View.GONE);
+        binding.footerInclude.card.setVisibility(View.VISIBLE);
+        binding.contentInclude.cardView.setVisibility(View.GONE);
+        binding.sectionInclude.cardView.setVisibility(View.GONE);
+        binding.layoutG.setVisibility(View.GONE);
 
     }
     public void showNotesLayout(HomeFragmentBinding binding) {
-        binding.checkListInclude.container.setVisibility(View.GONE);
-        binding.eventInclude.container.setVisibility(View.GONE);
-        binding.notesInclude.container.setVisibility(View.VISIBLE);
-        binding.sectionInclude.container.setVisibility(View.GONE);
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.headerInclude.card.setVisibility(View.GONE);
+        binding.footerInclude.card.setVisibility(View.GONE);
+        binding.contentInclude.cardView.setVisibility(View.VISIBLE);
+        binding.sectionInclude.cardView.setVisibility(View.GONE);
+        binding.layoutG.setVisibility(View.GONE);
 
     }
     public void showCheckListLayout(HomeFragmentBinding binding) {
-        binding.checkListInclude.container.setVisibility(View.VISIBLE);
-        binding.eventInclude.container.setVisibility(View.GONE);
-        binding.notesInclude.container.setVisibility(View.GONE);
-        binding.sectionInclude.container.setVisibility(View.GONE);
-        binding.extraLayout.setVisibility(View.GONE);
+        binding.headerInclude.card.setVisibility(View.VISIBLE);
+        binding.footerInclude.card.setVisibility(View.GONE);
+        binding.contentInclude.cardView.setVisibility(View.GONE);
+        binding.sectionInclude.cardView.setVisibility(View.GONE);
+        binding.layoutG.setVisibility(View.GONE);
 
     }
 

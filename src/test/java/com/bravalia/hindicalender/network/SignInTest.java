@@ -1,0 +1,77 @@
+package com.bravalia.hindicalender.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.work.WorkManager;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.res2.GoogleSignInActivity;
+import stubserver.BackendServer;
+
+/** J17 (consent given before): Google sign-in as the configured account, backend user and token, sync; logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private final BackendServer backend = new BackendServer();
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        System.setProperty("signin.account", "asha@example.com");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+        System.clearProperty("signin.account");
+    }
+
+    @Test
+    public void signInStoresTokenAndSyncsThenLogoutClears() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        PreferenceUtills.getInstance(activity).setIsPrivacy(true);
+        AtomicBoolean ready = new AtomicBoolean();
+        activity.startSignIn(new GoogleSignInActivity.SignInCallback() {
+            public void onReady() { ready.set(true); }
+            public void onError(Throwable error) { }
+        });
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
+        shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        long end = System.currentTimeMillis() + 10000;
+        while (!ready.get() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        PreferenceUtills prefs = PreferenceUtills.getInstance(activity);
+        assertEquals(1, backend.calls("users/create"));
+        assertEquals(backend.tokenOf("asha@example.com"), prefs.getToken());
+        assertEquals("asha@example.com", prefs.getLoggedInPerson().getEmail());
+        assertTrue(!WorkManager.getInstance(activity).getWorkInfosForUniqueWork("WorkManagerGetEvent").get().isEmpty());
+
+        activity.logout();
+        assertEquals("", prefs.getToken());
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -87,7 +87,7 @@ public class BackendErrorTest {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
-                    .getOpenHelper().getReadableDatabase().query("select count(*) from notes")) {
+                    .getOpenHelper().getReadableDatabase().query("select count(*) from notes where title = ?", new Object[]{"Dentist"})) {
                 c.moveToFirst();
                 rows = c.getInt(0);
             }

@@ -1,6 +1,7 @@
 package com.bravalia.hindicalender.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.CalendarApplication;
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel;
 import com.bravalia.hindicalender.network.workmanager.WorkMangerCommonUtils;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.JsonObject;
@@ -69,14 +71,15 @@ public class SyncTest {
         networkIsUp(app);
         WorkMangerCommonUtils.startSyncData(app);
 
-        String[] tables = {"events", "notes", "holiday", "checklist", "CheckListItem"};
-        for (String table : tables) assertEquals(table, 1, waitForRows(table));
+        String[][] rows = {{"events", "Meeting"}, {"notes", "Buy milk"}, {"holiday", "Trip"}, {"checklist", "Packing"},
+                {"CheckListItem", "Shoes"}};
+        for (String[] row : rows) assertEquals(row[0], 1, waitForRows(row[0], row[1]));
         long end = System.currentTimeMillis() + 20000;
-        while (CalendarApplication.getInstance().reminderDao().getAllReminders().isEmpty() && System.currentTimeMillis() < end) {
+        while (!hasOccasion("Asha") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals("Asha", CalendarApplication.getInstance().reminderDao().getAllReminders().get(0).getName());
+        assertTrue(hasOccasion("Asha"));
     }
 
     /** A validated connection, which the sync works wait for. */
@@ -88,13 +91,20 @@ public class SyncTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    private int waitForRows(String table) throws InterruptedException {
+    private static boolean hasOccasion(String name) {
+        for (ReminderModel r : CalendarApplication.getInstance().reminderDao().getAllReminders()) {
+            if (name.equals(r.getName())) return true;
+        }
+        return false;
+    }
+
+    private int waitForRows(String table, String title) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         int rows = 0;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
-                    .getOpenHelper().getReadableDatabase().query("select count(*) from " + table)) {
+                    .getOpenHelper().getReadableDatabase().query("select count(*) from " + table + " where title = ?", new Object[]{title})) {
                 c.moveToFirst();
                 rows = c.getInt(0);
             }

@@ -27,7 +27,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.res2.GoogleSignInActivity;
 import stubserver.BackendServer;
 
-/** J17 (consent given before): Google sign-in as the configured account, backend user and token, sync; logout. */
+/** Runs once HomeActivity compiles: move to src/test/java and drop GoogleSignInActivity from
+ *  build/excluded.txt (it passed so, with HomeActivity in). J17 (consent given before): Google sign-in as the configured account, backend user and token, sync; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final BackendServer backend = new BackendServer();

@@ -17,8 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.android.billingclient.api.Purchase;
-
 import com.bravalia.hindicalender.R;
 
 import app.res2.StringIds;
@@ -204,19 +202,6 @@ public class Utils {
             return R.drawable.ic_holiday;
         }
         return R.drawable.ic_event;
-    }
-
-    /** True when one of the purchases is of the product sku. */
-    public static boolean isInPurchaseList(List<Purchase> purchases, String sku) {
-        if (purchases == null) {
-            return false;
-        }
-        for (Purchase purchase : purchases) {
-            if (purchase.getSkus().contains(sku)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     // ---- device ----

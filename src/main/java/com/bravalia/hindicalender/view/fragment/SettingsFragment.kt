@@ -223,7 +223,7 @@ class SettingsFragment : LocaleFragment() {
         pinBinding.negativeButton.setOnClickListener {
             // Both fields must be non-empty before anything is saved. Otherwise titleText is shown
             // and the dialog stays open. descriptionInput is passed first and titleInput second.
-            if (pinBinding.titleInput.text.isNotEmpty() && pinBinding.descriptionInput.text.isNotEmpty()) {
+            if (!pinBinding.titleInput.text.isNullOrEmpty() && pinBinding.descriptionInput.text.isNotEmpty()) {
                 PreferenceUtills.getInstance(context).setRecoveryQuestionAndAns(
                     pinBinding.descriptionInput.text.toString(),
                     pinBinding.titleInput.text.toString()

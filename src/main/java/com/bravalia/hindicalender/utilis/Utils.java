@@ -294,6 +294,22 @@ public class Utils {
         return PLAY_STORE_URL + appUrl;
     }
 
+    /**
+     * Where a pushed message leads: a store page (category "playstore", type = the app id), a web
+     * page ("url", "pramotion", type = the address), else the app's start, which hands type and
+     * category on to home.
+     */
+    public static Intent getScreenUri(String type, String category) {
+        Context context = com.CalendarApplication.getContext();
+        if (type != null && "playstore".equals(category)) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL + type));
+        }
+        if (type != null && ("url".equals(category) || "pramotion".equals(category))) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(getProperUrl(type)));
+        }
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
     /** Opens this app's store page (the update prompt's "update"). */
     public static void openUpdate(Activity activity) {
         gotoLink(PLAY_STORE_URL + activity.getPackageName(), activity);

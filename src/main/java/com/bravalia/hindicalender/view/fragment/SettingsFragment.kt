@@ -592,7 +592,7 @@ class SettingsFragment : LocaleFragment() {
         }
 
 
-        binding.labelNine.setOnClickListener {
+        binding.labelNine.root.setOnClickListener {
             collapseViews()
             startActivity(
                 Intent(

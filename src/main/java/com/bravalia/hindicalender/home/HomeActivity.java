@@ -122,9 +122,10 @@ public class HomeActivity extends GoogleSignInActivity {
         for (int result : grantResults) {
             granted &= result == PackageManager.PERMISSION_GRANTED;
         }
-        Fragment sheet = getSupportFragmentManager().findFragmentByTag(CreateEventDialogFragment.TAG);
-        if (sheet instanceof CreateEventDialogFragment) {
-            ((CreateEventDialogFragment) sheet).onPermissionsResult(granted);
+        for (Fragment sheet : getSupportFragmentManager().getFragments()) {
+            if (sheet instanceof CreateEventDialogFragment) {
+                ((CreateEventDialogFragment) sheet).onPermissionsResult(granted);
+            }
         }
     }
 

@@ -1,0 +1,127 @@
+package com.bravalia.hindicalender.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.database.entities.EntityNotes;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import app.notes.NotesEditViewModel;
+import stubserver.BackendServer;
+
+/** The sheets' view models: a save reaches the backend replacement and Room; edit and delete follow. */
+@RunWith(RobolectricTestRunner.class)
+public class SheetViewModelsTest {
+    private final BackendServer backend = new BackendServer();
+    private Application app;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        token = call("POST", "users/create", "{\"userEmail\":\"sheets@example.com\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        PreferenceUtills.getInstance(app).setToken(token);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    @Test
+    public void noteIsCreatedEditedAndDeletedOnBothSides() throws Exception {
+        NotesEditViewModel vm = new NotesEditViewModel(app);
+        vm.getTitle().setValue("Dentist");
+        vm.getDescription().setValue("at ten");
+        vm.getNotesDate().setValue("20-03-2025");
+        vm.getReminder().setValue(false);
+        vm.saveNotes("", null);
+        waitUntil(() -> "Dentist".equals(scalar("select title from notes")));
+        assertEquals(1, backendCount("notes/all"));
+
+        EntityNotes stored = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .notesDao().getNotesByMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).get(0);
+        vm.getTitle().setValue("Dentist moved");
+        vm.saveNotes("", stored);
+        waitUntil(() -> "Dentist moved".equals(scalar("select title from notes")));
+
+        vm.deleteNotes(stored);
+        waitUntil(() -> "0".equals(scalar("select count(*) from notes")));
+        assertEquals(0, backendCount("notes/all"));
+    }
+
+    @Test
+    public void eventSaveReachesBackendAndRoom() throws Exception {
+        CreateEventViewModel vm = new CreateEventViewModel(app);
+        vm.getTitle().setValue("Team meeting");
+        vm.getDescription().setValue("budget");
+        vm.getFromDate().setValue("20-03-2025");
+        vm.getToDate().setValue("20-03-2025");
+        vm.saveEvent("", "10:00 AM", "11:00 AM", null, null);
+        waitUntil(() -> "Team meeting".equals(scalar("select title from events")));
+        assertEquals(1, backendCount("events/all"));
+    }
+
+    private int backendCount(String path) throws Exception {
+        return call("GET", path, null, token).getAsJsonArray("data").size();
+    }
+
+    private JsonObject call(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+
+    private String scalar(String sql) {
+        try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(true, done.getAsBoolean());
+    }
+}

@@ -159,7 +159,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 LayoutIds2.itemLayout);
 
         view.setTextViewText(ViewIds.viewTitle, visibleItems.get(position).getTitle());
-        view.setTextViewText(ViewIds.viewSubtitle, visibleItems.get(position).getDetail());
+        view.setTextViewText(ViewIds.viewSubtitle, visibleItems.get(position).getDescription());
         // The type strings must match the literals set in onDataSetChanged exactly. Any other type
         // keeps only the title and subtitle and takes the layout's default colors.
         switch (visibleItems.get(position).getType()) {
@@ -173,7 +173,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
                     // For events, timeLabel holds the start time formatted as "hh:mm a". A parse
                     // failure is only logged, and the hour, minute and am/pm views keep whatever
                     // text the layout gives them.
-                    Date date = inputFormat.parse(visibleItems.get(position).getTimeLabel());
+                    Date date = inputFormat.parse(visibleItems.get(position).getTime());
                     // Format to extract hour, minute, am/pm
                     SimpleDateFormat hourFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat minuteFormat = new SimpleDateFormat("mm", Locale.getDefault());
@@ -204,7 +204,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
                     view.setViewVisibility(ViewIds.timeView, View.VISIBLE);
                     // Parse the time string into a Date object
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-                    Date date = inputFormat.parse(visibleItems.get(position).getTimeLabel());
+                    Date date = inputFormat.parse(visibleItems.get(position).getTime());
                     // Format to extract hour, minute, am/pm
                     SimpleDateFormat hourFormat = new SimpleDateFormat("HH", Locale.getDefault());
                     SimpleDateFormat minuteFormat = new SimpleDateFormat("mm", Locale.getDefault());
@@ -294,7 +294,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
             case "GoogleEvent":
                 // For Google events, detail holds the event type. The type "Holiday" shows the
                 // all-day box with fixed text instead of a clock time.
-                if (visibleItems.get(position).getDetail().equals("Holiday")) {
+                if (visibleItems.get(position).getDescription().equals("Holiday")) {
                     // Hide the time view, show all-day view
                     view.setViewVisibility(ViewIds.timeView, View.GONE);
                     view.setViewVisibility(ViewIds.allDayView, View.VISIBLE);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.EventDetailFragment;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
-import com.bravalia.hindicalender.ui.events.CreateEventActivity;
 import com.bravalia.hindicalender.ui.holiday.CreateHolidayActivity;
 import com.bravalia.hindicalender.ui.notes.CreateNotesActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
@@ -64,12 +63,14 @@ String itemId,title,type,date;
             switch (type){
                 case "Event":
                     if (title!=null && d!=null ){
-                        // Events are matched by title plus parsed date, and the record is sent
+                        // Events are matched by id plus parsed date, and the record is sent
                         // under "data" with "is_widget" set to true.
-                        serializableExtra= CalendarApplication. j(this, PreferenceUtills.getInstance(this).getDbName()).eventDao().getEventByTitleData(title,d);
+                        serializableExtra= CalendarApplication. j(this, PreferenceUtills.getInstance(this).getDbName()).eventDao().getEventByTitleData(itemId,d);
                     }
-                    Intent intent2= new Intent(this, CreateEventActivity.class);
+                    // The event screen is EventDetailFragment, which reads the row's title, type and date.
+                    Intent intent2= new Intent(this, EventDetailFragment.class);
                     if (serializableExtra!=null){
+                        intent2.putExtras(getIntent());
                         intent2.putExtra("data",serializableExtra);
                         intent2.putExtra("is_widget",true);
                         startActivity(intent2);

@@ -49,7 +49,7 @@ abstract class CalendarWidgetHelper {
 
         private fun createBaseViews(context: Context): RemoteViews {
             LocaleHelper.onAttach(context)
-            return RemoteViews(context.packageName, R.layout.layoutWeekdayLabels)
+            return RemoteViews(context.packageName, R.layout.layout_weekday_labels)
         }
 
         @SuppressLint("NewApi")
@@ -93,7 +93,7 @@ abstract class CalendarWidgetHelper {
             // Each row is a layoutDay container of seven cells, Sunday to Saturday; currentCal
             // moves one day per cell.
             for (curRow in 0 until gridRowCount) {
-                val weekdayRows = RemoteViews(context.packageName, R.layout.layoutDay)
+                val weekdayRows = RemoteViews(context.packageName, R.layout.layout_day)
                 for (dayIndex in 0..6) {
 
                     // Cells outside the shown month keep the base layout, and today's layout takes
@@ -412,7 +412,7 @@ abstract class CalendarWidgetHelper {
             }
 
             val settings = PreferenceManager.getDefaultSharedPreferences(context)
-            val remoteViews = RemoteViews(context.packageName, R.layout.layoutMain)
+            val remoteViews = RemoteViews(context.packageName, R.layout.layout_main)
 
             val calTemp = Calendar.getInstance()
             // day and year stay today's values and are used to mark today, even while another

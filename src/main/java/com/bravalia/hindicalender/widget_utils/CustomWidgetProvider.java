@@ -109,7 +109,7 @@ public class CustomWidgetProvider extends AppWidgetProvider {
                 if (Build.VERSION.SDK_INT >=23) {
                     // Request codes 0 and 2 with FLAG_UPDATE_CURRENT reuse any matching
                     // PendingIntent on each refresh rather than creating more.
-                    pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
                     pendingIntentHome = PendingIntent.getActivity(context, 2, intObject3,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
                 }else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_UPDATE_CURRENT);
@@ -153,7 +153,7 @@ public class CustomWidgetProvider extends AppWidgetProvider {
                 PendingIntent pendingIntent;
                 PendingIntent pendingIntentHome;
                 if (Build.VERSION.SDK_INT >=23) {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
                     pendingIntentHome = PendingIntent.getActivity(context, 2, intObject3,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
                 }else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_UPDATE_CURRENT);
@@ -235,7 +235,7 @@ public class CustomWidgetProvider extends AppWidgetProvider {
             Intent intObject = new Intent(context, AgendaSelection.class);
 
             if (Build.VERSION.SDK_INT >=23) {
-                pendingIntent2 = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent2 = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT);
 
             }else {
                 pendingIntent2 = PendingIntent.getActivity(context, 0, intObject,PendingIntent.FLAG_UPDATE_CURRENT);

@@ -1,0 +1,151 @@
+package com.bravalia.hindicalender.widget_utils
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.CalendarApplication
+import com.bravalia.hindicalender.R
+import com.bravalia.hindicalender.calendar.EventDetailFragment
+import com.bravalia.hindicalender.database.entities.EntityEvent
+import com.bravalia.hindicalender.database.entities.EntityHoliday
+import com.bravalia.hindicalender.database.entities.EntityNotes
+import com.bravalia.hindicalender.utilis.PreferenceUtills
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+
+/** The three home-screen widgets, driven as the launcher host drives them. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var days: List<Date>
+
+    /** Midnight of the given day of this month. */
+    private fun day(of: Int): Date = Calendar.getInstance().apply {
+        set(Calendar.DAY_OF_MONTH, of); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
+
+    @Before
+    fun seedThreeDays() {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        days = (listOf(today) + listOf(1, 2, 3).filter { it != today }.take(2)).sorted().map { day(it) }
+        val gmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        val db = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+        db.clearAllTables()
+        db.notesDao().insert(EntityNotes(title = "Note A", description = "first", notesDate = days[0], id = "n1",
+            date = gmt.format(days[0])))
+        db.eventDao().insert(EntityEvent(title = "Event B", description = "second", id = "e1",
+            fromDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(days[1]),
+            fromDateDB = days[1], toDateDB = days[1], fromTime = gmt.format(days[1]), toTime = gmt.format(days[1])))
+        db.holidayDao().insert(EntityHoliday(title = "Holiday C", description = "third", holidayDate = days[2], id = "h1",
+            date = gmt.format(days[2])))
+    }
+
+    private fun render(views: RemoteViews): View = views.apply(app, FrameLayout(app))
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+
+    private fun factory(service: Class<out RemoteViewsService>) =
+        Robolectric.setupService(service).onGetViewFactory(Intent()).apply { onCreate(); onDataSetChanged() }
+
+    @Test
+    fun agendaWidgetListsTheMonthInDateOrderAndARowOpensItsScreen() {
+        val manager = AppWidgetManager.getInstance(app)
+        val widgetId = shadowOf(manager).createWidget(CustomWidgetProvider::class.java, R.layout.widget_layout)
+        assertNotNull(shadowOf(manager).getViewFor(widgetId))
+
+        val rows = factory(GridWidgetService::class.java)
+        assertEquals(3, rows.count)
+        val views = (0 until 3).map { render(rows.getViewAt(it)) }
+        assertEquals(listOf("Note A", "Event B", "Holiday C"), views.map { text(it, R.id.titleText) })
+
+        // the host merges the row's fill-in intent into the list's click template and sends it
+        val template = shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.agendaList)!!.tag as PendingIntent
+        template.send(app, 0, fillInOf(rows.getViewAt(1)))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(AgendaSelection::class.java.name, "Event"), listOf(started.component!!.className, started.getStringExtra("type")))
+        val selection = Robolectric.buildActivity(AgendaSelection::class.java, started).setup().get()
+        val opened = shadowOf(selection).nextStartedActivity
+        assertEquals(EventDetailFragment::class.java.name, opened.component!!.className)
+        assertEquals(listOf("Event B", "Event", true), listOf(opened.getStringExtra("title"),
+            opened.getStringExtra("type"), opened.getBooleanExtra("is_widget", false)))
+    }
+
+    /** The fill-in intent a row's RemoteViews carries (what the host reads on a tap). */
+    private fun fillInOf(row: RemoteViews): Intent {
+        val actions = RemoteViews::class.java.getDeclaredField("mActions").apply { isAccessible = true }.get(row) as List<*>
+        val click = actions.first { it!!.javaClass.simpleName == "SetOnClickResponse" }!!
+        val response = click.javaClass.getDeclaredField("mResponse").apply { isAccessible = true }.get(click)
+        return response.javaClass.getDeclaredField("mFillIntent").apply { isAccessible = true }.get(response) as Intent
+    }
+
+    @Test
+    fun todayWidgetListsOnlyToday() {
+        val rows = factory(DayWidgetService::class.java)
+        val todayIndex = days.indexOf(day(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)))
+        assertEquals(1, rows.count)
+        assertEquals(listOf("Note A", "Event B", "Holiday C")[todayIndex], text(render(rows.getViewAt(0)), R.id.viewTitle))
+    }
+
+    @Test
+    fun monthWidgetMarksTheThreeDaysAndNextMonthNone() {
+        val direct = Executor { it.run() }
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app,
+            Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(), WorkManagerTaskExecutor(direct), true))
+        val manager = AppWidgetManager.getInstance(app)
+        val widgetId = shadowOf(manager).createWidget(MonthGridWidgetProvider::class.java, R.layout.layout_main)
+        manager.updateAppWidgetOptions(widgetId, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 400); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 400)
+        })
+        MonthGridWidgetProvider().onUpdate(app, manager, intArrayOf(widgetId))
+        shadowOf(Looper.getMainLooper()).idle()
+        val expected = days.map { SimpleDateFormat("d", Locale.getDefault()).format(it) }
+        assertEquals(expected, markedDays(shadowOf(manager).getViewFor(widgetId)))
+
+        MonthGridWidgetProvider().onReceive(app, Intent("com.example.android.monthcalendarwidget.action.NEXT_MONTH"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), markedDays(shadowOf(manager).getViewFor(widgetId)))
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Day numbers of the in-month cells that show a marker. */
+    private fun markedDays(root: View): List<String> {
+        val found = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is android.view.ViewGroup) {
+                val number = v.findViewById<TextView>(R.id.SevenCOL)
+                if (number != null && v.findViewById<View>(R.id.SevenCOL)!!.parent == v) {
+                    val markers = listOf(R.id.twoCOL, R.id.EightCOL, R.id.sixCOL, R.id.elevenCOL, R.id.OneCOL)
+                    if (markers.any { v.findViewById<TextView>(it)!!.let { m -> m.visibility == View.VISIBLE && m.text.isNotEmpty() } })
+                        found.add(number.text.toString())
+                    return
+                }
+                for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+        }
+        walk(root)
+        return found
+    }
+}

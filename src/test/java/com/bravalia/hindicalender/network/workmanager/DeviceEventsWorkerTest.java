@@ -1,0 +1,97 @@
+package com.bravalia.hindicalender.network.workmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.provider.CalendarContract;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.UUID;
+
+import stubs.calendar.DeviceCalendarProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceEventsWorkerTest {
+    private Application app;
+    private Calendar monthStart;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
+        monthStart = Calendar.getInstance();
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
+        monthStart.set(Calendar.HOUR_OF_DAY, 0);
+        monthStart.set(Calendar.MINUTE, 0);
+        addInstance(1, "Standup", 3, 10);
+        addInstance(2, "Review", 12, 15);
+    }
+
+    private void addInstance(int id, String title, int day, int hour) {
+        Calendar start = (Calendar) monthStart.clone();
+        start.set(Calendar.DAY_OF_MONTH, day);
+        start.set(Calendar.HOUR_OF_DAY, hour);
+        ContentValues row = new ContentValues();
+        row.put("_id", id);
+        row.put("title", title);
+        row.put("dtstart", start.getTimeInMillis());
+        row.put("dtend", start.getTimeInMillis() + 3600000L);
+        row.put("calendar_displayName", "me@gmail.com");
+        row.put("allDay", 0);
+        app.getContentResolver().insert(CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath("0").appendPath("0").build(), row);
+    }
+
+    private ListenableWorker.Result runWorker() {
+        Data data = new Data.Builder().putString("calendar", new Gson().toJson(Calendar.getInstance())).build();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), data, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+        return new WorkManagerGetGoogleEvent(app, params).doWork();
+    }
+
+    private int eventsThisMonth() {
+        Calendar end = (Calendar) monthStart.clone();
+        end.add(Calendar.MONTH, 1);
+        return CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .googleEventDao().getCountEvent(monthStart.getTime(), end.getTime(), "Event");
+    }
+
+    /** With the calendar permission the worker stores both device events and records their type. */
+    @Test
+    public void storesDeviceEvents() {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        assertEquals(ListenableWorker.Result.success(), runWorker());
+        assertEquals(2, eventsThisMonth());
+        assertEquals(1, CalendarApplication.getDatabase().eventTypeDao().countByTypeAndCalendar("Event", "me@gmail.com"));
+        assertTrue(PreferenceUtills.getInstance(app).getBooleanData("Eventme@gmail.com"));
+    }
+
+    /** Without the permission the worker ends successfully and reads nothing. */
+    @Test
+    public void permissionDenied() {
+        Shadows.shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        addInstance(3, "Planning", 20, 9);
+        int before = eventsThisMonth();
+        assertEquals(ListenableWorker.Result.success(), runWorker());
+        assertEquals(before, eventsThisMonth());
+    }
+}

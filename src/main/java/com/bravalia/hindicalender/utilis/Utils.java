@@ -294,6 +294,22 @@ public class Utils {
         return PLAY_STORE_URL + appUrl;
     }
 
+    /**
+     * Where a pushed message leads: a store page (category "playstore", type = the app id), a web
+     * page ("url", "pramotion", type = the address), else the app's start, which hands type and
+     * category on to home.
+     */
+    public static Intent getScreenUri(String type, String category) {
+        Context context = com.CalendarApplication.getContext();
+        if (type != null && "playstore".equals(category)) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_URL + type));
+        }
+        if (type != null && ("url".equals(category) || "pramotion".equals(category))) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(getProperUrl(type)));
+        }
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
     /** Opens this app's store page (the update prompt's "update"). */
     public static void openUpdate(Activity activity) {
         gotoLink(PLAY_STORE_URL + activity.getPackageName(), activity);
@@ -367,5 +383,28 @@ public class Utils {
             intent.setPackage(null);
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_title)));
         }
+    }
+
+    // ---- pro: purchases ----
+
+    /** True when one of the purchases (billing Purchase objects) is for productId; null or empty is false. */
+    public static boolean isInPurchaseList(List<com.android.billingclient.api.Purchase> purchases, String productId) {
+        if (purchases != null) {
+            for (com.android.billingclient.api.Purchase purchase : purchases) {
+                if (purchase.getProducts().contains(productId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // extras: refresh the device-calendar events (Google account events, then the device's calendars)
+    public static void getGoogleEvents(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGoogleEvents.Companion.startManager(application, Calendar.getInstance());
+    }
+
+    public static void getGoogleEvent(android.app.Application application) {
+        com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent.Companion.startManager(application, Calendar.getInstance());
     }
 }

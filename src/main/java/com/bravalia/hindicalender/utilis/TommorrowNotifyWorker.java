@@ -39,30 +39,30 @@ public class TommorrowNotifyWorker extends Worker {
      */
     public static void initializeWorkManager() {
         Constraints constraints;
-        // e(false) is added only on API 23 and later. The remaining constraints match the other
+        // setRequiresDeviceIdle(false) is added only on API 23 and later. The remaining constraints match the other
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             constraints = new Constraints.Builder()
-                    .e(false)
-                    .c(false)
+                    .setRequiresDeviceIdle(false)
+                    .setRequiresCharging(false)
 
                     .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
-                    .d(false)
-                    .f(false)
-                    .a();
+                    .setRequiresBatteryNotLow(false)
+                    .setRequiresStorageNotLow(false)
+                    .build();
         } else {
             constraints = new Constraints.Builder()
-                    .c(false)
+                    .setRequiresCharging(false)
                     .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
-                    .d(false)
-                    .f(false)
-                    .a();
+                    .setRequiresBatteryNotLow(false)
+                    .setRequiresStorageNotLow(false)
+                    .build();
         }
         PeriodicWorkRequest uploadWorkRequest =
                 new PeriodicWorkRequest.Builder(TommorrowNotifyWorker.class, 3, TimeUnit.HOURS)
-                        .a("TommorrowWorker")
+                        .addTag("TommorrowWorker")
                         .setConstraints(constraints)
-                        .f(10000L, TimeUnit.MILLISECONDS).b();
+                        .setInitialDelay(10000L, TimeUnit.MILLISECONDS).build();
         WorkManager.getInstance(CalendarApplication.l()).enqueueUniquePeriodicWork("TommorrowWorker", ExistingPeriodicWorkPolicy.KEEP, uploadWorkRequest);
 
     }
@@ -87,6 +87,6 @@ public class TommorrowNotifyWorker extends Worker {
         boolean isShow = PreferenceUtills.getInstance(context).getBooleanData(IS_TOMMORROW_NOTIFICATION_SHOW);
         // Always reports success, so WorkManager does not retry. The next run comes with the
         // period.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -22,11 +22,11 @@ public abstract class BaseIconItemBinding extends ViewDataBinding {
 
     public final LinearLayout footerLayout;
 
-    public final ImageView imageView;
+    public final ImageView iconView;
 
     public final AppCompatImageView leftIcon;
 
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat selectedLayout;
 
     public final TextView titleView;
 
@@ -38,15 +38,15 @@ public abstract class BaseIconItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleView;
 
-    protected Drawable mIcon;
+    protected Drawable icon;
 
     /**
      * Boxed so a caller can pass null through setSelected, and subclasses must treat null as a
      * value distinct from false.
      */
-    protected Boolean mSelected;
+    protected Boolean selected;
 
-    protected String mTitle;
+    protected String title;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -56,10 +56,10 @@ public abstract class BaseIconItemBinding extends ViewDataBinding {
      */
     protected BaseIconItemBinding(Object component, View root, int localFieldCount, ImageView imageView, AppCompatImageView selectIcon, ConstraintLayout rootLayout, LinearLayoutCompat contentLayout, LinearLayout footerLayout, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon, AppCompatImageView bottomIcon, TextView titleView, AppCompatTextView subtitleView) {
         super(component, root, localFieldCount);
-        this.imageView = imageView;
+        this.iconView = imageView;
         this.selectIcon = selectIcon;
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.selectedLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -40,7 +40,7 @@ public class CardInfoBinding extends CardTextBindingBase {
         super(bindingComponent, root, 0, (CardView) bindings[0]
             , (TextView) bindings[1], (AppCompatTextView) bindings[3], (TextView) bindings[2]
             );
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,6 +27,10 @@ public abstract class CheckListItemBinding2 extends ViewDataBinding {
      */
     protected EntityCheckListItem checkListItem;
 
+    public EntityCheckListItem getCheckListItem() {
+        return checkListItem;
+    }
+
     protected CheckListItemBinding2(Object bindingComponent, View root, int localFieldCount,
                                      CheckBox checkBox, ConstraintLayout rowLayout,
                                      TextView labelText) {

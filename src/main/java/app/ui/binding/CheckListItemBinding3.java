@@ -33,7 +33,7 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
     private CheckListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0
                 , (CheckBox) objs[1], (ConstraintLayout) objs[0], (TextView) objs[2]);
-        this.checkListItem.setTag(null);
+        this.checkBox.setTag(null);
         this.rowLayout.setTag(null);
         this.labelText.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
 
     @Override
     public void setCheckListItem(EntityCheckListItem val) {
-        this.mItem = val;
+        this.checkListItem = val;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EntityCheckListItem item = this.mItem;
+        EntityCheckListItem item = this.checkListItem;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class CheckListItemBinding3 extends CheckListItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkListItem, viewModelIsChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelIsChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, javaLangStringGetTitle);
             // This receives the boxed value, so it sees null when no item is set, while the
             // checkbox got the unboxed false.

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainerBinding2 extends ViewDataBinding {
 
-    public final FrameBinding3 frame;
+    public final FrameBinding3 categoryHead;
 
     public final FrameLayout container;
 
     protected ContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameBinding3 frame2, FrameLayout container2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frame = frame2;
+        this.categoryHead = frame2;
         this.container = container2;
     }
 }

@@ -20,7 +20,7 @@ import app.res2.ViewClickListener;
 import app.res2.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 import callback.ClickActionListener;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Binding for the create-event layout. Dirty bits in pendingFlags: 1 = loading LiveData emitted, 2

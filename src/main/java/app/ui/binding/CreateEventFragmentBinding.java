@@ -501,7 +501,7 @@ public class CreateEventFragmentBinding extends CreateEventFragmentBindingBase i
             if ((dirtyFlags & 0x6004L) != 0) {
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelIsLoading);
                 Boolean viewModelIsLoadingValue = null;

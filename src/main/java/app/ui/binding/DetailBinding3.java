@@ -23,16 +23,16 @@ public abstract class DetailBinding3 extends ViewDataBinding {
     public final TextView labelEight;
     public final TextView labelFive;
     public final TextView labelFour;
-    public final TextView labelNine;
+    public final TextView valueText;
     public final TextView labelOne;
     public final TextView labelSeven;
     public final TextView labelSix;
     public final TextView labelThree;
     public final TextView labelTwo;
-    public final RelativeLayout rowFour;
-    public final RelativeLayout rowOne;
-    public final RelativeLayout rowThree;
     public final RelativeLayout rowTwo;
+    public final RelativeLayout placeHolder;
+    public final RelativeLayout topLayout;
+    public final RelativeLayout rowOne;
     protected ViewClickListener mHandler;
 
     /**
@@ -41,14 +41,14 @@ public abstract class DetailBinding3 extends ViewDataBinding {
      */
     protected DetailBinding3(Object dataBindingComponent, View root, int localFieldCount, RelativeLayout rowOne, RelativeLayout rowTwo, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, RelativeLayout rowThree, RelativeLayout rowFour, TextView labelFive, TextView labelSix, LinearLayout columnOne, LinearLayout columnTwo, ImageView iconView, TextView labelSeven, TextView labelEight, LinearLayout columnThree, LinearLayout columnFour, TextView labelNine) {
         super(dataBindingComponent, root, localFieldCount);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
+        this.placeHolder = rowOne;
+        this.rowOne = rowTwo;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
+        this.topLayout = rowThree;
+        this.rowTwo = rowFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
         this.columnOne = columnOne;
@@ -58,6 +58,6 @@ public abstract class DetailBinding3 extends ViewDataBinding {
         this.labelEight = labelEight;
         this.columnThree = columnThree;
         this.columnFour = columnFour;
-        this.labelNine = labelNine;
+        this.valueText = labelNine;
     }
 }

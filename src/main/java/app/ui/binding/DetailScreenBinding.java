@@ -429,13 +429,13 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
             if ((dirtyFlags & 0xc004L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelColor = null;
                 if (viewModel != null) {
-                    // read viewModel.color
-                    viewModelColor = viewModel.getColor();
+                    // read viewModel.loading
+                    viewModelColor = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelColor);
                 java.lang.Boolean viewModelColorValue = null;
                 if (viewModelColor != null) {
-                    // read viewModel.color.getValue()
+                    // read viewModel.loading.getValue()
                     viewModelColorValue = viewModelColor.getValue();
                 }
                 // A null Boolean leaves the false default in place.
@@ -572,7 +572,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelNotesDateGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.progressLayout.setVisible(viewModelColorGetValue);
+            this.progressLayout.setLoading(viewModelColorGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkSwitch, viewModelReminderGetValue);

@@ -68,7 +68,7 @@ public class EventListBinding extends LinearListBinding {
     private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is passed to the base as rootLayout, so its tag is cleared through that field.
         super(bindingComponent, root, 0, (LinearLayout)bindings[0], (RecyclerView)bindings[2], (TextView)bindings[1]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

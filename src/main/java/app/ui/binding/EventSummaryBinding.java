@@ -36,7 +36,7 @@ public class EventSummaryBinding extends EventItemBindingBase {
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1], (AppCompatTextView) bindings[3], (TextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 2.
         this.dirtyFlags = -1L;
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);

@@ -79,6 +79,11 @@ public class FragmentNotesBinding extends SheetBinding {
     }
 
     @Override
+    public void setListAdapter(app.notes.NotesListViewModel ListAdapter) {
+        this.listAdapter = ListAdapter;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

@@ -44,9 +44,9 @@ public class HolidayItemBinding extends HolidayItemBaseBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.cardRoot.setTag(null);
-        this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.cardView.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -102,8 +102,8 @@ public class HolidayItemBinding extends HolidayItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, holidayTitle);
-            TextViewBindingAdapter.setText(this.descriptionText, holidayDescription);
+            TextViewBindingAdapter.setText(this.nameText, holidayTitle);
+            TextViewBindingAdapter.setText(this.dateText, holidayDescription);
         }
     }
 

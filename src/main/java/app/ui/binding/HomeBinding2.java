@@ -138,7 +138,7 @@ public class HomeBinding2 extends MainScreenBinding implements ClickActionListen
 
         if (viewModel != null) {
           // read viewModel.empty
-          viewModelEmpty = viewModel.getEmpty();
+          viewModelEmpty = viewModel.emptyState();
         }
         // This runs even when viewModel is null, so slot 0 always observes the current viewModel's
         // LiveData or nothing.

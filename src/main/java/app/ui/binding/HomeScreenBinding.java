@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import callback.ClickActionListener;
 import app.res2.LayoutIds2;
 import app.res2.ViewIds;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 import com.bravalia.hindicalender.viewmodel.events.ClearableEventViewModel;
 
 /**
@@ -195,7 +195,7 @@ public class HomeScreenBinding extends FabListBinding implements ClickActionList
 
                 if (baseViewModel != null) {
 
-                    viewModelState = baseViewModel.getEmptyVisible();
+                    viewModelState = baseViewModel.emptyState();
                 }
                 // Registration runs even when the value is null, which drops any earlier
                 // observation in slot 0.

@@ -14,11 +14,11 @@ import app.res2.ViewClickListener;
  */
 public abstract class ImageActionBinding extends ViewDataBinding {
     protected ViewClickListener clickHandler;
-    public final ImageView editButton;
-    public final ImageView favoriteButton;
-    public final ImageView shareButton;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
     public final TextView titleView;
-    public final ImageView trashButton;
+    public final ImageView fourthIcon;
 
     public abstract void setClickHandler(ViewClickListener viewClickListener);
 
@@ -28,10 +28,10 @@ public abstract class ImageActionBinding extends ViewDataBinding {
      */
     protected ImageActionBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView) {
         super(obj, view, i);
-        this.editButton = imageView;
-        this.favoriteButton = imageView2;
-        this.shareButton = imageView3;
-        this.trashButton = imageView4;
+        this.firstIcon = imageView;
+        this.secondIcon = imageView2;
+        this.thirdIcon = imageView3;
+        this.fourthIcon = imageView4;
         this.titleView = textView;
     }
 }

@@ -32,7 +32,7 @@ public class RecyclerListBinding4 extends RecyclerBinding3 {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) objs[0], (RecyclerView) objs[2], (TextView) objs[1]);
         // Only the root's tag is cleared. The title and list come from the id table.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

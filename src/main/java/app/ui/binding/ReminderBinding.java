@@ -103,9 +103,9 @@ public class ReminderBinding extends ReminderItemBinding {
         // titleText gets the formatted date, dateText gets the reminder type, and descriptionText
         // gets the name.
         if (dirtyFlagsForReminder != 0) {
-            adapters.TextViewBindingAdapter.setText(this.titleText, formatDate);
-            adapters.TextViewBindingAdapter.setText(this.dateText, languageName);
-            adapters.TextViewBindingAdapter.setText(this.descriptionText, dialogTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, languageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, dialogTitle);
         }
     }
 

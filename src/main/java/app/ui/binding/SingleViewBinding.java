@@ -24,9 +24,9 @@ public class SingleViewBinding extends DividerBinding {
         super(bindingComponent, root, 0
                 , (View) bindings[0]
         );
-        // The root was handed to the superclass as rootView. Its binding tag is cleared here after
+        // The root was handed to the superclass as dividerView. Its binding tag is cleared here after
         // mapping.
-        this.rootView.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class WeekNameBindingImpl extends CalendarDayBinding {
         dirtyFlags = -1;
 
         // weekNameView is the root view itself.
-        weekNameView.setTag(null);
+        dayText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class WeekNameBindingImpl extends CalendarDayBinding {
                 mWeekName = data.getMWeekName();
             }
             if (dirtyFlags1 != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekNameView, mWeekName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, mWeekName);
             }
         }
     }

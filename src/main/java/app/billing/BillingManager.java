@@ -190,7 +190,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * sku is the product type passed to setType. Listeners and type are stored first so that
      * runWhenConnected reports setup failures to this caller.
      */
-    public void querySkuDetails(String sku, final PurchaseListener listener, final BillingErrorListener errorListener, final ArrayList list_sku) {
+    public void querySkuDetails(String sku, final PurchaseListener listener, final BillingErrorListener errorListener, final List list_sku) {
 
         this.listener = listener;
         this.errorListener = errorListener;

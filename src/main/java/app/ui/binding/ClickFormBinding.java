@@ -12,28 +12,28 @@ import app.res2.ViewClickListener;
 
 /**
  * Holds the form views and a click listener. A subclass supplies the views and decides how
- * setListener schedules a rebind.
+ * setHandler schedules a rebind.
  */
 public abstract class ClickFormBinding extends ViewDataBinding {
-    public final TextView labelView;
-    public final EditText inputField;
+    public final TextView downloadButton;
+    public final EditText fileNameInput;
     public final ImageView iconView;
     public final LinearLayout rootContainer;
-    public final TextView helperText;
-    public final TextView counterText;
-    public final TextView errorText;
+    public final TextView pdfFormatBox;
+    public final TextView pngFormatBox;
+    public final TextView progressBar;
     protected ViewClickListener listener;
 
     protected ClickFormBinding(Object bindingComponent, View root, int localFieldCount, TextView label, EditText field,
                                ImageView icon, LinearLayout container, TextView helper, TextView counter, TextView error) {
         super(bindingComponent, root, localFieldCount);
-        this.labelView = label; this.inputField = field; this.iconView = icon;
-        this.rootContainer = container; this.helperText = helper; this.counterText = counter;
-        this.errorText = error;
+        this.downloadButton = label; this.fileNameInput = field; this.iconView = icon;
+        this.rootContainer = container; this.pdfFormatBox = helper; this.pngFormatBox = counter;
+        this.progressBar = error;
     }
 
     /**
      * listener may be null until this is called.
      */
-    public abstract void setListener(ViewClickListener l);
+    public abstract void setHandler(ViewClickListener l);
 }

@@ -43,7 +43,7 @@ public class ClickableFormBinding extends ClickFormBinding implements ClickActio
     }
 
     @Override
-    public void setListener(ViewClickListener value) {
+    public void setHandler(ViewClickListener value) {
         this.listener = value;
         // Only bit 1 is set, which executeBindings does not test. The handlers stay attached, and
         // onClick reads the new listener at click time.
@@ -84,10 +84,10 @@ public class ClickableFormBinding extends ClickFormBinding implements ClickActio
         // Handlers are attached only on a full rebind (bit 2), which the constructor requests.
         long l = flags & 2L;
         if (l != 0L) {
-            this.labelView.setOnClickListener(this.labelClick);
+            this.downloadButton.setOnClickListener(this.labelClick);
             this.iconView.setOnClickListener(this.iconClick);
-            this.helperText.setOnClickListener(this.helperClick);
-            this.counterText.setOnClickListener(this.counterClick);
+            this.pdfFormatBox.setOnClickListener(this.helperClick);
+            this.pngFormatBox.setOnClickListener(this.counterClick);
         }
     }
 
@@ -114,12 +114,12 @@ public class ClickableFormBinding extends ClickFormBinding implements ClickActio
         super(bindingComponent, view, 0, (TextView) bindings[4], (EditText) bindings[6],
                 (ImageView) bindings[1], (LinearLayout) bindings[7], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[5]);
-        this.labelView.setTag(null);
+        this.downloadButton.setTag(null);
         this.iconView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.helperText.setTag(null);
-        this.counterText.setTag(null);
+        this.pdfFormatBox.setTag(null);
+        this.pngFormatBox.setTag(null);
         setRootTag(view);
         // These are created before invalidateAll, so they exist when the first pass attaches them.
         this.counterClick = new ClickActionListener(this, 3);

@@ -35,7 +35,7 @@ public class MenuPramotionHelper implements PromotionCallback {
 
      private void sentDataBack(PromotionResponseData promotionResponseData){
          if(callBack!=null){
-             callBack.onMenuPromotionReady(promotionResponseData);
+             callBack.onPromotionLoaded(promotionResponseData);
          }
      }
   public void getMenuPramotionData(){

@@ -304,19 +304,19 @@ public class ProActivity extends BaseActivity implements ViewClickListener, Bill
                 Toast.makeText(getApplicationContext(),getString(StringIds.no_internet),Toast.LENGTH_SHORT).show();
             }
         }else if (v.getId() == ViewIds.trial_plan_card) {
-            binding.quarterSelectedBorder.setVisibility(View.GONE);
-            binding.trialSelectedIcon.setVisibility(View.VISIBLE);
-            binding.trialSelectedBorder.setVisibility(View.VISIBLE);
-            binding.quarterSelectedIcon.setVisibility(View.GONE);
+            binding.actionContainer.setVisibility(View.GONE);
+            binding.notesContainer.setVisibility(View.VISIBLE);
+            binding.footerContainer.setVisibility(View.VISIBLE);
+            binding.tagsContainer.setVisibility(View.GONE);
             // The money string "300" or "500" is what onSuceessPurchase parses and reports.
             // Choosing a card also starts the purchase at once.
             selectedProduct = new SubscriptionData("premium.sub" , "7 Day Trails" , "300");
             launchTrialPurchase();
         }else if (v.getId() == ViewIds.quarter_plan_card) {
-            binding.quarterSelectedBorder.setVisibility(View.VISIBLE);
-            binding.trialSelectedIcon.setVisibility(View.GONE);
-            binding.trialSelectedBorder.setVisibility(View.GONE);
-            binding.quarterSelectedIcon.setVisibility(View.VISIBLE);
+            binding.actionContainer.setVisibility(View.VISIBLE);
+            binding.notesContainer.setVisibility(View.GONE);
+            binding.footerContainer.setVisibility(View.GONE);
+            binding.tagsContainer.setVisibility(View.VISIBLE);
             selectedProduct = new SubscriptionData("premium.sub3" , "3 Month" , "500");
             launchQuarterPurchase();
         } else if (v.getId() == ViewIds.trial_plan_button) {
@@ -378,7 +378,7 @@ public class ProActivity extends BaseActivity implements ViewClickListener, Bill
         // null.
         if (Utils.isOnline(this)) {
             showProgress();
-            binding.setHandler(this);
+            binding.setClickHandler(this);
             billingHelper = new BillingManager(this, this,this);
 
             queryProductDetails(binding);

@@ -21,12 +21,12 @@ class SkuFirstItemUpdater implements Runnable {
         final List<SkuDetails> skuDetailsList = skuList;
         final int a_i = index;
         final String finalAmount1 = label;
-        mainBinding.trialPeriodText.setText(finalAmount2);
-        mainBinding.trialPeriodTextAlt.setText(finalAmount2);
-        mainBinding.trialPriceText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
-        mainBinding.trialPriceTextAlt.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
-        mainBinding.trialFreeText.setText(finalAmount1);
-        mainBinding.trialFreeTextAlt.setText(finalAmount1);
+        mainBinding.timeText.setText(finalAmount2);
+        mainBinding.attachmentText.setText(finalAmount2);
+        mainBinding.attachmentCount.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
+        mainBinding.tagText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString());
+        mainBinding.statusText.setText(finalAmount1);
+        mainBinding.attendeesText.setText(finalAmount1);
         owner.firstPlanLabel=finalAmount1 +" "+ skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString();
     }
     final DetailBinding4 binding;

@@ -27,18 +27,18 @@ class SkuSecondItemUpdater implements Runnable {
             m = 1;
         }
 
-        mainBinding.quarterPeriodText.setText(finalAmount2);
-        mainBinding.quarterPeriodTextAlt.setText(finalAmount2);
-        mainBinding.quarterPriceText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
-        mainBinding.quarterPriceTextAlt.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
+        mainBinding.attendeesTitle.setText(finalAmount2);
+        mainBinding.priorityText.setText(finalAmount2);
+        mainBinding.dateText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
+        mainBinding.createdText.setText(skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)));
         // A result of 1, including the fallback when parsing throws, leaves the months views as
         // they are. Example: "A12" writes 4.
         if (m != 1) {
-            mainBinding.quarterMonthsText.setText(String.valueOf(m));
-            mainBinding.quarterMonthsTextAlt.setText(String.valueOf(m));
+            mainBinding.attachmentTitle.setText(String.valueOf(m));
+            mainBinding.descriptionText.setText(String.valueOf(m));
         }
-        mainBinding.quarterFreeText.setText(finalAmount1);
-        mainBinding.quarterFreeTextAlt.setText(finalAmount1);
+        mainBinding.notesText.setText(finalAmount1);
+        mainBinding.locationText.setText(finalAmount1);
         skuDetailsList.get(a_i).getPriceCurrencyCode();
         owner.secondPlanLabel=finalAmount1+" "+skuDetailsList.get(a_i).getPrice().substring(0, (skuDetailsList.get(a_i).getPrice().length() - 3)).toString();
     }

@@ -8,7 +8,9 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.CalendarApplication;
+import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
+import com.bravalia.hindicalender.network.model.checklist.CheckListItemObservable;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
 
@@ -26,10 +28,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import app.holiday.HolidayEditViewModel;
 import app.notes.NotesEditViewModel;
+import checklist.CheckListViewModel;
 import stubserver.BackendServer;
 
 /** The sheets' view models: a save reaches the backend replacement and Room; edit and delete follow. */
@@ -87,6 +92,44 @@ public class SheetViewModelsTest {
         vm.saveEvent("", "10:00 AM", "11:00 AM", null, null);
         waitUntil(() -> "Team meeting".equals(scalar("select title from events")));
         assertEquals(1, backendCount("events/all"));
+    }
+
+    @Test
+    public void holidayIsCreatedAndDeletedOnBothSides() throws Exception {
+        HolidayEditViewModel vm = new HolidayEditViewModel(app);
+        vm.getTitle().setValue("Festival");
+        vm.getDescription().setValue("family day");
+        vm.getHolidayDate().setValue("12-03-2025");
+        vm.getReminder().setValue(false);
+        vm.saveHoliday("", null);
+        waitUntil(() -> "Festival".equals(scalar("select title from holiday")));
+        assertEquals(1, backendCount("holidays/all"));
+
+        EntityHoliday stored = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .holidayDao().getHolidayMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).get(0);
+        vm.deleteHoliday(stored);
+        waitUntil(() -> "0".equals(scalar("select count(*) from holiday")));
+        assertEquals(0, backendCount("holidays/all"));
+    }
+
+    /** Items with a blank title are dropped; the rest reach the backend and Room with their ticks. */
+    @Test
+    public void checklistKeepsItsTitledItemsAndTicks() throws Exception {
+        CheckListViewModel vm = new CheckListViewModel(app);
+        vm.getTitle().setValue("Trip");
+        vm.getDescription().setValue("packing");
+        vm.getChecklistDate().setValue("15-03-2025");
+        ArrayList<CheckListItemObservable> items = new ArrayList<>();
+        for (String t : new String[]{"Tickets", " ", "Passport"}) {
+            CheckListItemObservable item = new CheckListItemObservable();
+            item.getTitle().setValue(t);
+            item.getChecked().setValue(t.equals("Passport"));
+            items.add(item);
+        }
+        vm.saveChecklist("", items, null);
+        waitUntil(() -> "2".equals(scalar("select count(*) from checklistitem")));
+        assertEquals("Passport", scalar("select title from checklistitem where isChecked = 1"));
+        assertEquals(1, backendCount("checklists/all"));
     }
 
     private int backendCount(String path) throws Exception {

@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(application = com.CalendarApplication.class)
 public class AppStart {
 
     private final File out = new File(System.getProperty("start.out", "target/start"));

@@ -127,7 +127,7 @@ public class WeatherActivity extends AppCompatActivity implements WeatherFetcher
         binding.fourthIcon.setVisibility(dayIndex == 0 ? View.GONE : View.VISIBLE);
         // Only for the first day is the current hour handed to the list.
         if (dayIndex == 0)
-            binding.recyclerView.i1(getCurrentHour());
+            binding.recyclerView.scrollToPosition(getCurrentHour());
     }
 
     @Override
@@ -146,7 +146,7 @@ public class WeatherActivity extends AppCompatActivity implements WeatherFetcher
                 if (place != null) {
                     // The place is saved first, so later launches and the load call both read it
                     // from preferences.
-                    PreferenceUtills.getInstance(WeatherActivity.this).setStringPreference("address", place.toString());
+                    PreferenceUtills.getInstance(WeatherActivity.this).setStringPreference("address", place.getName());
                     weatherRepository.loadWeather(this, PreferenceUtills.getInstance(WeatherActivity.this).getStringPreference("address"));
                 }
             }

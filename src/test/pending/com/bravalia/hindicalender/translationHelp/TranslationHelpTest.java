@@ -1,0 +1,48 @@
+package com.bravalia.hindicalender.translationHelp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.bravalia.hindicalender.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J23: the help-translate form goes out as an email; an empty field keeps it back. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslationHelpTest {
+
+    @Test
+    public void filledFormIsMailedWithEveryField() {
+        TranslationHelpActivity screen = Robolectric.buildActivity(TranslationHelpActivity.class).setup().get();
+        screen.binding.phoneInput.setText("98765");
+        screen.binding.nameInput.setText("Asha");
+        screen.binding.suggestionInput.setText("Marathi");
+        screen.binding.searchButton.performClick();
+
+        Intent mail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(screen.getString(R.string.contact_mail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("98765") && body.contains("Asha") && body.endsWith("Marathi"));
+    }
+
+    @Test
+    public void missingFieldShowsToastAndSendsNothing() {
+        TranslationHelpActivity screen = Robolectric.buildActivity(TranslationHelpActivity.class).setup().get();
+        screen.binding.phoneInput.setText("98765");
+        screen.binding.suggestionInput.setText("Marathi");
+        screen.binding.searchButton.performClick();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(screen.getString(app.res2.StringIds.fillAllFieldsMessage), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -134,9 +134,9 @@ public abstract class BaseCreateEventBinding extends ViewDataBinding {
      * Both variables stay null until the matching setter is called, so subclass code reading them
      * must tolerate null.
      */
-    protected CreateEventViewModel mViewModel;
+    protected CreateEventViewModel viewModel;
 
-    protected ViewClickListener mPresenter;
+    protected ViewClickListener presenter;
 
     /**
      * Arguments are stored by parameter, not by field declaration order. Many parameters share a

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a RecyclerView with an empty-state TextView inside a ConstraintLayout.
  */
 public abstract class ConstraintListBinding extends ViewDataBinding {
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout container;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
 
@@ -21,7 +21,7 @@ public abstract class ConstraintListBinding extends ViewDataBinding {
     protected ConstraintListBinding(Object obj, View view, int i, RecyclerView recyclerView2, ConstraintLayout constraintLayout2, TextView textView) {
         super(obj, view, i);
         this.recyclerView = recyclerView2;
-        this.constraintLayout = constraintLayout2;
+        this.container = constraintLayout2;
         this.emptyView = textView;
     }
 }

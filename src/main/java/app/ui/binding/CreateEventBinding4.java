@@ -202,7 +202,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             public void onChange() {
                 String endTimeTextVar = TextViewBindingAdapter.getTextString(endTimeInput);
                 if ((viewModel != null)) {
-                    MutableLiveData<String> endTimeAndroidDataBindingLibraryRepoRepoRepoGetValue = viewModel.getEndTime();
+                    MutableLiveData<String> endTimeAndroidDataBindingLibraryRepoRepoRepoGetValue = viewModel.getToTime();
                     if ((endTimeAndroidDataBindingLibraryRepoRepoRepoGetValue != null)) {
                         endTimeAndroidDataBindingLibraryRepoRepoRepoGetValue.setValue(endTimeTextVar);
                     }
@@ -224,7 +224,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         this.repeatTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String repeatTextVar = TextViewBindingAdapter.getTextString(repeatInput);
+                String repeatTextVar = TextViewBindingAdapter.getTextString(attachmentInput);
                 if ((viewModel != null)) {
                     MutableLiveData<String> repeatAndroidDataBindingLibraryRepoRepoRepoGetValue = viewModel.getToTime();
                     if ((repeatAndroidDataBindingLibraryRepoRepoRepoGetValue != null)) {
@@ -254,8 +254,8 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         // uses once binding is built.
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);
-        this.allDayButton.setTag(null);
-        this.extraButton.setTag(null);
+        this.alertCard.setTag(null);
+        this.repeatCard.setTag(null);
         this.allDayCheckBox.setTag(null);
         this.titleInput.setTag(null);
         this.descriptionInput.setTag(null);
@@ -265,8 +265,8 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         this.startTimeInput.setTag(null);
         this.endTimeInput.setTag(null);
         this.reminderInput.setTag(null);
-        this.repeatInput.setTag(null);
-        this.dateIcon.setTag(null);
+        this.attachmentInput.setTag(null);
+        this.locationIcon.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[1];
@@ -275,26 +275,26 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         this.backButton.setTag(null);
         // Ties the included binding to this one, so its lifecycle owner and pending state follow
         // this binding.
-        setContainedBinding(this.appBarBinding);
+        setContainedBinding(this.toolbar);
         this.reminderSwitch.setTag(null);
-        this.endDateButton.setTag(null);
-        this.attendeeButton.setTag(null);
-        this.titleError.setTag(null);
-        this.descriptionError.setTag(null);
-        this.locationError.setTag(null);
-        this.startDateError.setTag(null);
-        this.endDateError.setTag(null);
-        this.startTimeError.setTag(null);
-        this.endTimeError.setTag(null);
-        this.reminderError.setTag(null);
-        this.repeatError.setTag(null);
+        this.endDateRow.setTag(null);
+        this.attachButton.setTag(null);
+        this.titleLayout.setTag(null);
+        this.descriptionLayout.setTag(null);
+        this.locationLayout.setTag(null);
+        this.startDateLayout.setTag(null);
+        this.endDateLayout.setTag(null);
+        this.startTimeLayout.setTag(null);
+        this.endTimeLayout.setTag(null);
+        this.reminderLayout.setTag(null);
+        this.attachmentLayout.setTag(null);
         setContainedBinding(this.progressBar);
         this.locationButton.setTag(null);
-        this.colorButton.setTag(null);
-        this.repeatButton.setTag(null);
-        this.startTimeButton.setTag(null);
-        this.visibilityButton.setTag(null);
-        this.reminderButton.setTag(null);
+        this.attachIcon.setTag(null);
+        this.repeatText.setTag(null);
+        this.startDateRow.setTag(null);
+        this.closeIcon.setTag(null);
+        this.alertText.setTag(null);
         // Associates this binding with the root view so the binding can later be looked up from
         // that view.
         setRootTag(root);
@@ -565,7 +565,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         // their values would not refresh while this screen is active.
         super.setLifecycleOwner(lifecycleOwner);
         this.progressBar.setLifecycleOwner(lifecycleOwner);
-        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -952,7 +952,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
                 MutableLiveData<String> viewModelEndTime = null;
                 if (viewModel != null) {
                     // read viewModel::EndTime
-                    viewModelEndTime = viewModel.getEndTime();
+                    viewModelEndTime = viewModel.getToTime();
                 }
                 updateLiveDataRegistration(8, viewModelEndTime);
                 if (viewModelEndTime != null) {
@@ -1114,7 +1114,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         if ((dirtyFlags & 0x2000000L) != 0) {
             this.saveButton.setOnClickListener(this.saveClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
-            this.allDayButton.setOnClickListener(this.allDayClickListener);
+            this.alertCard.setOnClickListener(this.allDayClickListener);
             // Only the inverse listener is attached. The null argument leaves no other
             // checked-change callback in place.
             CompoundButtonBindingAdapter.setListeners(this.allDayCheckBox, null, this.allDayCheckedListener);
@@ -1128,18 +1128,18 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             TextViewBindingAdapter.setTextWatcher(this.startTimeInput, null, null, null, this.startTimeTextListener);
             TextViewBindingAdapter.setTextWatcher(this.endTimeInput, null, null, null, this.endTimeTextListener);
             TextViewBindingAdapter.setTextWatcher(this.reminderInput, null, null, null, this.reminderTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.repeatInput, null, null, null, this.repeatTextListener);
-            this.dateIcon.setOnClickListener(this.dateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.attachmentInput, null, null, null, this.repeatTextListener);
+            this.locationIcon.setOnClickListener(this.dateClickListener);
             this.backButton.setOnClickListener(this.backClickListener);
             CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, this.reminderCheckedListener);
-            this.endDateButton.setOnClickListener(this.endDateClickListener);
-            this.attendeeButton.setOnClickListener(this.attendeeClickListener);
+            this.endDateRow.setOnClickListener(this.endDateClickListener);
+            this.attachButton.setOnClickListener(this.attendeeClickListener);
             this.locationButton.setOnClickListener(this.locationClickListener);
-            this.colorButton.setOnClickListener(this.colorClickListener);
-            this.repeatButton.setOnClickListener(this.repeatClickListener);
-            this.startTimeButton.setOnClickListener(this.startTimeClickListener);
-            this.visibilityButton.setOnClickListener(this.visibilityClickListener);
-            this.reminderButton.setOnClickListener(this.reminderClickListener);
+            this.attachIcon.setOnClickListener(this.colorClickListener);
+            this.repeatText.setOnClickListener(this.repeatClickListener);
+            this.startDateRow.setOnClickListener(this.startTimeClickListener);
+            this.closeIcon.setOnClickListener(this.visibilityClickListener);
+            this.alertText.setOnClickListener(this.reminderClickListener);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
             // This runs after the listeners were attached in the same pass. setChecked skips an
@@ -1171,12 +1171,12 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             TextViewBindingAdapter.setText(this.reminderInput, viewModelToDateValue);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            TextViewBindingAdapter.setText(this.repeatInput, viewModelToTimeValue);
+            TextViewBindingAdapter.setText(this.attachmentInput, viewModelToTimeValue);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
             // Pushes the unboxed loading flag into the included binding; that binding applies it
             // in its own pass below.
-            this.appBarBinding.setLoading(viewModelLoadingValue);
+            this.toolbar.setLoading(viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, viewModelReminderEnabledValue);
@@ -1184,36 +1184,36 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         if ((dirtyFlags & 0x3000400L) != 0) {
             // The LiveData object is passed rather than its value. When the view model is null
             // this is null, and bindError is called with null.
-            BindingAdapters.bindError(this.titleError, viewModelTitleError);
+            BindingAdapters.bindError(this.titleLayout, viewModelTitleError);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            BindingAdapters.bindError(this.descriptionError, viewModelTimeError);
+            BindingAdapters.bindError(this.descriptionLayout, viewModelTimeError);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            BindingAdapters.bindError(this.locationError, viewModelFileSelected);
+            BindingAdapters.bindError(this.locationLayout, viewModelFileSelected);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            BindingAdapters.bindError(this.startDateError, viewModelUploadProgress);
+            BindingAdapters.bindError(this.startDateLayout, viewModelUploadProgress);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            BindingAdapters.bindError(this.endDateError, viewModelEndDateError);
+            BindingAdapters.bindError(this.endDateLayout, viewModelEndDateError);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            BindingAdapters.bindError(this.startTimeError, viewModelStartTimeError);
+            BindingAdapters.bindError(this.startTimeLayout, viewModelStartTimeError);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            BindingAdapters.bindError(this.endTimeError, viewModelEndTimeError);
+            BindingAdapters.bindError(this.endTimeLayout, viewModelEndTimeError);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            BindingAdapters.bindError(this.reminderError, viewModelReminderError);
+            BindingAdapters.bindError(this.reminderLayout, viewModelReminderError);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            BindingAdapters.bindError(this.repeatError, viewModelRepeatError);
+            BindingAdapters.bindError(this.attachmentLayout, viewModelRepeatError);
         }
         // The children run after this binding's own values are pushed into them, so values such as
         // the loading flag are applied in the same frame.
         executeBindingsOn(this.progressBar);
-        executeBindingsOn(this.appBarBinding);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -1225,7 +1225,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         }
         // An included binding with pending work also makes this binding report pending work.
         if (this.progressBar.hasPendingBindings()) return true;
-        if (this.appBarBinding.hasPendingBindings()) return true;
+        if (this.toolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -1239,7 +1239,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         }
         // The included bindings are invalidated too; they are not covered by this binding's flags.
         this.progressBar.invalidateAll();
-        this.appBarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 

@@ -15,7 +15,7 @@ import app.res2.LayoutIds2;
  * than views.
  */
 public abstract class DashboardBinding extends ViewDataBinding {
-    public final ChipFilterBinding cardOne;
+    public final ChipFilterBinding headerItem;
     public final DrawableBinding labelOne;
     public final ChipFilterBinding cardTwo;
     public final DrawableBinding labelTwo;
@@ -47,7 +47,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      */
     protected DashboardBinding(Object dataBindingComponent, View root, int localFieldCount, ChipFilterBinding cardOne, DrawableBinding labelOne, ChipFilterBinding cardTwo, DrawableBinding labelTwo, DrawableBinding labelThree, DrawableBinding labelFour, DrawableBinding labelFive, View divider, DrawableBinding labelSix, DrawableBinding labelSeven, DrawableBinding labelEight, DrawableBinding labelNine, DrawableBinding labelTen, BaseSelectableBinding chartView, DrawableBinding labelEleven, DrawableBinding labelTwelve, DrawableBinding labelThirteen, ConstraintLayout topLayout, BaseIconItemBinding footerInclude, ConstraintLayout bottomLayout, DrawableBinding labelFourteen) {
         super(dataBindingComponent, root, localFieldCount);
-        this.cardOne = cardOne;
+        this.headerItem = cardOne;
         this.labelOne = labelOne;
         this.cardTwo = cardTwo;
         this.labelTwo = labelTwo;

@@ -142,12 +142,12 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
             , (View) bindings[14]
             , (View) bindings[17]
             );
-        // Despite the name, this copies reminderDateInput's text into getReminderDate(). If the
+        // Despite the name, this copies reminderDateEdit's text into getReminderDate(). If the
         // view model or its LiveData is null, the edit is dropped.
         this.titleInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String titleValue = TextViewBindingAdapter.getTextString(reminderDateInput);
+                String titleValue = TextViewBindingAdapter.getTextString(reminderDateEdit);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.descriptionInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String descriptionValue = TextViewBindingAdapter.getTextString(descriptionInput);
+                String descriptionValue = TextViewBindingAdapter.getTextString(descriptionEdit);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -175,7 +175,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.subtitleInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String subtitleValue = TextViewBindingAdapter.getTextString(reminderTimeInput);
+                String subtitleValue = TextViewBindingAdapter.getTextString(reminderTimeEdit);
                 CheckListViewModel viewModel2 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -186,11 +186,11 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
                 }
             }
         };
-        // Despite the name, this copies titleInput's text into getTitle().
+        // Despite the name, this copies titleEdit's text into getTitle().
         this.phoneInverseListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneValue = TextViewBindingAdapter.getTextString(titleInput);
+                String phoneValue = TextViewBindingAdapter.getTextString(titleEdit);
                 CheckListViewModel viewModel1 = viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -225,10 +225,10 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.progressCard.setTag(null);
-        this.reminderDateInput.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.reminderTimeInput.setTag(null);
-        this.titleInput.setTag(null);
+        this.reminderDateEdit.setTag(null);
+        this.descriptionEdit.setTag(null);
+        this.reminderTimeEdit.setTag(null);
+        this.titleEdit.setTag(null);
         this.clearImage.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -243,7 +243,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         this.descriptionLayout.setTag(null);
         this.reminderTimeLayout.setTag(null);
         this.titleLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         this.addReminderView.setTag(null);
         this.addItemView.setTag(null);
         setRootTag(root);
@@ -581,25 +581,25 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
             // The click and two-way listeners are set only when 0x8000 is set. Later passes
             // triggered by data changes never re-attach them.
             CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, checkedInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.reminderDateInput, null, null, null, titleInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.reminderTimeInput, null, null, null, subtitleInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, phoneInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.reminderDateEdit, null, null, null, titleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, descriptionInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.reminderTimeEdit, null, null, null, subtitleInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, phoneInverseListener);
             this.clearText.setOnClickListener(this.onClickListener2);
         }
         // View model values are written into the views only after the listeners are in place on
         // the first pass.
         if ((dirtyFlags & 0xc020L) != 0) {
-            TextViewBindingAdapter.setText(this.reminderDateInput, viewModelReminderDateGetValue);
+            TextViewBindingAdapter.setText(this.reminderDateEdit, viewModelReminderDateGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionEdit, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.setText(this.reminderTimeInput, viewModelReminderTimeGetValue);
+            TextViewBindingAdapter.setText(this.reminderTimeEdit, viewModelReminderTimeGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             TextViewBindingAdapter.setText(this.headerTitle, viewModelChecklistDate2GetValue);
@@ -611,23 +611,23 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         if ((dirtyFlags & 0xc001L) != 0) {
             // The LiveData holder itself is passed, not its current value. With no view model, the
             // adapter receives null.
-            BindingAdapters.bindLiveData(this.titleLayout, viewModelMessageEvent);
+            BindingAdapters.bindError(this.titleLayout, viewModelMessageEvent);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            BindingAdapters.bindLiveData(this.reminderDateLayout, viewModelErrorEvent);
+            BindingAdapters.bindError(this.reminderDateLayout, viewModelErrorEvent);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            BindingAdapters.bindLiveData(this.descriptionLayout, viewModelSuccessEvent);
+            BindingAdapters.bindError(this.descriptionLayout, viewModelSuccessEvent);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            BindingAdapters.bindLiveData(this.reminderTimeLayout, viewModelNavigateEvent);
+            BindingAdapters.bindError(this.reminderTimeLayout, viewModelNavigateEvent);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelDataVisibilityInt0);
         }
         // The included bindings run last, after this pass has handed them their values, such as
         // setLoading.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.progressLayout);
     }
     /**
@@ -639,7 +639,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
         synchronized(this) {
                 this.mDirtyFlags = 0x8000L;
         }
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.progressLayout.invalidateAll();
         requestRebind();
     }
@@ -654,7 +654,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (this.progressLayout.hasPendingBindings()) {
@@ -669,7 +669,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
         this.progressLayout.setLifecycleOwner(lifecycleOwner);
     }
         /**

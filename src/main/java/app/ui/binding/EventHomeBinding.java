@@ -18,9 +18,14 @@ public abstract class EventHomeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The include's root, which the calendar screen shows or hides as the section. */
+    @NonNull
+    public final View container;
+
     protected EventHomeBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
+        this.container = root;
     }
 }

@@ -45,7 +45,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   /**
    * This class declares no setter for it, so any assignment comes from subclasses. It may be null.
    */
-  protected ViewClickListener clickHandler;
+  protected ViewClickListener mClickHandler;
 
   protected FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button positiveButton, Button negativeButton, TextView titleText, CheckBox checkBox,

@@ -71,16 +71,16 @@ public class FormBinding extends FormBaseBinding  implements callback.ClickActio
                 , (android.widget.EditText) bindings[11]
         );
         // Tags on the mapped views are cleared once the views have been handed to the superclass.
-        this.buttonCancel.setTag(null);
-        this.buttonSubmit.setTag(null);
-        this.textLabelA.setTag(null);
-        this.imageIconA.setTag(null);
-        this.imageIconB.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.titleText.setTag(null);
+        this.iconLeft.setTag(null);
+        this.iconRight.setTag(null);
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.textLabelB.setTag(null);
-        this.textLabelC.setTag(null);
-        this.textLabelD.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.hintText.setTag(null);
         this.setRootTag(root);
         // listeners
         clickListener6 = new callback.ClickActionListener(this, 6);
@@ -123,14 +123,14 @@ public class FormBinding extends FormBaseBinding  implements callback.ClickActio
         // bit.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.buttonCancel.setOnClickListener(clickListener7);
-            this.buttonSubmit.setOnClickListener(clickListener8);
-            this.textLabelA.setOnClickListener(clickListener3);
-            this.imageIconA.setOnClickListener(clickListener1);
-            this.imageIconB.setOnClickListener(clickListener2);
-            this.textLabelB.setOnClickListener(clickListener5);
-            this.textLabelC.setOnClickListener(clickListener6);
-            this.textLabelD.setOnClickListener(clickListener4);
+            this.positiveButton.setOnClickListener(clickListener7);
+            this.negativeButton.setOnClickListener(clickListener8);
+            this.titleText.setOnClickListener(clickListener3);
+            this.iconLeft.setOnClickListener(clickListener1);
+            this.iconRight.setOnClickListener(clickListener2);
+            this.labelOne.setOnClickListener(clickListener5);
+            this.labelTwo.setOnClickListener(clickListener6);
+            this.hintText.setOnClickListener(clickListener4);
         }
     }
     // callback impls

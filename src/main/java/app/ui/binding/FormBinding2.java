@@ -24,68 +24,68 @@ import app.res2.ViewClickListener;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
 
-    public final Button button;
+    public final Button pickTimeButton;
 
-    public final Button button1;
+    public final Button cancelButton;
 
-    public final Button button2;
+    public final Button resetButton;
 
-    public final MaterialCardView materialCardView;
+    public final MaterialCardView topCard;
 
-    public final MaterialCardView materialCardView1;
+    public final MaterialCardView bottomCard;
 
     public final LinearLayout linearLayout;
 
     public final LinearLayout linearLayout1;
 
-    public final Button button3;
+    public final Button submitButton;
 
-    public final TextInputEditText textInputEditText;
+    public final TextInputEditText nameInput;
 
-    public final TextInputEditText textInputEditText1;
+    public final TextInputEditText emailInput;
 
-    public final TextInputEditText textInputEditText2;
+    public final TextInputEditText phoneInput;
 
-    public final TextInputEditText textInputEditText3;
+    public final TextInputEditText addressInput;
 
-    public final ImageView imageView;
+    public final ImageView avatarImage;
 
-    public final ImageView imageView1;
+    public final ImageView photoImage;
 
     public final AppCompatImageView appCompatImageView;
 
-    public final ImageView imageView2;
+    public final ImageView thumbnailImage;
 
     public final LinearLayout linearLayout2;
 
-    public final AppBarBinding appBarBinding;
+    public final AppBarBinding optionsGroup;
 
-    public final SwitchCompat switchCompat;
+    public final SwitchCompat enableSwitch;
 
-    public final TextView textView;
+    public final TextView helperText;
 
-    public final ImageView imageView3;
+    public final ImageView clearIcon;
 
-    public final TextInputLayout textInputLayout;
+    public final TextInputLayout nameLayout;
 
-    public final TextInputLayout textInputLayout1;
+    public final TextInputLayout emailLayout;
 
-    public final TextInputLayout textInputLayout2;
+    public final TextInputLayout phoneLayout;
 
-    public final TextInputLayout textInputLayout3;
+    public final TextInputLayout addressLayout;
 
-    public final ToolbarBinding2 toolbarBinding2;
+    public final ToolbarBinding2 footerBar;
 
     public final TextView textView1;
 
     public final TextView textView2;
 
-    public final View view;
+    public final View topDivider;
 
-    public final View view1;
+    public final View bottomDivider;
 
-    protected ViewClickListener viewModel;
-    protected HolidayEditViewModel dataModel;
+    protected ViewClickListener mViewModel;
+    protected HolidayEditViewModel mDataModel;
     /**
      * Thirty views are stored once in the order given. Several types repeat (four Button, four
      * TextInputEditText, four TextInputLayout, four ImageView), so a misordered call compiles and
@@ -105,36 +105,36 @@ public abstract class FormBinding2 extends ViewDataBinding {
             , TextInputLayout textInputLayout3, ToolbarBinding2 toolbarBinding2, TextView textView1
             , TextView textView2, View view, View view1) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.materialCardView = materialCardView;
-        this.materialCardView1 = materialCardView1;
+        this.pickTimeButton = button;
+        this.cancelButton = button1;
+        this.resetButton = button2;
+        this.topCard = materialCardView;
+        this.bottomCard = materialCardView1;
         this.linearLayout = linearLayout;
         this.linearLayout1 = linearLayout1;
-        this.button3 = button3;
-        this.textInputEditText = textInputEditText;
-        this.textInputEditText1 = textInputEditText1;
-        this.textInputEditText2 = textInputEditText2;
-        this.textInputEditText3 = textInputEditText3;
-        this.imageView = imageView;
-        this.imageView1 = imageView1;
+        this.submitButton = button3;
+        this.nameInput = textInputEditText;
+        this.emailInput = textInputEditText1;
+        this.phoneInput = textInputEditText2;
+        this.addressInput = textInputEditText3;
+        this.avatarImage = imageView;
+        this.photoImage = imageView1;
         this.appCompatImageView = appCompatImageView;
-        this.imageView2 = imageView2;
+        this.thumbnailImage = imageView2;
         this.linearLayout2 = linearLayout2;
-        this.appBarBinding = appBarBinding;
-        this.switchCompat = switchCompat;
-        this.textView = textView;
-        this.imageView3 = imageView3;
-        this.textInputLayout = textInputLayout;
-        this.textInputLayout1 = textInputLayout1;
-        this.textInputLayout2 = textInputLayout2;
-        this.textInputLayout3 = textInputLayout3;
-        this.toolbarBinding2 = toolbarBinding2;
+        this.optionsGroup = appBarBinding;
+        this.enableSwitch = switchCompat;
+        this.helperText = textView;
+        this.clearIcon = imageView3;
+        this.nameLayout = textInputLayout;
+        this.emailLayout = textInputLayout1;
+        this.phoneLayout = textInputLayout2;
+        this.addressLayout = textInputLayout3;
+        this.footerBar = toolbarBinding2;
         this.textView1 = textView1;
         this.textView2 = textView2;
-        this.view = view;
-        this.view1 = view1;
+        this.topDivider = view;
+        this.bottomDivider = view1;
     }
 
 

@@ -28,15 +28,15 @@ import app.res2.LayoutIds2;
 public abstract class FragmentCalendarBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
-  public final MaterialCalendarView calendarView;
+  public final MaterialCalendarView calendarGrid;
 
-  public final CalendarViewByType calendarViewByType;
+  public final CalendarViewByType modeSwitch;
 
   /**
    * This and the other *Include and card fields are child bindings. Reach their views through
    * their own fields.
    */
-  public final ConstraintListBinding toolbarInclude;
+  public final ConstraintListBinding checklistSection;
 
   public final ConstraintLayout headerLayout;
 
@@ -44,46 +44,46 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
 
   public final ConstraintLayout bottomLayout;
 
-  public final TextView titleText;
+  public final TextView dateTitle;
 
-  public final EventHomeBinding sheetInclude;
+  public final EventHomeBinding eventsSection;
 
   public final NestedScrollView scrollView;
 
-  public final ListScreenBinding3 cardOne;
+  public final ListScreenBinding3 holidaySection;
 
-  public final ListScreenBinding3 cardTwo;
+  public final ListScreenBinding3 countryHolidaySection;
 
-  public final ListScreenBinding3 cardThree;
+  public final ListScreenBinding3 googleEventsSection;
 
   public final AppCompatImageView iconOne;
 
   public final AppCompatImageView iconTwo;
 
-  public final ImageView imageView;
+  public final ImageView weatherIcon;
 
   public final View dividerView;
 
-  public final ImageView imageFooter;
+  public final ImageView weatherButton;
 
-  public final RecyclerBinding3 eventListInclude;
+  public final RecyclerBinding3 notesSection;
 
-  public final ListScreenBindingBase holidayListInclude;
+  public final ListScreenBindingBase reminderSection;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView upgradeButton;
 
-  public final TextView emptyText;
+  public final TextView temperatureText;
 
-  public final View emptyDivider;
+  public final View weatherPlaceholder;
 
   /**
    * A ConstraintLayout Group, so its visibility applies to every view it references.
    */
-  public final Group emptyGroup;
+  public final Group proLayout;
 
-  public final LinearLayout emptyContainer;
+  public final LinearLayout weatherLayout;
 
-  public final TextView emptyTitle;
+  public final TextView yearTitle;
 
   protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialCalendarView calendarView,
@@ -97,31 +97,31 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
       View emptyDivider, Group emptyGroup, LinearLayout emptyContainer, TextView emptyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.calendarView = calendarView;
-    this.calendarViewByType = calendarViewByType;
-    this.toolbarInclude = toolbarInclude;
+    this.calendarGrid = calendarView;
+    this.modeSwitch = calendarViewByType;
+    this.checklistSection = toolbarInclude;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.bottomLayout = bottomLayout;
-    this.titleText = titleText;
-    this.sheetInclude = sheetInclude;
+    this.dateTitle = titleText;
+    this.eventsSection = sheetInclude;
     this.scrollView = scrollView;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
+    this.holidaySection = cardOne;
+    this.countryHolidaySection = cardTwo;
+    this.googleEventsSection = cardThree;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
-    this.imageView = imageView;
+    this.weatherIcon = imageView;
     this.dividerView = dividerView;
-    this.imageFooter = imageFooter;
-    this.eventListInclude = eventListInclude;
-    this.holidayListInclude = holidayListInclude;
-    this.actionText = actionText;
-    this.emptyText = emptyText;
-    this.emptyDivider = emptyDivider;
-    this.emptyGroup = emptyGroup;
-    this.emptyContainer = emptyContainer;
-    this.emptyTitle = emptyTitle;
+    this.weatherButton = imageFooter;
+    this.notesSection = eventListInclude;
+    this.reminderSection = holidayListInclude;
+    this.upgradeButton = actionText;
+    this.temperatureText = emptyText;
+    this.weatherPlaceholder = emptyDivider;
+    this.proLayout = emptyGroup;
+    this.weatherLayout = emptyContainer;
+    this.yearTitle = emptyTitle;
   }
 
   public static FragmentCalendarBinding inflate(LayoutInflater inflater,

@@ -88,7 +88,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         // paired with the setChecked call fed from the same LiveData in executeBindings.
         @Override
         public void onChange() {
-            // allDaySwitch.isChecked ()
+            // checkBox.isChecked ()
             boolean allDaySwitchIsChecked = FragmentCreateEventBinding.this.allDaySwitch.isChecked();
             // viewModel.getAllDay ()
             MutableLiveData<Boolean> viewModelAllDay = null;
@@ -316,14 +316,14 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         }
     };
     /**
-     * Two-way pair: endTimeInput and viewModel.getEndTime() (registration 8).
+     * Two-way pair: endTimeInput and viewModel.getToTime() (registration 8).
      */
     private InverseBindingListener endTimeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getEndTime()
+            // viewModel.getToTime()
             MutableLiveData<String> viewModelEndTime = null;
             // endTimeInputString
             String endTimeInputString = null;
@@ -338,7 +338,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEndTime = viewModel.getEndTime();
+                viewModelEndTime = viewModel.getToTime();
 
                 if (viewModelEndTime != null) {
 
@@ -413,14 +413,14 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
     };
     /**
      * Writes the visible switch state into viewModel.getReminderEnabled(), the same LiveData
-     * (registration 11) that drives visibleSwitch.setChecked in executeBindings. If the view model
+     * (registration 11) that drives allDaySwitch.setChecked in executeBindings. If the view model
      * or LiveData is null, the change is dropped.
      */
     private InverseBindingListener visibleSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // visibleSwitch.isChecked ()
-            boolean visibleSwitchIsChecked = FragmentCreateEventBinding.this.visibleSwitch.isChecked();
+            // allDaySwitch.isChecked ()
+            boolean visibleSwitchIsChecked = FragmentCreateEventBinding.this.allDaySwitch.isChecked();
             // viewModel.getReminderEnabled ()
             MutableLiveData<Boolean> viewModelReminderEnabled = null;
             // viewModel
@@ -518,7 +518,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         );
         // mapBindings has already located each view, so the tags it used are cleared afterward.
         this.saveButton.setTag(null);
-        this.allDaySwitch.setTag(null);
+        this.checkBox.setTag(null);
         this.titleInput.setTag(null);
         this.descriptionInput.setTag(null);
         this.locationInput.setTag(null);
@@ -538,24 +538,24 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         this.iconView.setTag(null);
         // Registers the included binding as a child so its rebinds and lifecycle follow this
         // binding.
-        setContainedBinding(progressBarBinding);
-        this.visibleSwitch.setTag(null);
+        setContainedBinding(appBar);
+        this.allDaySwitch.setTag(null);
         this.cancelButton.setTag(null);
+        this.titleLayout.setTag(null);
+        this.descriptionLayout.setTag(null);
         this.locationLayout.setTag(null);
-        this.timeLayout.setTag(null);
-        this.fileLayout.setTag(null);
-        this.uploadLayout.setTag(null);
-        this.attachmentLayout.setTag(null);
+        this.startDateLayout.setTag(null);
+        this.startTimeLayout.setTag(null);
+        this.endDateLayout.setTag(null);
+        this.endTimeLayout.setTag(null);
+        this.reminderLayout.setTag(null);
         this.repeatLayout.setTag(null);
-        this.attachmentPickedLayout.setTag(null);
-        this.dateLayout.setTag(null);
-        this.timeSelectedLayout.setTag(null);
-        setContainedBinding(toolbarBinding);
-        this.endToggleButton.setTag(null);
-        this.startToggleButton.setTag(null);
-        this.backButton.setTag(null);
-        this.moreOptionsButton.setTag(null);
-        this.deleteButton.setTag(null);
+        setContainedBinding(buttonBar);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
+        this.divider3.setTag(null);
+        this.divider5.setTag(null);
+        this.divider6.setTag(null);
         this.rootView.setTag(null);
         // Marks the root view as belonging to this binding so it can be looked up from the view
         // later.
@@ -844,7 +844,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
     }
 
     /**
-     * Local field id 8, registered for viewModel.getEndTime(). The bit is 0x100.
+     * Local field id 8, registered for viewModel.getToTime(). The bit is 0x100.
      */
     private boolean onRecurrenceChanged(MutableLiveData<String> RecurrenceLiveData, int fieldId) {
         if (fieldId == 0) {
@@ -889,8 +889,8 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
-        progressBarBinding.setLifecycleOwner(lifecycleOwner);
+        buttonBar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -1215,7 +1215,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             if ((dirtyFlags & 0x3000100L) != 0) {
 
                     // viewModel != null ? viewModel.getEndTime () : null
-                    MutableLiveData<String> viewModelEndTimeLiveData = ((viewModel) != (null)) ? (viewModel.getEndTime()) : (null);
+                    MutableLiveData<String> viewModelEndTimeLiveData = ((viewModel) != (null)) ? (viewModel.getToTime()) : (null);
                     updateLiveDataRegistration(8, viewModelEndTimeLiveData);
 
 
@@ -1276,7 +1276,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             if ((dirtyFlags & 0x3002000L) != 0) {
 
                     // viewModel != null ? viewModel.isLoading () : null
-                    LiveData<Boolean> viewModelIsLoadingLiveData = ((viewModel) != (null)) ? (viewModel.isLoading()) : (null);
+                    LiveData<Boolean> viewModelIsLoadingLiveData = ((viewModel) != (null)) ? (viewModel.getLoading()) : (null);
                     updateLiveDataRegistration(13, viewModelIsLoadingLiveData);
 
 
@@ -1385,7 +1385,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             this.saveButton.setOnClickListener(saveClickListener);
             // The OnCheckedChangeListener slot is null, so the only callback is the inverse
             // listener that writes back to the view model.
-            CompoundButtonBindingAdapter.setListeners(this.allDaySwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, allDayListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, allDayListener);
             TextViewBindingAdapter.setTextWatcher(this.titleInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, titleTextListener);
             TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descriptionTextListener);
             TextViewBindingAdapter.setTextWatcher(this.locationInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, locationTextListener);
@@ -1396,20 +1396,20 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             TextViewBindingAdapter.setTextWatcher(this.reminderInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, reminderTextListener);
             TextViewBindingAdapter.setTextWatcher(this.repeatInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, repeatTextListener);
             this.iconView.setOnClickListener(colorPickClickListener);
-            CompoundButtonBindingAdapter.setListeners(this.visibleSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, visibleSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.allDaySwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, visibleSwitchListener);
             this.cancelButton.setOnClickListener(cancelClickListener);
-            this.endToggleButton.setOnClickListener(endToggleClickListener);
-            this.startToggleButton.setOnClickListener(startToggleClickListener);
-            this.backButton.setOnClickListener(backClickListener);
-            this.moreOptionsButton.setOnClickListener(moreOptionsClickListener);
-            this.deleteButton.setOnClickListener(deleteClickListener);
+            this.divider1.setOnClickListener(endToggleClickListener);
+            this.divider2.setOnClickListener(startToggleClickListener);
+            this.divider3.setOnClickListener(backClickListener);
+            this.divider5.setOnClickListener(moreOptionsClickListener);
+            this.divider6.setOnClickListener(deleteClickListener);
             this.rootView.setOnClickListener(dismissClickListener);
         }
         // setChecked leaves the switch alone when the state already matches, so the inverse
         // listener does not echo the value back in a loop.
         if ((dirtyFlags & 0x3000004L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.allDaySwitch, viewModelAllDay);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelAllDay);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
 
@@ -1452,54 +1452,54 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
 
             // The value is handed to the included binding before executeBindingsOn below, so it is
             // applied in this same pass.
-            this.progressBarBinding.setLoading(viewModelIsLoading);
+            this.appBar.setLoading(viewModelIsLoading);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.visibleSwitch, viewModelReminderEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.allDaySwitch, viewModelReminderEnabled);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
 
             // bindError receives the LiveData object, not its value. Its value is read above only
             // when the LiveData is non-null.
-            BindingAdapters.bindError(this.locationLayout, viewModelLocationSelectedLiveData);
+            BindingAdapters.bindError(this.titleLayout, viewModelLocationSelectedLiveData);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
 
-            BindingAdapters.bindError(this.timeLayout, viewModelTimeErrorLiveData);
+            BindingAdapters.bindError(this.descriptionLayout, viewModelTimeErrorLiveData);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
 
-            BindingAdapters.bindError(this.fileLayout, viewModelFileSelectedLiveData);
+            BindingAdapters.bindError(this.locationLayout, viewModelFileSelectedLiveData);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
 
-            BindingAdapters.bindError(this.uploadLayout, viewModelUploadProgressLiveData);
+            BindingAdapters.bindError(this.startDateLayout, viewModelUploadProgressLiveData);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
 
-            BindingAdapters.bindError(this.attachmentLayout, viewModelAttachmentClick);
+            BindingAdapters.bindError(this.startTimeLayout, viewModelAttachmentClick);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
 
-            BindingAdapters.bindError(this.repeatLayout, viewModelRepeatSelectedLiveData);
+            BindingAdapters.bindError(this.endDateLayout, viewModelRepeatSelectedLiveData);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
 
-            BindingAdapters.bindError(this.attachmentPickedLayout, viewModelAttachmentPickedLiveData);
+            BindingAdapters.bindError(this.endTimeLayout, viewModelAttachmentPickedLiveData);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
 
-            BindingAdapters.bindError(this.dateLayout, viewModelDateSelectedLiveData);
+            BindingAdapters.bindError(this.reminderLayout, viewModelDateSelectedLiveData);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
 
-            BindingAdapters.bindError(this.timeSelectedLayout, viewModelTimeSelectedLiveData);
+            BindingAdapters.bindError(this.repeatLayout, viewModelTimeSelectedLiveData);
         }
         // Children are executed after this binding's own views, so values pushed to them above
         // take effect now.
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(progressBarBinding);
+        executeBindingsOn(buttonBar);
+        executeBindingsOn(appBar);
     }
 
     /**
@@ -1513,10 +1513,10 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             }
         }
         // The included bindings keep their own flags, so they are asked separately.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (buttonBar.hasPendingBindings()) {
             return true;
         }
-        if (progressBarBinding.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1532,8 +1532,8 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             // rebound.
             dirtyFlags = 0x2000000L;
         }
-        toolbarBinding.invalidateAll();
-        progressBarBinding.invalidateAll();
+        buttonBar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 

@@ -111,19 +111,19 @@ public class HolidayHomeBinding extends FragmentCalendarBinding  {
         );
         // Each include is registered as a child of this binding, so its changes and rebinds go
         // through this binding.
-        this.setContainedBinding(layoutCheckListHome);
+        this.setContainedBinding(checklistSection);
         // The tag used to locate this view during mapping is cleared once the view is mapped.
         this.appBarLayout.setTag(null);
-        this.setContainedBinding(layoutEventHome);
-        this.setContainedBinding(layoutHolidayOne);
-        this.setContainedBinding(layoutHolidayTwo);
-        this.setContainedBinding(layoutHolidayThree);
+        this.setContainedBinding(eventsSection);
+        this.setContainedBinding(holidaySection);
+        this.setContainedBinding(countryHolidaySection);
+        this.setContainedBinding(googleEventsSection);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
         this.contentLayout.setTag(null);
-        this.setContainedBinding(layoutNotesHome);
-        this.setContainedBinding(layoutReminderHome);
+        this.setContainedBinding(notesSection);
+        this.setContainedBinding(reminderSection);
         this.setRootTag(root);
         // Marks everything dirty and schedules the first binding pass.
         this.invalidateAll();
@@ -235,13 +235,13 @@ public class HolidayHomeBinding extends FragmentCalendarBinding  {
         }
         // Children run in slot order 4 to 10, the same order used in hasPendingBindings and
         // invalidateAll.
-        executeBindingsOn(this.layoutHolidayOne);
-        executeBindingsOn(this.layoutHolidayTwo);
-        executeBindingsOn(this.layoutHolidayThree);
-        executeBindingsOn(this.layoutEventHome);
-        executeBindingsOn(this.layoutCheckListHome);
-        executeBindingsOn(this.layoutNotesHome);
-        executeBindingsOn(this.layoutReminderHome);
+        executeBindingsOn(this.holidaySection);
+        executeBindingsOn(this.countryHolidaySection);
+        executeBindingsOn(this.googleEventsSection);
+        executeBindingsOn(this.eventsSection);
+        executeBindingsOn(this.checklistSection);
+        executeBindingsOn(this.notesSection);
+        executeBindingsOn(this.reminderSection);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -252,25 +252,25 @@ public class HolidayHomeBinding extends FragmentCalendarBinding  {
                 return true;
             }
         }
-        if (layoutHolidayOne.hasPendingBindings()) {
+        if (holidaySection.hasPendingBindings()) {
             return true;
         }
-        if (layoutHolidayTwo.hasPendingBindings()) {
+        if (countryHolidaySection.hasPendingBindings()) {
             return true;
         }
-        if (layoutHolidayThree.hasPendingBindings()) {
+        if (googleEventsSection.hasPendingBindings()) {
             return true;
         }
-        if (layoutEventHome.hasPendingBindings()) {
+        if (eventsSection.hasPendingBindings()) {
             return true;
         }
-        if (layoutCheckListHome.hasPendingBindings()) {
+        if (checklistSection.hasPendingBindings()) {
             return true;
         }
-        if (layoutNotesHome.hasPendingBindings()) {
+        if (notesSection.hasPendingBindings()) {
             return true;
         }
-        if (layoutReminderHome.hasPendingBindings()) {
+        if (reminderSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -283,13 +283,13 @@ public class HolidayHomeBinding extends FragmentCalendarBinding  {
             // but leaves the value non-zero, so a rebind stays pending.
             mDirtyFlags = 0x80L;
         }
-        layoutHolidayOne.invalidateAll();
-        layoutHolidayTwo.invalidateAll();
-        layoutHolidayThree.invalidateAll();
-        layoutEventHome.invalidateAll();
-        layoutCheckListHome.invalidateAll();
-        layoutNotesHome.invalidateAll();
-        layoutReminderHome.invalidateAll();
+        holidaySection.invalidateAll();
+        countryHolidaySection.invalidateAll();
+        googleEventsSection.invalidateAll();
+        eventsSection.invalidateAll();
+        checklistSection.invalidateAll();
+        notesSection.invalidateAll();
+        reminderSection.invalidateAll();
         requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class ItemListBinding
                 , (TextView) bindings[1]
         );
         // Only the root was found by tag here, so it is the only view whose tag is cleared.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

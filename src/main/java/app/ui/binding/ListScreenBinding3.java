@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBinding3 extends ViewDataBinding {
     public final TextView emptyText;
-    public final RecyclerView listView;
-    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout container;
 
     /**
      * Parameter order (root, list, empty text) is the reverse of field order.
      */
     protected ListScreenBinding3(Object dataBindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, RecyclerView listView, TextView emptyText) {
         super(dataBindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.listView = listView;
+        this.container = rootLayout;
+        this.recyclerView = listView;
         this.emptyText = emptyText;
     }
 }

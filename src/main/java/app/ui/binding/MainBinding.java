@@ -27,41 +27,41 @@ import checklist.CheckListViewModel;
  */
 public abstract class MainBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
-    public final Button saveButton;
-    public final Button cancelButton;
-    public final ImageView closeIcon;
-    public final Button addButton;
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final ImageView addItemButton;
+    public final Button colorCancelButton;
+    public final MaterialCardView progressCard;
+    public final MaterialCardView colorLayout;
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;
-    public final Button actionButton;
-    public final TextInputEditText titleInput;
-    public final TextInputEditText noteInput;
-    public final TextInputEditText dateInput;
-    public final TextInputEditText amountInput;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final AppCompatImageView backIcon;
-    public final ImageView thirdIcon;
+    public final Button colorDoneButton;
+    public final TextInputEditText reminderDateEdit;
+    public final TextInputEditText descriptionEdit;
+    public final TextInputEditText reminderTimeEdit;
+    public final TextInputEditText titleEdit;
+    public final ImageView clearImage;
+    public final ImageView selectedColorPreview;
+    public final AppCompatImageView colorIcon;
+    public final ImageView colorPreview;
     public final LinearLayout bottomRow;
     public final FrameLayout frameContainer;
-    public final AppBarBinding appBarBinding;
-    public final SwitchCompat switchToggle;
-    public final RecyclerView itemList;
-    public final TextView emptyText;
-    public final NestedScrollView scrollView;
-    public final ImageView menuIcon;
+    public final AppBarBinding progressLayout;
+    public final SwitchCompat reminderSwitch;
+    public final RecyclerView itemsRecycler;
+    public final TextView clearText;
+    public final NestedScrollView formLayout;
+    public final ImageView clearIcon;
+    public final TextInputLayout reminderDateLayout;
+    public final TextInputLayout descriptionLayout;
+    public final TextInputLayout reminderTimeLayout;
     public final TextInputLayout titleLayout;
-    public final TextInputLayout noteLayout;
-    public final TextInputLayout dateLayout;
-    public final TextInputLayout amountLayout;
-    public final ToolbarBinding2 toolbarContent;
+    public final ToolbarBinding2 toolbarLayout;
     public final TextView statusText;
     public final TextView summaryText;
     public final TextView totalText;
-    public final View divider;
-    public final View footerDivider;
+    public final View addReminderView;
+    public final View addItemView;
     /**
      * Both stay null until set through the abstract setters, and subclasses decide how each change
      * is bound.
@@ -85,18 +85,18 @@ public abstract class MainBinding extends ViewDataBinding {
                           TextInputLayout til4, ToolbarBinding2 toolbar, TextView text1, TextView text2,
                           TextView text3, View div, View footerDiv) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar; this.saveButton = save; this.cancelButton = cancel;
-        this.closeIcon = close; this.addButton = add; this.firstCard = card1;
-        this.secondCard = card2; this.firstRow = row1; this.secondRow = row2;
-        this.actionButton = action; this.titleInput = input1; this.noteInput = input2;
-        this.dateInput = input3; this.amountInput = input4; this.firstIcon = ic1;
-        this.secondIcon = ic2; this.backIcon = back; this.thirdIcon = ic3;
-        this.bottomRow = bottom; this.frameContainer = frame; this.appBarBinding = abb;
-        this.switchToggle = toggle; this.itemList = list; this.emptyText = empty;
-        this.scrollView = nested; this.menuIcon = menu; this.titleLayout = til1;
-        this.noteLayout = til2; this.dateLayout = til3; this.amountLayout = til4;
-        this.toolbarContent = toolbar; this.statusText = text1; this.summaryText = text2;
-        this.totalText = text3; this.divider = div; this.footerDivider = footerDiv;
+        this.appBar = appBar; this.primaryButton = save; this.secondaryButton = cancel;
+        this.addItemButton = close; this.colorCancelButton = add; this.progressCard = card1;
+        this.colorLayout = card2; this.firstRow = row1; this.secondRow = row2;
+        this.colorDoneButton = action; this.reminderDateEdit = input1; this.descriptionEdit = input2;
+        this.reminderTimeEdit = input3; this.titleEdit = input4; this.clearImage = ic1;
+        this.selectedColorPreview = ic2; this.colorIcon = back; this.colorPreview = ic3;
+        this.bottomRow = bottom; this.frameContainer = frame; this.progressLayout = abb;
+        this.reminderSwitch = toggle; this.itemsRecycler = list; this.clearText = empty;
+        this.formLayout = nested; this.clearIcon = menu; this.reminderDateLayout = til1;
+        this.descriptionLayout = til2; this.reminderTimeLayout = til3; this.titleLayout = til4;
+        this.toolbarLayout = toolbar; this.statusText = text1; this.summaryText = text2;
+        this.totalText = text3; this.addReminderView = div; this.addItemView = footerDiv;
     }
 
     /**

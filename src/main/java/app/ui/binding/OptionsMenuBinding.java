@@ -54,20 +54,20 @@ public class OptionsMenuBinding extends DetailBinding4 implements ClickActionLis
                 , (TextView) objs[15], (LinearLayout) objs[10], (TextView) objs[24]
                 , (TextView) objs[14], (TextView) objs[12], (TextView) objs[22]
                 , (LinearLayout) objs[13], (LinearLayout) objs[23], (TextView) objs[2]);
-        this.thirdOptionLayout.setTag(null);
-        this.firstOptionLayout.setTag(null);
-        this.thirdOptionText.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.fourthOptionLayout.setTag(null);
-        this.secondOptionLayout.setTag(null);
-        this.headerImage.setTag(null);
+        this.titleRow.setTag(null);
+        this.subtitleRow.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.reminderRow.setTag(null);
+        this.attendeesRow.setTag(null);
+        this.tagIcon.setTag(null);
         // The root (slot 0) and the title (slot 9) are bound only here, not in the superclass.
         this.mRoot = (LinearLayout) objs[0];
         this.mRoot.setTag(null);
         this.mTitle = (TextView) objs[9];
         this.mTitle.setTag(null);
-        this.footerLayout.setTag(null);
-        this.headerText.setTag(null);
+        this.attachmentsContainer.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Source ids don't follow field names; mCallback2 gets 3. Every onClick case does the same
         // thing, so ids only need to be distinct within 1 to 10.
@@ -210,16 +210,16 @@ public class OptionsMenuBinding extends DetailBinding4 implements ClickActionLis
         // handler is looked up per click.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.thirdOptionLayout.setOnClickListener(this.mCallback6);
-            this.firstOptionLayout.setOnClickListener(this.mCallback2);
-            this.thirdOptionText.setOnClickListener(this.mCallback10);
-            this.firstOptionText.setOnClickListener(this.mCallback7);
-            this.fourthOptionLayout.setOnClickListener(this.mCallback5);
-            this.secondOptionLayout.setOnClickListener(this.mCallback1);
-            this.headerImage.setOnClickListener(this.mCallback3);
+            this.titleRow.setOnClickListener(this.mCallback6);
+            this.subtitleRow.setOnClickListener(this.mCallback2);
+            this.titleText.setOnClickListener(this.mCallback10);
+            this.subtitleText.setOnClickListener(this.mCallback7);
+            this.reminderRow.setOnClickListener(this.mCallback5);
+            this.attendeesRow.setOnClickListener(this.mCallback1);
+            this.tagIcon.setOnClickListener(this.mCallback3);
             this.mTitle.setOnClickListener(this.mCallback4);
-            this.footerLayout.setOnClickListener(this.mCallback9);
-            this.headerText.setOnClickListener(this.mCallback8);
+            this.attachmentsContainer.setOnClickListener(this.mCallback9);
+            this.actionText.setOnClickListener(this.mCallback8);
         }
     }
 

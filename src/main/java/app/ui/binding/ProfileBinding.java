@@ -551,89 +551,89 @@ public class ProfileBinding
 
             // Drawables and strings are looked up again from the root view on every full rebind;
             // this binding keeps no copy of them.
-            this.headerItem.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.headerItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerM));
 
             this.headerItem.setTitle(getRoot().getResources().getString(StringIds.stringR));
 
-            this.labelOne.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelOne.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerB));
 
             this.labelOne.setTitle(getRoot().getResources().getString(StringIds.stringY));
 
-            this.cardTwo.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.cardTwo.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerV));
 
             this.cardTwo.setTitle(getRoot().getResources().getString(StringIds.stringO0));
 
-            this.labelTwo.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelTwo.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerU));
 
             this.labelTwo.setTitle(getRoot().getResources().getString(StringIds.stringLowerS0));
 
-            this.labelThree.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelThree.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerW));
 
             this.labelThree.setTitle(getRoot().getResources().getString(StringIds.stringP0));
 
-            this.labelFour.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelFour.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerX));
 
             this.labelFour.setTitle(getRoot().getResources().getString(StringIds.stringQ0));
 
-            this.labelFive.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelFive.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerY));
 
             this.labelFive.setTitle(getRoot().getResources().getString(StringIds.stringR0));
 
-            this.labelSix.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelSix.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerZ));
 
             this.labelSix.setTitle(getRoot().getResources().getString(StringIds.stringS0));
 
             // labelSeven and labelEight share this drawable and differ only in their titles.
-            this.labelSeven.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelSeven.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableH));
 
             this.labelSeven.setTitle(getRoot().getResources().getString(StringIds.stringI0));
 
-            this.labelEight.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelEight.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableH));
 
             this.labelEight.setTitle(getRoot().getResources().getString(StringIds.stringJ0));
 
-            this.labelNine.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelNine.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableA));
 
             this.labelNine.setTitle(getRoot().getResources().getString(StringIds.stringT0));
 
-            this.labelTen.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelTen.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableB));
 
             this.labelTen.setTitle(getRoot().getResources().getString(StringIds.stringU0));
 
-            this.labelEleven.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelEleven.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableC));
 
             this.labelEleven.setTitle(getRoot().getResources().getString(StringIds.stringV0));
 
-            this.labelTwelve.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelTwelve.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableD));
 
             this.labelTwelve.setTitle(getRoot().getResources().getString(StringIds.stringW0));
 
-            this.labelThirteen.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelThirteen.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableE));
 
             this.labelThirteen.setTitle(getRoot().getResources().getString(StringIds.stringX0));
 
-            this.footerInclude.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.footerInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableF));
 
 
             this.footerInclude.setTitle(getRoot().getResources().getString(StringIds.stringY0));
 
-            this.labelFourteen.setIcon(resources.DrawableLoader.getDrawable(getRoot().getContext(),
+            this.labelFourteen.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(),
                     DrawableIds.drawableLowerO));
 
 
@@ -646,8 +646,8 @@ public class ProfileBinding
 
             this.labelFive.setVisible(enabled);
             this.divider.setVisibility(labelFiveItemIcon1073741824AndroidViewViewGONEAndroidViewViewVISIBLE);
-            this.chartView.setVisible(enabled);
-            this.footerInclude.setVisible(enabled);
+            this.chartView.setSelected(enabled);
+            this.footerInclude.setSelected(enabled);
 
             this.labelFourteen.setVisible(enabled);
 

@@ -68,7 +68,7 @@ public class SettingsListBinding extends ConstraintListBinding {
         // The list in slot 2 comes first, following the base constructor's parameter order rather
         // than slot order.
         super(bindingComponent, root, 0, (RecyclerView)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[1]);
-        this.constraintLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import app.res2.LayoutIds
 import app.res2.ViewStateHolder
-import databinding.FragmentAllBirthdayBinding
+import app.ui.binding.TextListBinding2
 import java.util.Calendar
 
 /**
@@ -19,7 +19,7 @@ import java.util.Calendar
  */
 class AllBirthdayFragment : Fragment() {
 
-    lateinit var binding : FragmentAllBirthdayBinding
+    lateinit var binding : TextListBinding2
     lateinit var viewModel: YearEventViewModel
     lateinit var adapter: ReminderAdapter
     var list = ArrayList<ReminderModel>()
@@ -30,7 +30,7 @@ class AllBirthdayFragment : Fragment() {
         viewModel = ViewModelProvider(requireActivity()).get(YearEventViewModel::class.java)
         // Each true emission rebuilds the list by calling onResume directly. The observer is tied
         // to the view lifecycle and stops when the view is destroyed.
-        ViewStateHolder.animating.observe(viewLifecycleOwner) {
+        ViewStateHolder.instance.animating.observe(viewLifecycleOwner) {
             if(it){
                 onResume()
             }
@@ -64,10 +64,10 @@ class AllBirthdayFragment : Fragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.recyclerView.adapter = adapter
             binding.recyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
         }else{
             binding.recyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
         }
         super.onResume()
     }

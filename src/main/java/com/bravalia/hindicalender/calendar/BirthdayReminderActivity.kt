@@ -12,7 +12,7 @@ import com.bravalia.hindicalender.utilis.PreferenceUtills
 import app.res2.GoogleSignInActivity
 import app.res2.LayoutIds
 import app.res2.ViewStateHolder
-import databinding.DiscountDialogBinding
+import app.ui.binding.DiscountDialogBinding2
 import app.ui.binding.MainPagerBinding
 
 /**
@@ -49,9 +49,9 @@ class BirthdayReminderActivity : GoogleSignInActivity() {
         binding!!.fab.setOnClickListener { onAddButtonClicked(this, it) }
         binding!!.logoView.setOnClickListener { onBackButtonClicked(this, it) }
         // Bound to the activity lifecycle. Only true emissions reach the adapter.
-        ViewStateHolder.animating.observe(this) {
+        ViewStateHolder.instance.animating.observe(this) {
             if(it){
-                pagerAdapter.j()
+                pagerAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -68,7 +68,7 @@ class BirthdayReminderActivity : GoogleSignInActivity() {
                         activity.showOptionsDialog()
                     }
 
-                    override fun onError(throwable: Throwable) {
+                    override fun onError(throwable: Throwable?) {
 
                     }
                 })
@@ -81,7 +81,7 @@ class BirthdayReminderActivity : GoogleSignInActivity() {
     }
     private fun showOptionsDialog() {
         val dialogBuilder = AlertDialog.Builder(this)
-        val dialogBinding = DiscountDialogBinding.inflate(layoutInflater)
+        val dialogBinding = DiscountDialogBinding2.inflate(layoutInflater)
         dialogBuilder.setView(dialogBinding.root)
 
         // Kept in a field so the option handlers can dismiss it. They use !!, so they depend on
@@ -90,52 +90,52 @@ class BirthdayReminderActivity : GoogleSignInActivity() {
         alertDialog!!.show()
 
         // Each option passes its own label text as the reminder name to the add-reminder dialog.
-        dialogBinding.firstOption.setOnClickListener {
+        dialogBinding.option1Button.setOnClickListener {
             onFirstOptionClicked(
                 dialogBinding,
                 this,
                 it
             )
         }
-        dialogBinding.secondOption.setOnClickListener {
+        dialogBinding.option2Button.setOnClickListener {
             onSecondOptionClicked(
                 dialogBinding,
                 this,
                 it
             )
         }
-        dialogBinding.thirdOption.setOnClickListener {
+        dialogBinding.option3Button.setOnClickListener {
             onThirdOptionClicked(
                 dialogBinding,
                 this,
                 it
             )
         }
-        dialogBinding.fourthOption.setOnClickListener {
+        dialogBinding.option4Button.setOnClickListener {
             onFourthOptionClicked(
                 dialogBinding,
                 this,
                 it
             )
         }
-        dialogBinding.fifthOption.setOnClickListener {
+        dialogBinding.option5Button.setOnClickListener {
             onFifthOptionClicked(
                 dialogBinding,
                 this,
                 it
             )
         }
-        dialogBinding.cancel.setOnClickListener { onCancelOptionClicked(this, it) }
+        dialogBinding.cancelButton.setOnClickListener { onCancelOptionClicked(this, it) }
     }
 
     private fun onFirstOptionClicked(
-        dialogBinding: DiscountDialogBinding,
+        dialogBinding: DiscountDialogBinding2,
         activity: BirthdayReminderActivity,
         view: View?
     ) {
         // The cast throws ClassCastException if the label text is a CharSequence that is not a
         // String, such as styled text.
-        val reminderName = dialogBinding.firstOption.text as String?
+        val reminderName = dialogBinding.option1Button.text as String?
         val dialogFragment: AddReminderDialogFragment = AddReminderDialogFragment.newInstance(reminderName, null)
         dialogFragment.show(activity.supportFragmentManager, AddReminderDialogFragment.Companion.getTag())
         // The reminder dialog is shown before the option dialog is dismissed.
@@ -143,44 +143,44 @@ class BirthdayReminderActivity : GoogleSignInActivity() {
     }
 
     private fun onSecondOptionClicked(
-        dialogBinding: DiscountDialogBinding,
+        dialogBinding: DiscountDialogBinding2,
         activity: BirthdayReminderActivity,
         view: View?
     ) {
-        val reminderName = dialogBinding.secondOption.text as String?
+        val reminderName = dialogBinding.option2Button.text as String?
         val dialogFragment: AddReminderDialogFragment = AddReminderDialogFragment.newInstance(reminderName, null)
         dialogFragment.show(activity.supportFragmentManager, AddReminderDialogFragment.Companion.getTag())
         alertDialog!!.dismiss()
     }
 
     private fun onThirdOptionClicked(
-        dialogBinding: DiscountDialogBinding,
+        dialogBinding: DiscountDialogBinding2,
         activity: BirthdayReminderActivity,
         view: View?
     ) {
-        val reminderName = dialogBinding.thirdOption.text as String?
+        val reminderName = dialogBinding.option3Button.text as String?
         val dialogFragment: AddReminderDialogFragment = AddReminderDialogFragment.newInstance(reminderName, null)
         dialogFragment.show(activity.supportFragmentManager, AddReminderDialogFragment.Companion.getTag())
         alertDialog!!.dismiss()
     }
 
     private fun onFourthOptionClicked(
-        dialogBinding: DiscountDialogBinding,
+        dialogBinding: DiscountDialogBinding2,
         activity: BirthdayReminderActivity,
         view: View?
     ) {
-        val reminderName = dialogBinding.fourthOption.text as String?
+        val reminderName = dialogBinding.option4Button.text as String?
         val dialogFragment: AddReminderDialogFragment = AddReminderDialogFragment.newInstance(reminderName, null)
         dialogFragment.show(activity.supportFragmentManager, AddReminderDialogFragment.Companion.getTag())
         alertDialog!!.dismiss()
     }
 
     private fun onFifthOptionClicked(
-        dialogBinding: DiscountDialogBinding,
+        dialogBinding: DiscountDialogBinding2,
         activity: BirthdayReminderActivity,
         view: View?
     ) {
-        val reminderName = dialogBinding.fifthOption.text as String?
+        val reminderName = dialogBinding.option5Button.text as String?
         val dialogFragment: AddReminderDialogFragment = AddReminderDialogFragment.newInstance(reminderName, null)
         dialogFragment.show(activity.supportFragmentManager, AddReminderDialogFragment.Companion.getTag())
         alertDialog!!.dismiss()

@@ -40,16 +40,16 @@ class ReminderAdapter(private var reminders: ArrayList<ReminderModel>) :
 
     private fun bindReminder(holder: ReminderViewHolder, position: Int) {
         // Month names are always in US English with a two-digit year, whatever the device locale.
-        val date = SimpleDateFormat("dd MMMM yy", Locale.US).format(reminders.get(position).getDate())
-        holder.getDateView().setText(date.toString())
-        holder.getNameView().setText(reminders.get(position).getName())
-        holder.getTypeView().setText(reminders.get(position).getReminder_type())
+        val date = SimpleDateFormat("dd MMMM yy", Locale.US).format(reminders.get(position).date)
+        holder.dateView.setText(date.toString())
+        holder.nameView.setText(reminders.get(position).name)
+        holder.typeView.setText(reminders.get(position).reminder_type)
         // The listener captures the position at bind time and opens the reminder that was at that
         // index then.
-        holder.getMainLayout().setOnClickListener {
+        holder.mainLayout.setOnClickListener {
             val intent = Intent(context, ReminderDetailActivity::class.java)
             // The detail screen receives the occasion id under the key "id".
-            intent.putExtra("id", reminders.get(position).getOcc_id())
+            intent.putExtra("id", reminders.get(position).occ_id)
             context.startActivity(intent)
         }
     }

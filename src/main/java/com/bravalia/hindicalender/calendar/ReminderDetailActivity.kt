@@ -46,16 +46,16 @@ class ReminderDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.primaryIcon.setOnClickListener { onBackPressed() }
+        binding.imageView.setOnClickListener { onBackPressed() }
         // Deleting needs a network connection. When offline only a toast appears and no dialog
         // opens.
-        binding.closeIcon.setOnClickListener {
+        binding.imageView1.setOnClickListener {
             if(Utils.isOnline(this))
                 showDeleteDialog()
             else
                 Toast.makeText(this, getString(StringIds.errorNoInternet), Toast.LENGTH_SHORT).show()
         }
-        binding.menuIcon.setOnClickListener {
+        binding.imageView2.setOnClickListener {
             if (reminderModel != null) {
                 AddReminderDialogFragment.newInstance(null, reminderModel)
                     .show(supportFragmentManager, AddReminderDialogFragment.TAG)
@@ -84,7 +84,7 @@ class ReminderDetailActivity : BaseActivity() {
             reminderId = intent.getStringExtra("id")!!
             // The direct lookup fills reminderModel before bindReminderData runs. The LiveData
             // observer only replaces the field later and does not rebind the views.
-            reminderModel = viewModel.getReminder(reminderId)
+            reminderModel = viewModel.getReminder(reminderId)!!
             viewModel.getReminderLiveData(reminderId).observe(this, Observer { reminder ->
                 if (reminder != null) {
                     reminderModel = reminder
@@ -117,27 +117,27 @@ class ReminderDetailActivity : BaseActivity() {
         val current = Calendar.getInstance()
 
         // Only day-of-year is compared and the year is ignored. Reminder on day 40, today day 100:
-        // days = -60, so footerLeft shows "60" and footerRight shows "305". Reminder on day 120:
-        // days = 20, so footerLeft shows "345" and footerRight shows "20".
+        // days = -60, so textView (days since) shows "60" and textView1 (days until) shows "305". Reminder on
+        // day 120: days = 20, so textView shows "345" and textView1 shows "20".
         val days = reminderDate[Calendar.DAY_OF_YEAR] - current[Calendar.DAY_OF_YEAR]
 
         if(days < 0) {
             val d = -days
-            binding.footerLeft.text = d.toString()
-            binding.footerRight.text = (365 - d).toString()
+            binding.textView.text = d.toString()
+            binding.textView1.text = (365 - d).toString()
         } else {
-            binding.footerLeft.text = (365 - days).toString()
-            binding.footerRight.text = (days).toString()
+            binding.textView.text = (365 - days).toString()
+            binding.textView1.text = (days).toString()
         }
 
-        binding.monthLabel.text = reminderModel.name
-        binding.subtitleRight.text = duration
-        binding.weekdayLabel.text = getString(StringIds.labelNextOccurrence) + " " + reminderModel.reminder_type
-        binding.dateLabel.text = getString(StringIds.labelLastOccurrence) + " " + reminderModel.reminder_type
-        binding.statusLabel.text = reminderModel.reminder_type
-        binding.subtitleLeft.text = reminderModel.reminder_type
-        binding.secondaryIcon.setImageResource(Utils.getDrawableForNotification(reminderModel.reminder_type, this))
-        binding.notes.text = reminderModel.notes
+        binding.textView2.text = reminderModel.name
+        binding.textView3.text = duration
+        binding.textView4.text = getString(StringIds.labelNextOccurrence) + " " + reminderModel.reminder_type
+        binding.textView5.text = getString(StringIds.labelLastOccurrence) + " " + reminderModel.reminder_type
+        binding.textView6.text = reminderModel.reminder_type
+        binding.textView7.text = reminderModel.reminder_type
+        binding.imageView3.setImageResource(Utils.getDrawableForNotification(reminderModel.reminder_type, this))
+        binding.textView8.text = reminderModel.notes
     }
 
     private fun showDeleteDialog() {

@@ -80,12 +80,12 @@ class UpcomingBirthdayFragmnet : Fragment() {
             adapter = ReminderAdapter(upComingList)
             binding.itemList.setAdapter(adapter)
             binding.itemList.visibility = View.VISIBLE
-            binding.emptyText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
         }
         else
         {
             binding.itemList.visibility = View.GONE
-            binding.emptyText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
 
         super.onResume()

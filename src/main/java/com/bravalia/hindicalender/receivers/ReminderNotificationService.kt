@@ -78,13 +78,13 @@ class ReminderNotificationService : Service() {
 
         val requestBuilder = NotificationCompat.Builder(
             context, context.getString(R.string.notificationChannelName)
-        ).y(R.drawable.ic_nlow_c_calendar_friends)
-            .k(model.reminder_type).j(model.name)
-            .m(remotes).l(remotes).A(NotificationCompat.c_2()
-                .h(model.reminder_type))
-        requestBuilder.i(mainPendingIntent)
-        requestBuilder.n(1)
-        requestBuilder.f(true)
+        ).setSmallIcon(R.drawable.ic_nlow_c_calendar_friends)
+            .setContentTitle(model.reminder_type).setContentText(model.name)
+            .setCustomContentView(remotes).setCustomBigContentView(remotes).setStyle(NotificationCompat.BigTextStyle()
+                .bigText(model.reminder_type))
+        requestBuilder.setContentIntent(mainPendingIntent)
+        requestBuilder.setDefaults(1)
+        requestBuilder.setAutoCancel(true)
 
         val nManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -188,8 +188,8 @@ class ReminderNotificationService : Service() {
      */
     fun startForegroundNotification(context: Context) {
         val notification: Notification = NotificationCompat.Builder(this, "CHANNEL")
-            .y(R.drawable.ic_nlow_c_calendar_friends)
-            .u(true)
+            .setSmallIcon(R.drawable.ic_nlow_c_calendar_friends)
+            .setOngoing(true)
             .build()
         val nManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -35,8 +35,8 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
 
         val mainPIntent =
             Intent(context, ReminderDetailActivity::class.java)
-        // The detail screen receives only the row id, not the model.
-        mainPIntent.putExtra("id", model._id)
+        // The detail screen receives the occasion id, not the model.
+        mainPIntent.putExtra("id", model.occ_id)
 
         if (model.name?.isNotEmpty()!!) {
             remotes.setTextViewText(R.id.notification_title, model.name)
@@ -85,12 +85,12 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
 
         val requestBuilder = NotificationCompat.Builder(
             context, context.getString(R.string.notificationChannelName)
-        ).y(R.drawable.ic_nlow_c_calendar_friends).k(model.reminder_type).j(model.name)
-            .m(remotes).l(remotes).z(sound).n(2).A(NotificationCompat.c_2()
-                .h(model.reminder_type))
-        requestBuilder.i(mainPendingIntent)
-        requestBuilder.v(2)
-        requestBuilder.f(true)
+        ).setSmallIcon(R.drawable.ic_nlow_c_calendar_friends).setContentTitle(model.reminder_type).setContentText(model.name)
+            .setCustomContentView(remotes).setCustomBigContentView(remotes).setSound(sound).setDefaults(2).setStyle(NotificationCompat.BigTextStyle()
+                .bigText(model.reminder_type))
+        requestBuilder.setContentIntent(mainPendingIntent)
+        requestBuilder.setPriority(2)
+        requestBuilder.setAutoCancel(true)
 
 
         val nManager =
@@ -176,7 +176,7 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
                                 // The stored year is compared as a string with the four-digit
                                 // current year.
                                 if (reminderModel[i].year.equals(year)) {
-                                    if (Minutes - 8 < mins || mins < Minutes + 8) {
+                                    if (Minutes - 8 < mins && mins < Minutes + 8) {
                                         var rm = ReminderModel(
                                             reminderModel[i].occ_id,
                                             reminderModel[i].name,

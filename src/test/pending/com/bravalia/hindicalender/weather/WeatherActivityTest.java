@@ -1,0 +1,127 @@
+package com.bravalia.hindicalender.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravalia.hindicalender.PlaceSearch.ApiConstants;
+import com.bravalia.hindicalender.PlaceSearch.PlaceSearchActivity;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.PlaceServer;
+import stubserver.WeatherServer;
+
+/**
+ * Weather behind the pro gate (pro set here, by test code): with no saved place the screen asks for
+ * one, "Pun" lists the stand-in's places, the picked place's three days and hourly rows are shown,
+ * and a second open is served from the cache.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WeatherActivityTest {
+    private final WeatherServer weatherServer = new WeatherServer();
+    private final PlaceServer placeServer = new PlaceServer();
+
+    @Before
+    public void setUp() throws Exception {
+        weatherServer.start();
+        placeServer.start();
+        WeatherForecastTest.pointAt(weatherServer);
+        ApiConstants.Companion.setBaseUrl(placeServer.baseUrl());
+        PreferenceUtills prefs = PreferenceUtills.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setIsProAccount(true);
+        prefs.setWeatherLocation("");
+        prefs.setStringPreference("address", null);
+    }
+
+    @After
+    public void tearDown() {
+        weatherServer.stop();
+        placeServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Picks the first place listed for the text in the place search the weather screen started. */
+    private Intent pickPlace(Intent request, String text) {
+        PlaceSearchActivity search = Robolectric.buildActivity(PlaceSearchActivity.class, request).setup().get();
+        RecyclerView list = find(search.getWindow().getDecorView(), RecyclerView.class);
+        find(search.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        waitFor(search::isFinishing);
+        return shadowOf(search).getResultIntent();
+    }
+
+    @Test
+    public void asksForAPlaceThenShowsItsThreeDaysAndHoursAndReopensFromTheCache() {
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ShadowActivity.IntentForResult request = shadowOf(weather).getNextStartedActivityForResult();
+        assertEquals(PlaceSearchActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        shadowOf(weather).receiveResult(request.intent, Activity.RESULT_OK, pickPlace(request.intent, "Pun"));
+        View content = weather.findViewById(R.id.contentLayout);
+        waitFor(() -> content.getVisibility() == View.VISIBLE);
+        assertEquals("Pune", ((TextView) weather.findViewById(R.id.actionText)).getText().toString());
+        RecyclerView hours = weather.findViewById(R.id.recyclerView);
+        assertEquals(24, hours.getAdapter().getItemCount());
+        TextView caption = weather.findViewById(R.id.captionText);
+        String firstDay = caption.getText().toString();
+        weather.findViewById(R.id.nextDayButton).performClick();
+        weather.findViewById(R.id.nextDayButton).performClick();
+        assertEquals(View.GONE, weather.findViewById(R.id.nextDayButton).getVisibility());
+        assertEquals(24, hours.getAdapter().getItemCount());
+        assertEquals(false, firstDay.equals(caption.getText().toString()));
+
+        WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.contentLayout).getVisibility());
+        assertEquals(1, weatherServer.forecastCount());
+    }
+}

@@ -8,6 +8,10 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.CalendarApplication;
+import com.bravalia.hindicalender.calendar.ReminderViewModel;
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel;
+import com.bravalia.hindicalender.calendar.occasion.data.ResponseBody;
+import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner;
 import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
 import com.bravalia.hindicalender.network.model.checklist.CheckListItemObservable;
@@ -30,6 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.holiday.HolidayEditViewModel;
@@ -130,6 +135,24 @@ public class SheetViewModelsTest {
         waitUntil(() -> "2".equals(scalar("select count(*) from checklistitem")));
         assertEquals("Passport", scalar("select title from checklistitem where isChecked = 1"));
         assertEquals(1, backendCount("checklists/all"));
+    }
+
+    @Test
+    public void birthdayFromTheReminderSheetReachesTheBackend() throws Exception {
+        ReminderModel birthday = new ReminderModel();
+        birthday.setName("Asha");
+        birthday.setReminder_type("Birthday");
+        birthday.setDate(new java.util.Date());
+        birthday.setEveryYear(true);
+        birthday.setNotes("cake");
+        AtomicReference<Object> answer = new AtomicReference<>();
+        new ReminderViewModel(app).createReminder(birthday, app, new ResponseListner<ResponseBody>() {
+            public void onSuccess(ResponseBody r) { answer.set(r); }
+            public void onFailure(Throwable t) { answer.set(t); }
+        });
+        waitUntil(() -> answer.get() != null);
+        assertEquals("Asha", ((ResponseBody) answer.get()).getData().getName());
+        assertEquals(1, backendCount("occasions/all"));
     }
 
     private int backendCount(String path) throws Exception {

@@ -55,7 +55,7 @@ import java.util.Locale
 
 import databinding.CreateEventBinding
 import ui.UiHelper
-import listener.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.bravalia.hindicalender.R
 
 class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDialog.OnDateSetListener,

@@ -19,7 +19,7 @@ import app.ui.binding.FormBindingBase
 import app.notes.NotesEditViewModel
 import app.res2.StringIds
 import app.res2.StyleRes
-import textwatcher.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import com.bravalia.hindicalender.database.entities.EntityNotes
 import com.bravalia.hindicalender.ui.BaseBottomSheetDialogFragment
 import com.bravalia.hindicalender.utilis.Analytics

@@ -1,0 +1,86 @@
+package com.bravalia.hindicalender.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingTestHook;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.print.PrintActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.binding.OptionsMenuBinding;
+import app.ui.binding.TestBindings;
+import stubserver.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProActivityTest {
+
+    @After
+    public void unpaid() {
+        BillingTestHook.setPaid(false);
+    }
+
+    private ProActivity open(String landingPage) throws Exception {
+        TestBindings.map(R.layout.new_design_sub_night, OptionsMenuBinding::new);
+        ProActivity activity = Robolectric.buildActivity(ProActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProActivity.class).putExtra("landingPage", landingPage)
+                        .putExtra("image", new byte[]{1})).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Unpaid: both plans show their prices; buying and restoring grant nothing. */
+    @Test
+    public void unpaidShowsProductsAndGrantsNothing() throws Exception {
+        ProActivity activity = open(null);
+        assertEquals("₹300", ((TextView) activity.binding.attachmentCount).getText().toString());
+        assertEquals("₹500", ((TextView) activity.binding.dateText).getText().toString());
+
+        activity.findViewById(R.id.trial_plan_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_restore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No Pro purchase found", ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Paid through the test hook: the after-purchase path marks pro, reports the payment, opens Print. */
+    @Test
+    public void paidPurchaseMarksProAndReportsPayment() throws Exception {
+        BackendServer backend = new BackendServer();
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        try {
+            BillingTestHook.setPaid(true);
+            ProActivity activity = open("print");
+            activity.findViewById(R.id.quarter_plan_card).performClick();
+            for (int i = 0; i < 100 && backend.calls("payments/save") == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(PreferenceUtills.getInstance(activity).IsProAccount());
+            assertEquals("premium.sub3", PreferenceUtills.getInstance(activity).getSubPurchase());
+            assertEquals(1, backend.calls("payments/save"));
+            assertEquals(PrintActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.clearProperty("app.backend.url");
+            backend.stop();
+        }
+    }
+}

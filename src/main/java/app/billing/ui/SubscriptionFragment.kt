@@ -614,7 +614,7 @@ class SubscriptionFragment : Fragment(),ViewClickListener, BillingErrorListener,
 
         if(Utils.isOnline(requireContext())) {
             showProgress()
-            binding.setClickListener(this)
+            binding.setHandler(this)
 
             billingManager = BillingManager(requireActivity(), this, this)
             getDetailsForPurchase(binding)

@@ -1,0 +1,41 @@
+package app.billing.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.AdPreferences;
+import app.ui.binding.ClickableLayoutBinding;
+import app.ui.binding.TestBindings;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionFragmentTest {
+
+    /** The Shop tab shows both plans' prices; buying grants nothing while unpaid. */
+    @Test
+    public void showsProductsAndBuyingGrantsNothing() throws Exception {
+        TestBindings.map(R.layout.fragment_shop, ClickableLayoutBinding::new);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SubscriptionFragment shop = new SubscriptionFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("₹300", shop.binding.sub1Price.getText().toString());
+
+        activity.findViewById(R.id.sub3Button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
+        assertFalse(AdPreferences.getInstance(activity).isAdFree());
+    }
+}

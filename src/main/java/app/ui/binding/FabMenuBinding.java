@@ -25,37 +25,37 @@ public abstract class FabMenuBinding extends ViewDataBinding {
 
   public final CoordinatorLayout menuRoot;
 
-  public final FloatingActionButton addFab;
+  public final FloatingActionButton fabAdd;
 
-  public final FloatingActionButton closeFab;
+  public final FloatingActionButton fabCheckList;
 
-  public final FloatingActionButton deleteFab;
+  public final FloatingActionButton fabEvent;
 
-  public final FloatingActionButton editFab;
+  public final FloatingActionButton fabHoliday;
 
-  public final FloatingActionButton shareFab;
+  public final FloatingActionButton fabNotes;
 
-  public final FrameLayout menuContainer;
+  public final FrameLayout adContainer;
 
-  public final AppCompatImageView addIcon;
+  public final AppCompatImageView imgCal;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView imgTime;
 
-  public final AppCompatImageView deleteIcon;
+  public final AppCompatImageView imgNotification;
 
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView imgProfile;
 
   public final AppCompatImageView shareIcon;
 
-  public final AppCompatTextView addLabel;
+  public final AppCompatTextView txtCheckList;
 
-  public final AppCompatTextView deleteLabel;
+  public final AppCompatTextView txtEvent;
 
-  public final AppCompatTextView editLabel;
+  public final AppCompatTextView txtHoliday;
 
-  public final AppCompatTextView shareLabel;
+  public final AppCompatTextView txtNotes;
 
-  public final View menuScrim;
+  public final View viewBackground;
 
   protected FabMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View menuAnchor, CoordinatorLayout menuRoot,
@@ -70,22 +70,22 @@ public abstract class FabMenuBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuAnchor = menuAnchor;
     this.menuRoot = menuRoot;
-    this.addFab = addFab;
-    this.closeFab = closeFab;
-    this.deleteFab = deleteFab;
-    this.editFab = editFab;
-    this.shareFab = shareFab;
-    this.menuContainer = menuContainer;
-    this.addIcon = addIcon;
-    this.closeIcon = closeIcon;
-    this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
+    this.fabAdd = addFab;
+    this.fabCheckList = closeFab;
+    this.fabEvent = deleteFab;
+    this.fabHoliday = editFab;
+    this.fabNotes = shareFab;
+    this.adContainer = menuContainer;
+    this.imgCal = addIcon;
+    this.imgTime = closeIcon;
+    this.imgNotification = deleteIcon;
+    this.imgProfile = editIcon;
     this.shareIcon = shareIcon;
-    this.addLabel = addLabel;
-    this.deleteLabel = deleteLabel;
-    this.editLabel = editLabel;
-    this.shareLabel = shareLabel;
-    this.menuScrim = menuScrim;
+    this.txtCheckList = addLabel;
+    this.txtEvent = deleteLabel;
+    this.txtHoliday = editLabel;
+    this.txtNotes = shareLabel;
+    this.viewBackground = menuScrim;
   }
 
   /**

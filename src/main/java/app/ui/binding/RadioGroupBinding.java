@@ -16,20 +16,20 @@ import app.res2.LayoutIds2;
  */
 public abstract class RadioGroupBinding extends ViewDataBinding {
 
-    public final RadioButton optionA;
-    public final RadioButton optionB;
-    public final RadioGroup optionGroup;
-    public final RadioButton optionC;
+    public final RadioButton listButton;
+    public final RadioButton calendarButton;
+    public final RadioGroup radioGroup;
+    public final RadioButton gridButton;
 
 
     protected RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RadioButton optionA, RadioButton optionB, RadioGroup optionGroup
             , RadioButton optionC) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.optionA = optionA;
-        this.optionB = optionB;
-        this.optionGroup = optionGroup;
-        this.optionC = optionC;
+        this.listButton = optionA;
+        this.calendarButton = optionB;
+        this.radioGroup = optionGroup;
+        this.gridButton = optionC;
     }
 
     public static RadioGroupBinding inflate(LayoutInflater _inflater, ViewGroup _root, boolean _attachToRoot) {

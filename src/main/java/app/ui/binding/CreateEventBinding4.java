@@ -825,16 +825,16 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         // the pass sets bit 24 and causes another pass.
         CreateEventViewModel viewModel = this.viewModel;
         String viewModelToTimeValue = null;
-        MutableLiveData<String> viewModelEndTimeError = null;
+        MutableLiveData viewModelEndTimeError = null;
         boolean viewModelAllDayValue = false;
-        MutableLiveData<String> viewModelReminderError = null;
-        MutableLiveData<String> viewModelStartTimeError = null;
+        MutableLiveData viewModelReminderError = null;
+        MutableLiveData viewModelStartTimeError = null;
         String viewModelReminderDateValue = null;
         MutableLiveData<String> viewModelTimeError = null;
-        MutableLiveData<String> viewModelFileSelected = null;
+        MutableLiveData viewModelFileSelected = null;
         String viewModelEndTimeValue = null;
-        MutableLiveData<String> viewModelUploadProgress = null;
-        MutableLiveData<String> viewModelTitleError = null;
+        MutableLiveData viewModelUploadProgress = null;
+        MutableLiveData viewModelTitleError = null;
         boolean viewModelReminderEnabledValue = false;
         String viewModelReminderTimeValue = null;
         boolean viewModelLoadingValue = false;
@@ -842,9 +842,9 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
         String viewModelDescriptionValue = null;
         String viewModelLocationValue = null;
         String viewModelFromDateValue = null;
-        MutableLiveData<String> viewModelEndDateError = null;
+        MutableLiveData viewModelEndDateError = null;
         String viewModelFromTimeValue = null;
-        MutableLiveData<String> viewModelRepeatError = null;
+        MutableLiveData viewModelRepeatError = null;
         // This mask covers bits 0–17, 20–22, 24 and 25: 0x3ffff | 0x700000 | 0x3000000 =
         // 0x373ffff. It leaves out bits 18 and 19, which the included bindings handle in their own
         // passes, and bit 23 (presenter), which is only read when a click happens. A presenter
@@ -874,7 +874,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3000002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::EndTimeError
-                    viewModelEndTimeError = viewModel.getEndTimeError();
+                    viewModelEndTimeError = viewModel.getAttachmentClick();
                 }
                 updateLiveDataRegistration(1, viewModelEndTimeError);
                 if (viewModelEndTimeError != null) {
@@ -895,7 +895,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3000008L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::ReminderError
-                    viewModelReminderError = viewModel.getReminderError();
+                    viewModelReminderError = viewModel.getLocationSelected();
                 }
                 updateLiveDataRegistration(3, viewModelReminderError);
                 if (viewModelReminderError != null) {
@@ -906,7 +906,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3000010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::StartTimeError
-                    viewModelStartTimeError = viewModel.getStartTimeError();
+                    viewModelStartTimeError = viewModel.getTimeSelected();
                 }
                 updateLiveDataRegistration(4, viewModelStartTimeError);
                 if (viewModelStartTimeError != null) {
@@ -974,7 +974,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3000400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::TitleError
-                    viewModelTitleError = viewModel.getTitleError();
+                    viewModelTitleError = viewModel.getAttachmentPicked();
                 }
                 updateLiveDataRegistration(10, viewModelTitleError);
                 if (viewModelTitleError != null) {
@@ -1075,7 +1075,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3100000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::EndDateError
-                    viewModelEndDateError = viewModel.getEndDateError();
+                    viewModelEndDateError = viewModel.getDateSelected();
                 }
                 updateLiveDataRegistration(20, viewModelEndDateError);
                 if (viewModelEndDateError != null) {
@@ -1098,7 +1098,7 @@ public class CreateEventBinding4 extends BaseCreateEventBinding implements Click
             if ((dirtyFlags & 0x3400000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::RepeatError
-                    viewModelRepeatError = viewModel.getRepeatError();
+                    viewModelRepeatError = viewModel.getRepeatSelected();
                 }
                 updateLiveDataRegistration(22, viewModelRepeatError);
                 if (viewModelRepeatError != null) {

@@ -945,7 +945,7 @@ public class EventFormBinding extends FormBinding2 implements ClickActionListene
 
 
 
-                    dataModel3.onDateClick();
+                    dataModel3.requestClose();
                 }
                 break;
             }
@@ -960,7 +960,7 @@ public class EventFormBinding extends FormBinding2 implements ClickActionListene
 
 
 
-                    dataModel4.onTimeClick();
+                    dataModel4.requestRefresh();
                 }
                 break;
             }

@@ -509,7 +509,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         if ((dirtyFlags & 0x6cffL) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (presenter != null) {
-                    presenterTitleError = presenter.getTitleError();
+                    presenterTitleError = presenter.getProgressStatus();
                 } else {
                     presenterTitleError = null;
                 }
@@ -595,7 +595,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 if (presenter != null) {
-                    presenterProgressStatus = presenter.getProgressStatus();
+                    presenterProgressStatus = presenter.getSuccessMessage();
                 } else {
                     presenterProgressStatus = null;
                 }

@@ -986,7 +986,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
                         // viewModel
                         CreateEventViewModel viewModel1 = viewModel;
 
-                        viewModel1.onColorPickClicked();
+                        viewModel1.onLocationClicked();
                     }
                     break;
                 }
@@ -1059,13 +1059,13 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         }
         // localize variables for thread safety
         // viewModel != null ? viewModel.getDateSelected () : null
-        MutableLiveData<String> viewModelDateSelectedLiveData = null;
+        MutableLiveData viewModelDateSelectedLiveData = null;
         // viewModel.getToTime ().getValue ()
         String viewModelToTimeGetValue = null;
         // viewModel.getEndTime ().getValue ()
         String viewModelEndTimeGetValue = null;
         // viewModel != null ? viewModel.getUploadProgress () : null
-        MutableLiveData<String> viewModelUploadProgressLiveData = null;
+        MutableLiveData viewModelUploadProgressLiveData = null;
         // viewModel.getFromDate ().getValue ()
         String viewModelFromDateGetValue = null;
         // viewModel.getReminderDate ().getValue ()
@@ -1075,25 +1075,25 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         // viewModel != null ? viewModel.getTimeError () : null
         MutableLiveData<String> viewModelTimeErrorLiveData = null;
         // viewModel != null ? viewModel.getAttachmentClick () : null
-        MutableLiveData<String> viewModelAttachmentClick = null;
+        MutableLiveData viewModelAttachmentClick = null;
         // viewModel != null ? viewModel.getFileSelected () : null
-        MutableLiveData<String> viewModelFileSelectedLiveData = null;
+        MutableLiveData viewModelFileSelectedLiveData = null;
         // viewModel != null ? viewModel.getLocationSelected () : null
-        MutableLiveData<String> viewModelLocationSelectedLiveData = null;
+        MutableLiveData viewModelLocationSelectedLiveData = null;
         // viewModel.getFromTime ().getValue ()
         String viewModelFromTimeGetValue = null;
         // viewModel != null ? viewModel.getAttachmentPicked () : null
-        MutableLiveData<String> viewModelAttachmentPickedLiveData = null;
+        MutableLiveData viewModelAttachmentPickedLiveData = null;
         // viewModel.getReminderEnabled ().getValue ()
         boolean viewModelReminderEnabled = false;
         // viewModel.isLoading ().getValue (), false when null
         boolean viewModelIsLoading = false;
         // viewModel != null ? viewModel.getRepeatSelected () : null
-        MutableLiveData<String> viewModelRepeatSelectedLiveData = null;
+        MutableLiveData viewModelRepeatSelectedLiveData = null;
         // viewModel.getAllDay ().getValue ()
         boolean viewModelAllDay = false;
         // viewModel != null ? viewModel.getTimeSelected () : null
-        MutableLiveData<String> viewModelTimeSelectedLiveData = null;
+        MutableLiveData viewModelTimeSelectedLiveData = null;
         // viewModel.getDescription ().getValue ()
         String viewModelDescriptionGetValue = null;
         // viewModel.getLocation ().getValue ()

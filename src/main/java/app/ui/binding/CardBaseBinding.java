@@ -12,33 +12,33 @@ import androidx.databinding.ViewDataBinding;
  * from the constructor arguments.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView imageView;
 
-  public final LinearLayout itemLayout;
+  public final LinearLayout container;
 
-  public final TextView temperatureText;
+  public final TextView labelOne;
 
-  public final TextView windText;
+  public final TextView labelTwo;
 
-  public final TextView windDegreeText;
+  public final TextView labelThree;
 
-  public final TextView conditionText;
+  public final TextView labelFour;
 
-  public final TextView timeText;
+  public final TextView labelFive;
 
-  public final TextView humidityText;
+  public final TextView labelSix;
 
   protected CardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, TextView labelOne, TextView labelTwo,
       TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = imageView;
-    this.itemLayout = container;
-    this.temperatureText = labelOne;
-    this.windText = labelTwo;
-    this.windDegreeText = labelThree;
-    this.conditionText = labelFour;
-    this.timeText = labelFive;
-    this.humidityText = labelSix;
+    this.imageView = imageView;
+    this.container = container;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
   }
 }

@@ -18,7 +18,7 @@ import app.res2.ViewClickListener;
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
 
-    public final FrameLayout backgroundLayout;
+    public final FrameLayout frame;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -48,7 +48,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
                                    RecyclerView recyclerView, TextView titleText, TextView subtitleText,
                                    TextView captionText, TextView footerText, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
-        this.backgroundLayout = frame;
+        this.frame = frame;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

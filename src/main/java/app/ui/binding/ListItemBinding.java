@@ -143,7 +143,7 @@ public class ListItemBinding extends ListFragmentBinding implements ClickActionL
                 (TextView) bindings[6],
                 (TextView) bindings[8]);
         // Clears the layout tags that mapBindings used to find these views.
-        this.backgroundLayout.setTag(null);
+        this.frame.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);

@@ -50,8 +50,8 @@ public class HourlyWeatherAdapter extends RecyclerView.Adapter {
   public void bindHour(HourlyViewHolder holder, int position) {
     HourWeatherBeen item = (HourWeatherBeen) items.get(position);
     CardBaseBinding binding = holder.binding;
-    binding.conditionText.setText(item.getCondition().getText());
-    binding.temperatureText.setText(item.getTemp_c()+CalendarApplication.l().getString(StringIds.hourTemperatureUnit));
+    binding.labelFour.setText(item.getCondition().getText());
+    binding.labelOne.setText(item.getTemp_c()+CalendarApplication.l().getString(StringIds.hourTemperatureUnit));
     Calendar c = Calendar.getInstance();
     // time_epoch is in seconds; multiplying by 1000 gives milliseconds.
     c.setTimeInMillis(item.getTime_epoch() * 1000L);
@@ -63,32 +63,32 @@ public class HourlyWeatherAdapter extends RecyclerView.Adapter {
     if (c.get(Calendar.DAY_OF_MONTH) == currentCal.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.HOUR) == currentCal.get(Calendar.HOUR) &&
         c.get(Calendar.AM_PM) == currentCal.get(Calendar.AM_PM)) {
       Log.e("comparehour", "in");
-      binding.itemLayout.setBackgroundResource(DrawableRes.currentHourBackground);
-      binding.timeText.setTextColor(Color.WHITE);
-      binding.conditionText.setTextColor(Color.WHITE);
-      binding.windText.setTextColor(Color.WHITE);
-      binding.windDegreeText.setTextColor(Color.WHITE);
-      binding.humidityText.setTextColor(Color.WHITE);
-      binding.temperatureText.setTextColor(Color.WHITE);
+      binding.container.setBackgroundResource(DrawableRes.currentHourBackground);
+      binding.labelFive.setTextColor(Color.WHITE);
+      binding.labelFour.setTextColor(Color.WHITE);
+      binding.labelTwo.setTextColor(Color.WHITE);
+      binding.labelThree.setTextColor(Color.WHITE);
+      binding.labelSix.setTextColor(Color.WHITE);
+      binding.labelOne.setTextColor(Color.WHITE);
     }else {
-      binding.itemLayout.setBackgroundColor(Color.WHITE);
-      binding.timeText.setTextColor(Color.BLACK);
-      binding.conditionText.setTextColor(Color.BLACK);
-      binding.windText.setTextColor(Color.BLACK);
-      binding.windDegreeText.setTextColor(Color.BLACK);
-      binding.humidityText.setTextColor(Color.BLACK);
-      binding.temperatureText.setTextColor(Color.BLACK);
+      binding.container.setBackgroundColor(Color.WHITE);
+      binding.labelFive.setTextColor(Color.BLACK);
+      binding.labelFour.setTextColor(Color.BLACK);
+      binding.labelTwo.setTextColor(Color.BLACK);
+      binding.labelThree.setTextColor(Color.BLACK);
+      binding.labelSix.setTextColor(Color.BLACK);
+      binding.labelOne.setTextColor(Color.BLACK);
     }
-    binding.timeText.setText(Utils.getStringByCalendar(c, "hh:mm a"));
-    binding.humidityText.setText("Humadity: "+item.getHumidity());
-    binding.windText.setText("Wind: "+item.getWind_kph());
-    binding.windDegreeText.setText("Wind Degree: "+item.getWind_degree());
+    binding.labelFive.setText(Utils.getStringByCalendar(c, "hh:mm a"));
+    binding.labelSix.setText("Humadity: "+item.getHumidity());
+    binding.labelTwo.setText("Wind: "+item.getWind_kph());
+    binding.labelThree.setText("Wind Degree: "+item.getWind_degree());
     // Icon path part after the first "x", matched against the bundled "weather/64x..." assets
     String imageName = item.getCondition().getIcon().split("x")[1];
     try {
       // A missing asset is only logged, and the image view keeps its previous bitmap.
       Bitmap bitmap = BitmapFactory.decodeStream(assets.open("weather/64x"+imageName));
-      binding.iconImage.setImageBitmap(bitmap);
+      binding.imageView.setImageBitmap(bitmap);
     } catch (IOException e) {
       e.printStackTrace();
     }

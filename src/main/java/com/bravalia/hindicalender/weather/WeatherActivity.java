@@ -83,19 +83,19 @@ public class WeatherActivity extends AppCompatActivity implements WeatherFetcher
             boolean isDarkTheme = PreferenceUtills.getInstance(WeatherActivity.this).IsThememeDark();
             if (color == ColorRes.thirdProTheme) {
                 if (isDarkTheme)
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.thirdProThemeDarkBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.thirdProThemeDarkBackground));
                 else
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.thirdProThemeLightBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.thirdProThemeLightBackground));
             } else if (color == ColorRes.secondProTheme) {
                 if (isDarkTheme)
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.secondProThemeDarkBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.secondProThemeDarkBackground));
                 else
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.secondProThemeLightBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.secondProThemeLightBackground));
             } else if (color == ColorRes.firstProTheme) {
                 if (isDarkTheme)
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.firstProThemeDarkBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.firstProThemeDarkBackground));
                 else
-                    binding.backgroundLayout.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.firstProThemeLightBackground));
+                    binding.frame.setBackground(ContextCompat.getDrawable(WeatherActivity.this, DrawableRes.firstProThemeLightBackground));
             }
         }
     }

@@ -402,7 +402,7 @@ class CalendarFragment : LocaleFragment() {
         }
         // After a create form resets, the sections show today even if another day is selected, and
         // the stored month is reloaded.
-        createEventViewModel.formReset.observe(viewLifecycleOwner) {
+        createEventViewModel.getFormReset().observe(viewLifecycleOwner) {
             val currentDate = LocalDate.now()
             val today = CalendarDay.from(currentDate)
             displayEventsForSelectedDate(today)

@@ -120,7 +120,7 @@ class EventAdapter(
            val from =if(item.dateStart ==null) null else SimpleDateFormat("hh:mm a", Locale.getDefault()).format(item.dateStart)
 
             // Only title, start and end text are set; the other fields stay null, zero or false.
-            binding.event = EntityEvent(
+            binding.setEvent(EntityEvent(
                 0,
                 null,
                 null,
@@ -149,7 +149,7 @@ class EventAdapter(
                 to,
                 null,
                 false
-            )
+            ))
             binding.executePendingBindings() // ✅ Ensures UI updates immediately
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.CalendarApplication
 import base.BaseViewModel
+import app.calendar.model.CalendarTypeModel
 
 class CalendarListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -11,11 +12,11 @@ class CalendarListViewModel(application: Application) : BaseViewModel(applicatio
      * Returns the calendar DAO result directly from CalendarApplication's calendar database, on
      * the caller's thread.
      */
-    fun getAllCalendars(context: Context): List<CalendarsList?>? {
-        return CalendarApplication.getCalendarDatabase().calendarListDao().getAllCalendars()
+    fun getAllCalendars(context: Context): List<CalendarTypeModel> {
+        return CalendarApplication.getCalendarDatabase().calendarListDao().getAllCalendars() as List<CalendarTypeModel>
     }
 
-    fun getCalendarsByType(context: Context, calendarType: String): List<CalendarsList?>? {
-        return CalendarApplication.getCalendarDatabase().calendarDao().getByType(calendarType)
+    fun getCalendarsByType(context: Context, calendarType: String): List<Any> {
+        return CalendarApplication.getCalendarDatabase().calendarDao().getByType(calendarType) as List<Any>
     }
 }

@@ -48,7 +48,7 @@ class HolidayCountryFragment : BaseActivity() {
         private set
 
     private fun initView() {
-        binding!!.backButton.setOnClickListener { onBackPressed() }
+        binding!!.emptyImage.setOnClickListener { onBackPressed() }
 
         binding!!.categorySpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.CalendarApplication
-import com.bravalia.hindicalender.database.entities.EntityHolidayCountry
+import com.bravalia.hindicalender.network.response.EntityHolidayCountry
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import base.BaseViewModel
 
@@ -17,8 +17,8 @@ class HolidayCountryViewModel(application: Application) : BaseViewModel(applicat
     private val holidayCountryPrefKey = "prefHolidayCountry"
 
     // Fetch holidays for a given year and country
-    fun getHolidayCountryForYear(context: Context, year: Int, country: String): LiveData<List<EntityHolidayCountry?>?> {
-        return CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).getDbName()).HolidayCountryDao().getHolidayForYear(year, country)
+    fun getHolidayCountryForYear(context: Context, year: Int, country: String): LiveData<List<EntityHolidayCountry>> {
+        return CalendarApplication.getDatabase(context, PreferenceUtills.getInstance(context).getDbName()).HolidayCountryDao().getHolidayForYear(year, country) as LiveData<List<EntityHolidayCountry>>
     }
 
         /**

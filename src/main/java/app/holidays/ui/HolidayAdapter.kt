@@ -40,7 +40,7 @@ class HolidayAdapter(private val context: Context, private val items: List<Entit
             // The title extra carries the item's _id, not its summary.
             putExtra("title", country._id)
             putExtra("date", holidayDate)
-            putExtra("type", "GoogleHoliday")
+            putExtra("type", "HolidayCountry")
         }
 
         context.startActivity(intent)

@@ -1,0 +1,95 @@
+package com.bravalia.hindicalender.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.network.response.EntityHolidayCountry;
+import com.bravalia.hindicalender.network.workmanager.WorkManagerGetHolidayCountry;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+
+import app.ui.binding.FilterBindingBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import stubserver.BackendServer;
+
+/** The Country holidays screen lists the backend's holidays of the chosen country and month. */
+@RunWith(RobolectricTestRunner.class)
+public class HolidayCountryTest {
+    private final BackendServer backend = new BackendServer();
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        backend.start();
+        System.setProperty("app.holiday.url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.holiday.url");
+    }
+
+    @Test
+    public void showsChosenMonthAndSwitchesCountry() throws Exception {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        WorkManagerGetHolidayCountry.Companion.startManager(app);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        long end = System.currentTimeMillis() + 20000;
+        while ((count("en.indian", year) == 0 || count("en.usa", year) == 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        HolidayCountryFragment screen = Robolectric.buildActivity(HolidayCountryFragment.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FilterBindingBase views = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        views.categorySpinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Republic Day"), summaries(screen));
+        assertEquals(1, views.listView.getAdapter().getItemCount());
+
+        views.sortSpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("usa", PreferenceUtills.getInstance(app).getCountry());
+        assertEquals(Arrays.asList("New Year's Day"), summaries(screen));
+    }
+
+    private int count(String key, int year) {
+        return CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .HolidayCountryDao().getCount(year, key);
+    }
+
+    private static List<String> summaries(HolidayCountryFragment screen) {
+        List<String> out = new ArrayList<>();
+        for (EntityHolidayCountry h : screen.getFilteredHolidays()) out.add(h.getSummary());
+        return out;
+    }
+}

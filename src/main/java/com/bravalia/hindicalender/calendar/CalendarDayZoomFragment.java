@@ -216,7 +216,7 @@ public class CalendarDayZoomFragment extends DialogFragment implements View.OnCl
         if (calendarDayBean.getColumnPosition() == 0) {
             mBinding.includedBinding.tvDay.setTextColor(Color.RED);
         }
-        mBinding.backgroundView.setOnClickListener(view -> {
+        mBinding.calendarView.setOnClickListener(view -> {
             // Ignores further taps for 1000 ms, so fast repeated taps trigger back navigation only
             // once.
             if(!isClicked) {

@@ -3,18 +3,18 @@ package com.bravalia.hindicalender.calendar;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class DayZoomViewModel extends AndroidViewModel {
     private Disposable disposable;
     private final String viewModelKey = "dayzoom_view_model";
-    public x_2 liveData;
+    public MutableLiveData liveData;
 
     public DayZoomViewModel(Application application) {
         super(application);
-        liveData = new x_2();
+        liveData = new MutableLiveData();
 
     }
 

@@ -17,9 +17,9 @@ public class CalenderAppGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).b(2.0f).build();
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2.0f).build();
         // The default memory cache is replaced by an LRU cache sized from the calculator built
         // above.
-        builder.setMemoryCache(new LruResourceCache(calculator.d()));
+        builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize()));
     }
 }

@@ -9,12 +9,17 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.res2.LayoutIds2;
 import app.ui.binding.FabMenuBinding;
 import app.ui.binding.FragmentCalendarBinding;
 import app.ui.binding.FragmentDashboardBinding;
 import app.ui.binding.HolidayHomeBinding;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,25 @@ public class DataBinderMapperTest {
         assertNotNull(binding.modeSwitch.getBinding().radioGroup);
         binding.modeSwitch.getBinding().radioGroup.check(R.id.grid);
         assertTrue(binding.modeSwitch.getBinding().gridButton.isChecked());
+    }
+
+    @Test
+    public void everyBindingLayoutInflatesIntoItsBinding() throws Exception {
+        // Each Impl casts its slots to the view types it expects, so a layout whose tags, ids or
+        // includes disagree with its Impl fails here. Layouts without a binding give null.
+        List<String> failed = new ArrayList<>();
+        int bound = 0;
+        for (Field f : LayoutIds2.class.getFields()) {
+            try {
+                ViewDataBinding b = DataBindingUtil.inflate(inflater(), f.getInt(null), null, false);
+                if (b != null) {
+                    bound++;
+                }
+            } catch (RuntimeException e) {
+                failed.add(f.getName() + ": " + e);
+            }
+        }
+        assertEquals("[]", failed.toString());
+        assertTrue(bound > 130);
     }
 }

@@ -175,4 +175,5 @@ public abstract class LayoutIds2 {
     public static int shareOptionDialog = R.layout.share_option_dialog;
     public static int toolbar_create_event_dialog = R.layout.toolbar_create_event_dialog;
     public static int widgetLayout = R.layout.widget_layout;
+    public static int layoutItemObservableCheckList = R.layout.item_observable_check_list;
 }

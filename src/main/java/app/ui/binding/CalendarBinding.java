@@ -18,13 +18,13 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     protected Calendar calendar;
     protected CalendarData calendarData;
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView nextIcon;
 
     public final AppCompatImageView appCompatImageView1;
 
     public final AppCompatImageView appCompatImageView2;
 
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView txtDate;
 
     public final AppCompatTextView appCompatTextView1;
 
@@ -37,10 +37,10 @@ public abstract class CalendarBinding extends ViewDataBinding {
             , AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView
             , AppCompatTextView appCompatTextView1) {
         super(bindingComponent, root, localFieldCount);
-        this.appCompatImageView = appCompatImageView;
+        this.nextIcon = appCompatImageView;
         this.appCompatImageView1 = appCompatImageView1;
         this.appCompatImageView2 = appCompatImageView2;
-        this.appCompatTextView = appCompatTextView;
+        this.txtDate = appCompatTextView;
         this.appCompatTextView1 = appCompatTextView1;
     }
 

@@ -57,7 +57,7 @@ public class CalendarBindingImpl extends CalendarBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.appCompatTextView.setTag(null);
+        this.txtDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class CalendarBindingImpl extends CalendarBinding {
         // 0x7 covers calendar, calendarData and full rebind. setCalDate takes both values, so the
         // text is rebuilt from both even when only one changed.
         if ((dirtyFlags & 0x7L) != 0) {
-            CalendarDataBindingKt.setCalDate(this.appCompatTextView, calendarData, calendar);
+            CalendarDataBindingKt.setCalDate(this.txtDate, calendarData, calendar);
         }
     }
 

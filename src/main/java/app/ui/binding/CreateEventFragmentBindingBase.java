@@ -52,5 +52,17 @@ public abstract class CreateEventFragmentBindingBase extends ViewDataBinding {
         this.secondActionView = secondActionView;
     }
 
+    public HolidayEditViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public ViewClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    public void setClickHandler(ViewClickListener clickHandler) {
+        mClickHandler = clickHandler;
+    }
+
     public abstract void setViewModel(HolidayEditViewModel viewModel);
 }

@@ -91,6 +91,10 @@ public abstract class FormBindingBase extends ViewDataBinding {
     /**
      * Implemented by the concrete binding for this layout.
      */
+    public NotesEditViewModel getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable NotesEditViewModel presenter);
 
     @NonNull

@@ -19,7 +19,7 @@ public abstract class SheetBinding extends ViewDataBinding {
 
     public final View view;
 
-    public final FloatingActionButton floatingActionButton;
+    public final FloatingActionButton addButton;
 
     public final LinearLayout linearLayout;
 
@@ -28,7 +28,7 @@ public abstract class SheetBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarBinding2 toolbarBinding2;
+    public final ToolbarBinding2 bottomBar;
 
     public final TextView textView;
 
@@ -42,11 +42,11 @@ public abstract class SheetBinding extends ViewDataBinding {
             , TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.view = view;
-        this.floatingActionButton = floatingActionButton;
+        this.addButton = floatingActionButton;
         this.linearLayout = linearLayout;
         this.appBarBinding = appBarBinding;
         this.recyclerView = recyclerView;
-        this.toolbarBinding2 = toolbarBinding2;
+        this.bottomBar = toolbarBinding2;
         this.textView = textView;
     }
 

@@ -28,9 +28,9 @@ public abstract class CreateNotesBinding extends ViewDataBinding {
     public final LinearLayout view27;
     public final Button cancelColor;
     public final TextInputEditText descriptionInput;
-    public final TextInputEditText subtitleInput;
-    public final TextInputEditText noteInput;
     public final TextInputEditText titleInput;
+    public final TextInputEditText reminderTimeInput;
+    public final TextInputEditText reminderDateInput;
     public final ImageView iconView;
     public final ImageView selectedColorIcon;
     public final AppCompatImageView colorIcon;
@@ -52,7 +52,7 @@ public abstract class CreateNotesBinding extends ViewDataBinding {
     protected NotesEditViewModel mViewModel;
     protected ViewClickListener mClickHandler;
 
-    protected CreateNotesBinding(Object bindingComponent, View root, int localFieldCount, Button buttonFirst, Button buttonSecond, Button applyColor, MaterialCardView cardView, MaterialCardView colorPickerLayout, LinearLayout view25, LinearLayout view27, Button cancelColor, TextInputEditText descriptionInput, TextInputEditText subtitleInput, TextInputEditText noteInput, TextInputEditText titleInput, ImageView iconView, ImageView selectedColorIcon, AppCompatImageView colorIcon, ImageView currentColorIcon, LinearLayout notesLayout, AppBarBinding progressLayout, SwitchCompat checkSwitch, TextView rowOne, ImageView optionButton, TextInputLayout descriptionLayout, TextInputLayout subtitleLayout, TextInputLayout noteLayout, TextInputLayout titleLayout, ToolbarBinding2 toolbarLayout, TextView view24, TextView view26, View rowTwo, View actionButton) {
+    protected CreateNotesBinding(Object bindingComponent, View root, int localFieldCount, Button buttonFirst, Button buttonSecond, Button applyColor, MaterialCardView cardView, MaterialCardView colorPickerLayout, LinearLayout view25, LinearLayout view27, Button cancelColor, TextInputEditText descriptionInput, TextInputEditText titleInput, TextInputEditText reminderTimeInput, TextInputEditText reminderDateInput, ImageView iconView, ImageView selectedColorIcon, AppCompatImageView colorIcon, ImageView currentColorIcon, LinearLayout notesLayout, AppBarBinding progressLayout, SwitchCompat checkSwitch, TextView rowOne, ImageView optionButton, TextInputLayout descriptionLayout, TextInputLayout subtitleLayout, TextInputLayout noteLayout, TextInputLayout titleLayout, ToolbarBinding2 toolbarLayout, TextView view24, TextView view26, View rowTwo, View actionButton) {
         super(bindingComponent, root, localFieldCount);
         this.buttonFirst = buttonFirst;
         this.buttonSecond = buttonSecond;
@@ -63,9 +63,9 @@ public abstract class CreateNotesBinding extends ViewDataBinding {
         this.view27 = view27;
         this.cancelColor = cancelColor;
         this.descriptionInput = descriptionInput;
-        this.subtitleInput = subtitleInput;
-        this.noteInput = noteInput;
         this.titleInput = titleInput;
+        this.reminderTimeInput = reminderTimeInput;
+        this.reminderDateInput = reminderDateInput;
         this.iconView = iconView;
         this.selectedColorIcon = selectedColorIcon;
         this.colorIcon = colorIcon;
@@ -86,7 +86,7 @@ public abstract class CreateNotesBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public abstract void setClickHandler(ViewClickListener clickHandler);
+    public abstract void setActivity(ViewClickListener clickHandler);
 
     public abstract void setViewModel(NotesEditViewModel viewModel);
 }

@@ -117,18 +117,18 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         this.descriptionInput.setTag(null);
         this.descriptionLayout.setTag(null);
         this.iconView.setTag(null);
-        this.noteInput.setTag(null);
+        this.reminderTimeInput.setTag(null);
         this.noteLayout.setTag(null);
         this.rowOne.setTag(null);
         this.rowTwo.setTag(null);
-        this.titleInput.setTag(null);
+        this.reminderDateInput.setTag(null);
         this.titleLayout.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.appBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
         this.optionButton.setTag(null);
-        this.subtitleInput.setTag(null);
+        this.titleInput.setTag(null);
         this.subtitleLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
@@ -182,7 +182,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
     }
 
     @Override
-    public void setClickHandler(@Nullable app.res2.ViewClickListener ClickHandler) {
+    public void setActivity(@Nullable app.res2.ViewClickListener ClickHandler) {
         // Only the dirty bit changes here. The handler field is read when a click arrives, so no
         // listener needs reattaching. 0x2000 is outside the value mask, so no LiveData is read
         // again.
@@ -543,10 +543,10 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         if ((dirtyFlags & 0x8000L) != 0) {
             this.buttonFirst.setOnClickListener(clickListener6);
             this.buttonSecond.setOnClickListener(clickListener7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reminderDateInput, null, null, null, titleTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, notesTextWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, subtitleTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reminderTimeInput, null, null, null, notesTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, subtitleTextWatcher);
             this.iconView.setOnClickListener(clickListener1);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkSwitch, null, checkSwitchAndroidCheckedAttrChanged);
             this.rowOne.setOnClickListener(clickListener2);
@@ -557,16 +557,16 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         // Each view is set only when its own field, the model, or a full rebind changed. Values
         // for skipped fields stay at their null or false defaults and must not be applied.
         if ((dirtyFlags & 0xc020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelReminderDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderDateInput, viewModelReminderDateGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionInput, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelReminderTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reminderTimeInput, viewModelReminderTimeGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleInput, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelNotesDateGetValue);
@@ -667,7 +667,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
                 }
                 break;
             }
-            // The handler is read at click time, so a later setClickHandler takes effect without
+            // The handler is read at click time, so a later setActivity takes effect without
             // reattaching listeners. A null handler drops the click.
             case 6: {
                 // clickHandler
@@ -774,7 +774,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         }
     };
     /**
-     * Writes noteInput's text to viewModel.reminderTime, the same LiveData that fills noteInput
+     * Writes reminderTimeInput's text to viewModel.reminderTime, the same LiveData that fills reminderTimeInput
      * through bit 0x2.
      */
     private androidx.databinding.InverseBindingListener notesTextWatcher = new androidx.databinding.InverseBindingListener() {
@@ -786,12 +786,12 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
             app.notes.NotesEditViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // TextViewBindingAdapter.getTextString(noteInput)
+            // TextViewBindingAdapter.getTextString(reminderTimeInput)
             java.lang.String noteInputJavaLangStringGetText = null;
             // viewModel.reminderTime.setValue(viewModelReminderTimeGetValue)
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReminderTime = null;
-            // TextViewBindingAdapter.getTextString(noteInput)
-            noteInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
+            // TextViewBindingAdapter.getTextString(reminderTimeInput)
+            noteInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reminderTimeInput);
 
 
             // read Inverse of viewModel.reminderTime.getValue()
@@ -812,7 +812,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         }
     };
     /**
-     * Writes subtitleInput's text to viewModel.title, the LiveData that fills subtitleInput
+     * Writes titleInput's text to viewModel.title, the LiveData that fills titleInput
      * through bit 0x80.
      */
     private androidx.databinding.InverseBindingListener subtitleTextWatcher = new androidx.databinding.InverseBindingListener() {
@@ -822,14 +822,14 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
             java.lang.String viewModelTitleGetValue = null;
             // viewModel.title.setValue(viewModelTitleGetValue)
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-            // TextViewBindingAdapter.getTextString(subtitleInput)
+            // TextViewBindingAdapter.getTextString(titleInput)
             java.lang.String subtitleInputJavaLangStringGetText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             app.notes.NotesEditViewModel viewModel = mViewModel;
-            // TextViewBindingAdapter.getTextString(subtitleInput)
-            subtitleInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
+            // TextViewBindingAdapter.getTextString(titleInput)
+            subtitleInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
 
 
             // read Inverse of viewModel.title.getValue()
@@ -850,7 +850,7 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
         }
     };
     /**
-     * Writes titleInput's text to viewModel.reminderDate, the LiveData that fills titleInput
+     * Writes reminderDateInput's text to viewModel.reminderDate, the LiveData that fills reminderDateInput
      * through bit 0x20.
      */
     private androidx.databinding.InverseBindingListener titleTextWatcher = new androidx.databinding.InverseBindingListener() {
@@ -860,14 +860,14 @@ public class DetailScreenBinding extends CreateNotesBinding implements callback.
             java.lang.String viewModelReminderDateGetValue = null;
             // viewModel.reminderDate.setValue(viewModelReminderDateGetValue)
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReminderDate = null;
-            // TextViewBindingAdapter.getTextString(titleInput)
+            // TextViewBindingAdapter.getTextString(reminderDateInput)
             java.lang.String titleInputJavaLangStringGetText = null;
             // viewModel
             app.notes.NotesEditViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // TextViewBindingAdapter.getTextString(titleInput)
-            titleInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
+            // TextViewBindingAdapter.getTextString(reminderDateInput)
+            titleInputJavaLangStringGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(reminderDateInput);
 
 
             // read Inverse of viewModel.reminderDate.getValue()

@@ -18,23 +18,23 @@ import androidx.databinding.ViewDataBinding;
  * fields below.
  */
 public abstract class BaseIconItemBinding extends ViewDataBinding {
-    public final AppCompatImageView bottomIcon;
+    public final AppCompatImageView themeFour;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout themeSettings;
 
     public final ImageView iconView;
 
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView themeOne;
 
     public final LinearLayoutCompat selectedLayout;
 
     public final TextView titleView;
 
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView themeTwo;
 
     public final AppCompatImageView selectIcon;
 
-    public final AppCompatImageView topIcon;
+    public final AppCompatImageView themeThree;
 
     public final AppCompatTextView subtitleView;
 
@@ -60,11 +60,11 @@ public abstract class BaseIconItemBinding extends ViewDataBinding {
         this.selectIcon = selectIcon;
         this.rootLayout = rootLayout;
         this.selectedLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
+        this.themeSettings = footerLayout;
+        this.themeOne = leftIcon;
+        this.themeTwo = rightIcon;
+        this.themeThree = topIcon;
+        this.themeFour = bottomIcon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -18,7 +18,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a chip filter panel. The five chips sit in chipGroup.
  */
 public abstract class ChipFilterBinding extends ViewDataBinding {
-    public final Chip chipAll;
+    public final Chip chipCheckList;
     public final Chip chipToday;
     public final Chip chipWeek;
     public final Chip chipMonth;
@@ -45,7 +45,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
                                 AppCompatImageView closeView, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
                                 LinearLayoutCompat buttonBar, TextView labelView, androidx.appcompat.widget.AppCompatTextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chipAll = chipAll;
+        this.chipCheckList = chipAll;
         this.chipToday = chipToday;
         this.chipWeek = chipWeek;
         this.chipMonth = chipMonth;

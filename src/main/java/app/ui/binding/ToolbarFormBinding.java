@@ -20,7 +20,7 @@ import app.res2.LayoutIds2;
  * view once through the constructor, and no field is reassigned afterwards.
  */
 public abstract class ToolbarFormBinding extends ViewDataBinding {
-    public final Button positiveButton;
+    public final Button cancelButton;
     public final Button negativeButton;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -38,7 +38,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
             ImageView backIcon, ImageView menuIcon, Toolbar toolbar, TextView titleText,
             TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.positiveButton = positiveButton;
+        this.cancelButton = positiveButton;
         this.negativeButton = negativeButton;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;

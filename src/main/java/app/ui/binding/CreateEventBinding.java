@@ -29,8 +29,8 @@ public abstract class CreateEventBinding extends ViewDataBinding {
     public final Button saveButton;
     public final Button cancelButton;
     public final MaterialCardView cardView;
-    public final EditText titleInput;
-    public final EditText descriptionInput;
+    public final EditText edtAttend;
+    public final EditText edtDesc;
     public final TextView startDateView;
     public final TextView endDateView;
     public final EditText locationInput;
@@ -72,8 +72,8 @@ public abstract class CreateEventBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.cardView = cardView;
-        this.titleInput = titleInput;
-        this.descriptionInput = descriptionInput;
+        this.edtAttend = titleInput;
+        this.edtDesc = descriptionInput;
         this.startDateView = startDateView;
         this.endDateView = endDateView;
         this.locationInput = locationInput;

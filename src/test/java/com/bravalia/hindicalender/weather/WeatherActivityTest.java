@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.PlaceServer;
 import stubserver.WeatherServer;
 
@@ -50,12 +54,24 @@ public class WeatherActivityTest {
     public void setUp() throws Exception {
         weatherServer.start();
         placeServer.start();
-        WeatherForecastTest.pointAt(weatherServer);
+        pointAt(weatherServer);
         ApiConstants.Companion.setBaseUrl(placeServer.baseUrl());
         PreferenceUtills prefs = PreferenceUtills.getInstance(RuntimeEnvironment.getApplication());
         prefs.setIsProAccount(true);
         prefs.setWeatherLocation("");
         prefs.setStringPreference("address", null);
+    }
+
+    /**
+     * Points the app's forecast client at the stand-in. On a device Retrofit hands its answers to
+     * the main thread; on the JVM it does not, so the client is built with that hand-off here.
+     */
+    private static void pointAt(WeatherServer server) throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        field.set(null, new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(main::post).build());
     }
 
     @After
@@ -119,9 +135,22 @@ public class WeatherActivityTest {
         assertEquals(24, hours.getAdapter().getItemCount());
         assertEquals(false, firstDay.equals(caption.getText().toString()));
 
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(View.VISIBLE, again.findViewById(R.id.contentLayout).getVisibility());
         assertEquals(1, weatherServer.forecastCount());
+    }
+
+    @Test
+    public void aSavedPlaceTheForecastDoesNotKnowShowsTheFooterInsteadOfContent() {
+        PreferenceUtills.getInstance(RuntimeEnvironment.getApplication()).setStringPreference("address", "Atlantis");
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        View footer = weather.findViewById(R.id.footerText);
+        waitFor(() -> footer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        assertEquals(View.GONE, weather.findViewById(R.id.contentLayout).getVisibility());
+        assertEquals(View.GONE, weather.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(0, weatherServer.forecastCount());
     }
 }

@@ -26,6 +26,7 @@ import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
 import com.bravalia.hindicalender.home.DateConverter;
 import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.pro.ProActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -188,5 +189,13 @@ public class CalendarTabTest {
         grid().goToNext();
         waitFor(() -> marked().isEmpty());
         assertTrue(marked().isEmpty());
+    }
+
+    @Test
+    public void unpaidWeatherTapOpensProActivity() {
+        assertEquals(View.VISIBLE, tab.binding.upgradeButton.getVisibility());
+        tab.binding.weatherPlaceholder.performClick();
+        assertEquals(ProActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,10 +3,10 @@ package com.bravalia.hindicalender.calendar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.request.TokenRequest
+import com.google.api.services.calendar.model.EventAttendee
 import app.res2.LayoutIds2
 
-class AttendeeAdapter(  private val items : ArrayList<TokenRequest>,private val clickListener: ItemClickListener) : RecyclerView.Adapter<AttendeeViewHolder>(){
+class AttendeeAdapter(  private val items : ArrayList<EventAttendee>,private val clickListener: ItemClickListener) : RecyclerView.Adapter<AttendeeViewHolder>(){
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttendeeViewHolder {
@@ -23,8 +23,8 @@ class AttendeeAdapter(  private val items : ArrayList<TokenRequest>,private val 
     }
 
 fun bindHolder(holder: AttendeeViewHolder, position: Int){
-    // Shows the request's token text in the row.
-    holder.dateView.text=items[position].token
+    // Shows the attendee's email in the row.
+    holder.dateView.text=items[position].email
     // Reports the position captured at bind time, which the listener uses to index items.
     holder.dateView.setOnClickListener {
        clickListener.onItemClick(position)

@@ -22,7 +22,14 @@ import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewClickListener
 import app.res2.ViewIds
+import com.google.api.client.extensions.android.http.AndroidHttp
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.json.gson.GsonFactory
 import com.google.api.client.util.DateTime
+import com.google.api.services.calendar.model.Event
+import com.google.api.services.calendar.model.EventAttendee
+import com.google.api.services.calendar.model.EventDateTime
+import com.google.api.services.calendar.model.EventReminder
 import com.google.gson.GsonBuilder
 import com.bravalia.hindicalender.home.HomeActivity
 import com.bravalia.hindicalender.pro.ProActivity
@@ -59,26 +66,26 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
     private var endDateValue:Date? = null
     private var startTimeValue:Date? = null
     private var endTime:Date? = null
-    private var calendarService: m6.a_2? = null
-    private var event: n6.a_2 = n6.a_2()
+    private var calendarService: com.google.api.services.calendar.Calendar? = null
+    private var event: Event = Event()
     private lateinit var progressDialog:ProgressDialog
-    private val attendees = ArrayList<n6.b_2>()
-    private val reminders = ArrayList<n6.d_2>()
+    private val attendees = ArrayList<EventAttendee>()
+    private val reminders = ArrayList<EventReminder>()
     private var startDateTime:String? = null
     private var endDateTime:String? = null
 
     private fun initViews(){
         // Seeds the reminders list before any spinner choice; 10*36 evaluates to 360.
-        reminders.add(n6.d_2().l("email").m(10*36))
+        reminders.add(EventReminder().setMethod("email").setMinutes(10*36))
         progressDialog = ProgressDialog(this)
         progressDialog.setMessage(getString(StringIds.progress_message))
         progressDialog.setCancelable(false)
-        getSupportActionBar()?.s(false)
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(false)
 
         // The account is stored in preferences as JSON and parsed back with Gson; a missing or
         // malformed value surfaces here.
-        val credential = a6.a_2.d(this, Collections.singleton("https://www.googleapis.com/auth/calendar.events"))
-            .b(GsonBuilder().create().fromJson(PreferenceUtills.getInstance(this).getAccount(), Account::class.java))
+        val credential = GoogleAccountCredential.usingOAuth2(this, Collections.singleton("https://www.googleapis.com/auth/calendar.events"))
+            .setSelectedAccount(GsonBuilder().create().fromJson(PreferenceUtills.getInstance(this).getAccount(), Account::class.java))
 
         binding.repeatSpinner.setAdapter(
             ArrayAdapter(
@@ -89,16 +96,17 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 // Position indexes time_in_int, so that array must match reminder_times in length
                 // and order, and every entry must parse as an Int. Each selection appends, so
                 // changing the choice adds entries rather than replacing one.
-                getReminders().add(n6.d_2().l("popup").m(resources.getStringArray(ArrayRes.time_in_int)[position].toInt()))
+                getReminders().add(EventReminder().setMethod("popup").setMinutes(resources.getStringArray(ArrayRes.time_in_int)[position].toInt()))
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 Log.e("","")
             }
         })
 
-        val transport = x5.a_2.a()
-        val jsonFactory = i6.a_2.i()
-        calendarService = m6.a_2.a_3(transport, jsonFactory, credential).h()
+        val transport = AndroidHttp.newCompatibleTransport()
+        val jsonFactory = GsonFactory.getDefaultInstance()
+        calendarService = com.google.api.services.calendar.Calendar.Builder(transport, jsonFactory, credential)
+            .setRootUrl(System.getProperty("app.calendar.api.url", com.google.api.services.calendar.Calendar.DEFAULT_ROOT_URL)).build()
     }
 
     // Runs on a background thread; reports the result back on the UI thread
@@ -106,7 +114,7 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         try {
             // The !! turns a null service into an exception, which the catch below routes to
             // onEventFailed like any request failure.
-            val createdEvent = calendarService?.k()?.a(path, events.event)?.h()!!
+            val createdEvent = calendarService?.events()?.insert(path, events.event)?.execute()!!
             // Keeps the event returned by the server in place of the one that was sent.
             event = createdEvent
             Log.e("Event created", createdEvent.toString())
@@ -264,7 +272,7 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         return true
     }
     fun hideProgress(){ if (progressDialog.isShowing()) progressDialog.dismiss() }
-    fun getReminders(): ArrayList<n6.d_2> { return reminders }
+    fun getReminders(): ArrayList<EventReminder> { return reminders }
 
     override fun onItemClick(position:Int) {
         attendees.removeAt(position)
@@ -292,7 +300,7 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             ViewIds.close_reminder -> binding.reminderContainer.setVisibility(View.GONE)
             ViewIds.add_attendee -> {
                 if (binding.edtAttend.text.isNotEmpty()){
-                    attendees.add(n6.b_2().m(binding.edtAttend.text.toString()))
+                    attendees.add(EventAttendee().setEmail(binding.edtAttend.text.toString()))
                     // Two-column grid; setting it on every add keeps the layout correct for the
                     // first entry.
                     binding.attendeeList.setLayoutManager(GridLayoutManager(this, 2, RecyclerView.VERTICAL, false))
@@ -306,10 +314,10 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
             // stale behind.
             ViewIds.save_event ->  if (validateInputs()){
                 showProgress()
-                event = n6.a_2()
-                    .w(binding.notesInput.text.toString())
-                    .r(binding.locationInput.text.toString())
-                    .p(binding.edtDesc.text.toString())
+                event = Event()
+                    .setSummary(binding.notesInput.text.toString())
+                    .setLocation(binding.locationInput.text.toString())
+                    .setDescription(binding.edtDesc.text.toString())
                 // Seconds and milliseconds are not reset, so they keep the values from when the
                 // picker first created startDate.
                 startDate?.set(Calendar.HOUR_OF_DAY,startTime!!.get(Calendar.HOUR_OF_DAY))
@@ -326,9 +334,9 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 }
                 // This local shadows the startDateTime String field.
                 val startDateTime = DateTime(startDateTime)
-                val fallbackRange = n6.c_2().l(startDateTime).m(zone.getID())
+                val fallbackRange = EventDateTime().setDateTime(startDateTime).setTimeZone(zone.getID())
 
-                event.v(fallbackRange)
+                event.setStart(fallbackRange)
                 endDate?.setTimeZone(zone)
                 endDate?.set(Calendar.HOUR_OF_DAY,endTimeCalendar!!.get(Calendar.HOUR_OF_DAY))
                 endDate?.set(Calendar.MINUTE,endTimeCalendar!!.get(Calendar.MINUTE))
@@ -340,21 +348,21 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                     endFormatter.format(endDate?.getTime()!!)
                 }
                 val endDateTime = DateTime(endDateTime)
-                val range = n6.c_2().l(endDateTime).m(zone.getID())
-                event.q(range)
+                val range = EventDateTime().setDateTime(endDateTime).setTimeZone(zone.getID())
+                event.setEnd(range)
 
                 // Standard RRULE: repeats daily for two occurrences in total.
                 val recurrence = arrayOf("RRULE:FREQ=DAILY;COUNT=2")
-                event.t(recurrence.asList())
+                event.setRecurrence(recurrence.asList())
 
                 // Passes a copy, so later edits to attendees do not change the submitted event.
-                event.m(attendees.toList())
+                event.setAttendees(attendees.toList())
 
                 // This local shadows the reminders field; the field's accumulated entries are what
                 // get passed in.
-                val reminders = n6.a_2.a_3().m(false).l(reminders)
-                event.u(reminders)
-                event.k()
+                val reminders = Event.Reminders().setUseDefault(false).setOverrides(reminders)
+                event.setReminders(reminders)
+                event.clone()
                 // Network calls are not allowed on the main thread, so the request runs on a plain
                 // worker thread.
                 Thread { insertEvent(this, "primary") }.start()

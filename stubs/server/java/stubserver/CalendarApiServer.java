@@ -1,0 +1,123 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for Google Calendar's REST API (v3), written from the app's callers only
+ * (CreateGoogleEvents: events.insert; WorkManagerGoogleEvents: events.list). It stores the events
+ * inserted per calendar id: POST calendar/v3/calendars/{id}/events answers the stored event with
+ * an id and status "confirmed"; GET on the same path answers {"kind":"calendar#events","items":[...]}.
+ * A request without an "Authorization: Bearer ..." header gets 401. It listens on loopback; point
+ * the app at it with -Dapp.calendar.api.url=rootUrl(). Run: java stubserver.CalendarApiServer [port].
+ */
+public class CalendarApiServer {
+    private final int port;
+    private HttpServer server;
+    private final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
+
+    public CalendarApiServer() {
+        this(0);
+    }
+
+    public CalendarApiServer(int port) {
+        this.port = port;
+    }
+
+    public static void main(String[] args) throws IOException {
+        CalendarApiServer s = new CalendarApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        s.start();
+        System.out.println(s.rootUrl());
+    }
+
+    public synchronized void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** The root URL the client is built with (the part before "calendar/v3/"); ends with "/". */
+    public String rootUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The events stored in a calendar, in insertion order. */
+    public synchronized List<JsonObject> events(String calendarId) {
+        return new ArrayList<>(events.getOrDefault(calendarId, new ArrayList<>()));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String prefix = "/calendar/v3/calendars/";
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) {
+            send(ex, 401, error(401, "Login Required"));
+            return;
+        }
+        if (!path.startsWith(prefix) || !path.endsWith("/events")) {
+            send(ex, 404, error(404, "Not Found"));
+            return;
+        }
+        String calendarId = java.net.URLDecoder.decode(path.substring(prefix.length(), path.length() - "/events".length()), "UTF-8");
+        if (ex.getRequestMethod().equals("POST")) {
+            JsonObject event = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!event.has("start") || !event.has("end")) {
+                send(ex, 400, error(400, "Missing time range"));
+                return;
+            }
+            event.addProperty("kind", "calendar#event");
+            event.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+            event.addProperty("status", "confirmed");
+            synchronized (this) {
+                events.computeIfAbsent(calendarId, c -> new ArrayList<>()).add(event);
+            }
+            send(ex, 200, event);
+        } else if (ex.getRequestMethod().equals("GET")) {
+            JsonArray items = new JsonArray();
+            for (JsonObject e : events(calendarId)) items.add(e);
+            JsonObject body = new JsonObject();
+            body.addProperty("kind", "calendar#events");
+            body.add("items", items);
+            send(ex, 200, body);
+        } else {
+            send(ex, 405, error(405, "Method Not Allowed"));
+        }
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("message", message);
+        JsonObject body = new JsonObject();
+        body.add("error", e);
+        return body;
+    }
+
+    private static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

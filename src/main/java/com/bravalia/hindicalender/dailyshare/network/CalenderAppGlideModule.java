@@ -3,10 +3,12 @@ package com.bravalia.hindicalender.dailyshare.network;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public class CalenderAppGlideModule extends AppGlideModule {
     @Override
     public boolean isManifestParsingEnabled() {

@@ -1,12 +1,9 @@
 package compat;
 
-import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 
-/** Builds the notification channels the app posts to (API 26+). */
-@TargetApi(26)
+/** Builds a notification channel (API 26+) from its id, name and importance. */
 public final class ChannelFactory {
-
     private ChannelFactory() {
     }
 

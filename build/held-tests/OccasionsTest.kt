@@ -1,0 +1,221 @@
+package com.bravalia.hindicalender.calendar
+
+import android.app.AlertDialog
+import android.app.Application
+import android.app.DatePickerDialog
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.ui.binding.DiscountDialogBinding2
+import com.CalendarApplication
+import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
+import com.bravalia.hindicalender.receivers.ReminderWorkManager
+import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
+import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
+import com.bravalia.hindicalender.utilis.PreferenceUtills
+import com.bravalia.hindicalender.utilis.Utils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executor
+
+/** J11/J19 occasions: the Birthdays screen adds through the sheet, lists, opens the detail; notifications. */
+@RunWith(RobolectricTestRunner::class)
+class OccasionsTest {
+    private val backend = BackendServer()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val reminders get() = CalendarApplication.getInstance().getReminderDao()
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private lateinit var token: String
+
+    @Before
+    fun signedIn() {
+        backend.start()
+        System.setProperty("app.backend.url", backend.baseUrl())
+        val direct = Executor { it.run() }
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app,
+            Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(), WorkManagerTaskExecutor(direct), true))
+        token = call("POST", "users/create", "{\"userEmail\":\"occasions@example.com\"}")
+            .getAsJsonObject("data").get("token").asString
+        PreferenceUtills.getInstance(app).setToken(token)
+        CalendarApplication.getReminderDatabase().clearAllTables()
+    }
+
+    @After
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        backend.stop()
+        System.clearProperty("app.backend.url")
+    }
+
+    @Test
+    fun twoBirthdaysAddedOnTheScreenShowInAllAndTheNearerFirstInUpcoming() {
+        addBirthday("Asha", 40)
+        addBirthday("Ravi", 10)
+        assertEquals(2, call("GET", "occasions/all", null).getAsJsonArray("data").size())
+
+        val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
+        idle()
+        val all = screen.supportFragmentManager.fragments.filterIsInstance<AllBirthdayFragment>().single()
+        val upcoming = screen.supportFragmentManager.fragments.filterIsInstance<UpcomingBirthdayFragmnet>().single()
+        assertEquals(setOf("Asha", "Ravi"), names(all.binding.recyclerView.adapter as ReminderAdapter).toSet())
+        assertEquals(listOf("Ravi", "Asha"), names(upcoming.binding.itemList.adapter as ReminderAdapter))
+    }
+
+    @Test
+    fun aRowOpensTheDetailWithTheDaysUntilAndTheNoteIsEdited() {
+        addBirthday("Ravi", 10)
+        val detail = openDetailOfFirstRow()
+        assertEquals("Ravi", detail.binding.textView2.text.toString())
+        assertEquals("10", detail.binding.textView1.text.toString())
+
+        detail.binding.imageView2.performClick()
+        idle()
+        val sheet = detail.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        sheet.binding.locationInput.setText("cake at six")
+        sheet.binding.saveButton.performClick()
+        waitUntil { reminders.getAllEvents().single().notes == "cake at six" }
+        assertEquals("cake at six", call("GET", "occasions/all", null).getAsJsonArray("data")[0].asJsonObject.get("notes").asString)
+    }
+
+    @Test
+    fun deletingInTheDetailRemovesTheOccasionOnBothSides() {
+        addBirthday("Asha", 40)
+        addBirthday("Ravi", 10)
+        val detail = openDetailOfFirstRow()
+        detail.binding.imageView1.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        waitUntil { reminders.getAllEvents().size == 1 }
+        assertEquals("Asha", reminders.getAllEvents().single().name)
+        assertEquals(1, call("GET", "occasions/all", null).getAsJsonArray("data").size())
+    }
+
+    @Test
+    fun theOccasionNotificationFiresAtItsTimeAndItsTapOpensTheDetail() {
+        val now = Date()
+        fun occasion(id: String, name: String, time: Date) = ReminderModel(id, name, now, time,
+            SimpleDateFormat("MM", Locale.US).format(now), SimpleDateFormat("dd", Locale.US).format(now),
+            SimpleDateFormat("yyyy", Locale.US).format(now), "Birthday", "", true, true, false, token, null, null, null)
+        reminders.insert(occasion("o1", "Meera", now))
+        reminders.insert(occasion("o2", "Later", Date(now.time + 3 * 3_600_000)))
+
+        Utils.setAlaram()
+        val work = WorkManager.getInstance(app)
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("ReminderWorkManager").get().single().state)
+        work.enqueue(OneTimeWorkRequest.from(ReminderWorkManager::class.java)) // the periodic run, now
+        idle()
+        val posted = notifications.allNotifications.single()
+        assertEquals("Meera", shadowOf(posted).contentText.toString())
+
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        val detail = Robolectric.buildActivity(ReminderDetailActivity::class.java, tap).setup().get()
+        assertEquals("Meera", detail.binding.textView2.text.toString())
+    }
+
+    @Test
+    fun todaysNotificationListsTodaysItemsOnlyWhenTheSettingIsOn() {
+        val db = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+        db.clearAllTables()
+        db.googleEventDao().insert(EntityGoogleEvent(displayDate = Date(), title = "Standup"))
+        PreferenceUtills.getInstance(app).setNotofication(false)
+        TodayNotificationReceiver().onReceive(app, Intent())
+        assertEquals(0, notifications.size())
+
+        PreferenceUtills.getInstance(app).setNotofication(true)
+        TodayNotificationReceiver().onReceive(app, Intent())
+        assertTrue(shadowOf(notifications.getNotification(1016)).contentText.toString().endsWith(":Standup"))
+    }
+
+    /** Profile -> Birthdays -> add -> "Birthday" -> the sheet: name and date, save. */
+    private fun addBirthday(name: String, daysAhead: Int) {
+        val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
+        screen.binding().fab.performClick()
+        val options = DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!
+        options.option1Button.performClick()
+        idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        sheet.binding.descriptionEdit.setText(name)
+        sheet.binding.notesInput.performClick()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val before = reminders.getAllEvents().size
+        sheet.binding.saveButton.performClick()
+        waitUntil { reminders.getAllEvents().size == before + 1 }
+    }
+
+    private fun openDetailOfFirstRow(): ReminderDetailActivity {
+        val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
+        idle()
+        val upcoming = screen.supportFragmentManager.fragments.filterIsInstance<UpcomingBirthdayFragmnet>().single()
+        val list = upcoming.binding.itemList
+        val row = list.adapter!!.createViewHolder(list, 0) as ReminderViewHolder
+        list.adapter!!.bindViewHolder(row, 0)
+        row.mainLayout.performClick()
+        val open = shadowOf(screen).nextStartedActivity
+        return Robolectric.buildActivity(ReminderDetailActivity::class.java, open).setup().get()
+    }
+
+    private fun BirthdayReminderActivity.binding() =
+        DataBindingUtil.getBinding<app.ui.binding.MainPagerBinding>(findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+
+    private fun names(adapter: ReminderAdapter): List<String> = (0 until adapter.itemCount).map {
+        val holder = adapter.createViewHolder(android.widget.FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, it)
+        holder.nameView.text.toString()
+    }
+
+    private fun call(method: String, path: String, body: String?): JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (path != "users/create") c.setRequestProperty("token", token)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}

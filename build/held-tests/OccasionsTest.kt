@@ -106,6 +106,17 @@ class OccasionsTest {
         assertEquals("cake at six", call("GET", "occasions/all", null).getAsJsonArray("data")[0].asJsonObject.get("notes").asString)
     }
 
+    /** A date already past this year: days since it, and days until it comes round again. */
+    @Test
+    fun aPassedOccasionSentWholeShowsTheDaysSinceAndUntil() {
+        val past = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -40) }.time
+        val open = Intent(app, ReminderDetailActivity::class.java)
+            .putExtra("reminder", ReminderModel("o3", "Nani", past, past, reminder_type = "Anniversary"))
+        val detail = Robolectric.buildActivity(ReminderDetailActivity::class.java, open).setup().get()
+        assertEquals("40", detail.binding.textView.text.toString())
+        assertEquals("325", detail.binding.textView1.text.toString())
+    }
+
     @Test
     fun deletingInTheDetailRemovesTheOccasionOnBothSides() {
         addBirthday("Asha", 40)

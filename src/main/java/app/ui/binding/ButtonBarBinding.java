@@ -7,27 +7,27 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Bar with back, next and menu buttons and two texts. Subclasses must pass the views in this
- * parameter order.
+ * Toolbar of the create/edit sheets: delete, speech and date buttons, the title and the date text.
+ * Subclasses must pass the views in this parameter order.
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton deleteEvent;
 
-    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton speechButton;
 
-    public final AppCompatImageButton menuButton;
+    public final AppCompatImageButton dateButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView toolbarTitle;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView dateText;
 
-    protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton backButton2, AppCompatImageButton nextButton2, AppCompatImageButton menuButton2, AppCompatTextView titleText2, AppCompatTextView subtitleText2) {
+    protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton deleteEvent2, AppCompatImageButton speechButton2, AppCompatImageButton dateButton2, AppCompatTextView toolbarTitle2, AppCompatTextView dateText2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton2;
-        this.nextButton = nextButton2;
-        this.menuButton = menuButton2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
+        this.deleteEvent = deleteEvent2;
+        this.speechButton = speechButton2;
+        this.dateButton = dateButton2;
+        this.toolbarTitle = toolbarTitle2;
+        this.dateText = dateText2;
     }
 }

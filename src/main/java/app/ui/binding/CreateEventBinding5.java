@@ -43,7 +43,7 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
     public final MaterialTextView headerText;
     public final MaterialTextView footerText;
     /**
-     * appBar and buttonBar are child bindings of included layouts, not views. Their views are
+     * appBar and toolbar are child bindings of included layouts, not views. Their views are
      * reached through them.
      */
     public final AppBarBinding appBar;
@@ -60,7 +60,7 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
     public final TextInputLayout endTimeLayout;
     public final TextInputLayout reminderLayout;
     public final TextInputLayout repeatLayout;
-    public final ButtonBarBinding buttonBar;
+    public final ButtonBarBinding toolbar;
     public final View divider1;
     public final View divider2;
     public final View divider3;
@@ -97,7 +97,7 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
                                    TextInputLayout startDateLayout, TextInputLayout startTimeLayout,
                                    TextInputLayout endDateLayout, TextInputLayout endTimeLayout,
                                    TextInputLayout reminderLayout, TextInputLayout repeatLayout,
-                                   ButtonBarBinding buttonBar, View divider1, View divider2,
+                                   ButtonBarBinding toolbar, View divider1, View divider2,
                                    View divider3, View divider4, View divider5, View divider6,
                                    View rootView) {
         super(bindingComponent, root, localFieldCount);
@@ -129,7 +129,7 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
         this.endTimeLayout = endTimeLayout;
         this.reminderLayout = reminderLayout;
         this.repeatLayout = repeatLayout;
-        this.buttonBar = buttonBar;
+        this.toolbar = toolbar;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;

@@ -234,7 +234,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         this.emailLayout.setTag(null);
         this.phoneLayout.setTag(null);
         this.addressLayout.setTag(null);
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         this.divider1.setTag(null);
         this.divider2.setTag(null);
         setRootTag(root);
@@ -250,7 +250,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         // Gives both includes the same owner, so their LiveData is observed under the same
         // lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         includeProgress.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -304,7 +304,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         }
         // Includes are invalidated too, so a full rebind refreshes their views as well as this
         // layout's.
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         includeProgress.invalidateAll();
         requestRebind();
     }
@@ -317,7 +317,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (includeProgress.hasPendingBindings()) {
@@ -727,7 +727,7 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
             BindingAdapters.bindError(this.addressLayout, presenterTitleError);
         }
         // Included layouts are bound after this layout's own views, in the same pass.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
         ViewDataBinding.executeBindingsOn(includeProgress);
     }
 

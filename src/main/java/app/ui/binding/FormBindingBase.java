@@ -57,7 +57,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     @NonNull
     public final TextInputLayout addressLayout;
     @NonNull
-    public final ButtonBarBinding includeToolbar;
+    public final ButtonBarBinding toolbar;
     @NonNull
     public final View divider1;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.emailLayout = emailLayout;
         this.phoneLayout = phoneLayout;
         this.addressLayout = addressLayout;
-        this.includeToolbar = includeToolbar;
+        this.toolbar = includeToolbar;
         this.divider1 = divider1;
         this.divider2 = divider2;
     }

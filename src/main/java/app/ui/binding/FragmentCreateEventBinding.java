@@ -550,7 +550,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         this.endTimeLayout.setTag(null);
         this.reminderLayout.setTag(null);
         this.repeatLayout.setTag(null);
-        setContainedBinding(buttonBar);
+        setContainedBinding(toolbar);
         this.divider1.setTag(null);
         this.divider2.setTag(null);
         this.divider3.setTag(null);
@@ -889,7 +889,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        buttonBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -1498,7 +1498,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         }
         // Children are executed after this binding's own views, so values pushed to them above
         // take effect now.
-        executeBindingsOn(buttonBar);
+        executeBindingsOn(toolbar);
         executeBindingsOn(appBar);
     }
 
@@ -1513,7 +1513,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             }
         }
         // The included bindings keep their own flags, so they are asked separately.
-        if (buttonBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (appBar.hasPendingBindings()) {
@@ -1532,7 +1532,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             // rebound.
             dirtyFlags = 0x2000000L;
         }
-        buttonBar.invalidateAll();
+        toolbar.invalidateAll();
         appBar.invalidateAll();
         requestRebind();
     }

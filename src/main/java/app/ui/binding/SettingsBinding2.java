@@ -95,8 +95,10 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         return (SettingsBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.layoutDialogCreateChecklist, parent, attachToParent, dataBindingComponent);
     }
 
-    /**
-     * Only the view model has an abstract setter here; mHandler has none in this class.
-     */
     public abstract void setViewModel(CheckListViewModel viewModel);
+
+    /** The click handler the bound buttons call; read at click time. */
+    public void setHandler(ViewClickListener handler) {
+        mHandler = handler;
+    }
 }

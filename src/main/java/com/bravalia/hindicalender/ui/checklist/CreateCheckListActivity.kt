@@ -289,21 +289,21 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
         binding.itemsRecycler.adapter = adapter
     }
 
-    private fun onReminderDateRequested(aVoid: Void?) {
+    private fun onReminderDateRequested(aVoid: Any?) {
         // The target must be set before the dialog can report a date, or onDateSet would update
         // neither calendar.
         pickerTarget = reminderTarget
         showReminderDatePicker()
     }
 
-    private fun onReminderTimeRequested(aVoid: Void?) {
+    private fun onReminderTimeRequested(aVoid: Any?) {
         showReminderTimePicker()
     }
 
     /**
      * clearEvent leads to the color picker step rather than straight to saving.
      */
-    private fun onSaveRequested(aVoid: Void?) {
+    private fun onSaveRequested(aVoid: Any?) {
         validateForm()
     }
 
@@ -326,7 +326,7 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
         }
     }
 
-    private fun navigateBack(aVoid: Void?) {
+    private fun navigateBack(aVoid: Any?) {
         // The flag is set on this activity's own intent, and the activity then finishes.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         finish()

@@ -58,7 +58,7 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         binding.setHandler(this)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        val toolbar = binding.toolbarInclude
+        val toolbar = binding.progressInclude
         if (checkList == null) {
             toolbar.toolbarTitle.setText(getString(StringIds.createChecklistTitle))
             toolbar.deleteEvent.visibility = View.GONE

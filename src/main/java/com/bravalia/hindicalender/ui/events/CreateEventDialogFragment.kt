@@ -47,13 +47,12 @@ import com.bravalia.hindicalender.utilis.LogUtil
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
 import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel
-import com.shivtechs.maplocationpicker.LocationPickerActivity
 
 import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-import databinding.CreateEventBinding
+import app.ui.binding.CreateEventBinding5
 import ui.UiHelper
 import com.google.android.material.internal.TextWatcherAdapter
 import com.bravalia.hindicalender.R
@@ -91,9 +90,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     /**
      * Valid only between onCreateView and the end of the view's life.
      */
-    private lateinit var _binding: CreateEventBinding
+    private lateinit var _binding: CreateEventBinding5
 
-    val binding: CreateEventBinding
+    val binding: CreateEventBinding5
         get() = _binding
 
     private fun callAudioIntent() {
@@ -296,8 +295,6 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
         viewModel.getLocationClick().observe(this) {
             if (PreferenceUtills.getInstance(requireContext()).IsProAccount()) {
-                val mapIntent = Intent(requireContext(), LocationPickerActivity::class.java)
-
                 val intent2 = Intent(requireContext(), PlaceSearchActivity::class.java)
                 startActivityForResult(intent2, 1022)
             } else {
@@ -396,7 +393,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     }
 
     private fun openFilePicker() {
-        val popupMenu = PopupMenu(requireContext(), binding.attachmentAnchor)
+        val popupMenu = PopupMenu(requireContext(), binding.attachmentIcon)
         popupMenu.setOnMenuItemClickListener(this)
         popupMenu.inflate(R.menu.attachment_menu)
         popupMenu.show()
@@ -436,7 +433,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
     private fun setThemePro() {
         if (PreferenceUtills.getInstance(requireContext()).IsProAccount()) {
-            binding.proIndicator.setButtonTintList(
+            binding.checkBox.setButtonTintList(
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(), PreferenceUtills.getInstance(
@@ -468,7 +465,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                         this@CreateEventDialogFragment.onFileClick(file)
                     }
                 })
-            binding.fileList.setAdapter(adapter)
+            binding.attachmentList.setAdapter(adapter)
         } else {
             adapter!!.addFiles(fileList)
         }
@@ -530,7 +527,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                 val startDate = Utils.getStringByCalendar(fromDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 val endDate = Utils.getStringByCalendar(toDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-                viewModel.saveEvent(reminderDateTime, startDate, endDate, adapter!!.fileList, entity)
+                viewModel.saveEvent(reminderDateTime, startDate, endDate, adapter!!.getFileList(), entity)
             } else {
                 val reminderDateTime = Utils.getStringByCalendar(reminderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 val startDate = Utils.getStringByCalendar(fromDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -660,7 +657,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         toDate = Calendar.getInstance()
 
         // The entity's calendar name is set from the stored dbName before loadEvent receives it.
-        entity?.setCalendarName(
+        entity?.calendarName = (
             PreferenceUtills.getInstance(
                 requireContext()
             ).dbName
@@ -695,7 +692,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = CreateEventBinding.inflate(inflater, container, false)
+        _binding = CreateEventBinding5.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -860,22 +857,22 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         updateAdapter(ArrayList<MediaFile>())
 
 
-        binding.toolbar.todayDate.setVisibility(View.GONE)
-        binding.toolbar.selectDate.setVisibility(View.GONE)
+        binding.toolbar.dateText.setVisibility(View.GONE)
+        binding.toolbar.dateButton.setVisibility(View.GONE)
         // A null entity means create mode: no delete button and a "save" label. Otherwise the
         // fragment edits the event and can delete it.
         if (this.entity == null) {
-            binding.toolbar.titleText.setText(getString(R.string.create_event))
+            binding.toolbar.toolbarTitle.setText(getString(R.string.create_event))
             binding.toolbar.deleteEvent.setVisibility(View.GONE)
             binding.saveButton.setText(getString(R.string.save))
         } else {
-            binding.toolbar.titleText.setText(getString(R.string.edit_event))
+            binding.toolbar.toolbarTitle.setText(getString(R.string.edit_event))
             binding.toolbar.deleteEvent.setVisibility(View.VISIBLE)
             binding.saveButton.setText(getString(R.string.update))
 
             if (this.entity?.file != null) {
                 LogUtil.info("FileUploadCheck", "File exists ******")
-                val fileList = entity!!.file.map {
+                val fileList = entity!!.file!!.map {
                     MediaFile().apply {
                         uri = Uri.parse(it?.url)
                         // The display name is the last URL segment, or "Unknown" when the stored
@@ -909,7 +906,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             }
         })
 
-        binding.toolbar.selectDate.setOnClickListener { v: View? -> this.openDatePicker() }
+        binding.toolbar.dateButton.setOnClickListener { v: View? -> this.openDatePicker() }
 
         binding.toolbar.deleteEvent.setOnClickListener { v: View? -> this.confirmDeleteEvent() }
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.EventItemBindingBase
+import com.bravalia.hindicalender.calendar.EventDetailFragment
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 
@@ -32,7 +33,7 @@ class EventAdapter(
     }
 
     /**
-     * A set clickListener takes over. Otherwise the event opens in CreateEventActivity under the
+     * A set clickListener takes over. Otherwise the event opens in EventDetailFragment under the
      * "data" extra.
      */
     private fun onItemClick(binding: EventItemBindingBase) {
@@ -40,7 +41,7 @@ class EventAdapter(
         if (clickListener != null){
            clickListener!!.invoke(binding.event!!)
         }else {
-            val intent = Intent(context, CreateEventActivity::class.java)
+            val intent = Intent(context, EventDetailFragment::class.java)
             // NEW_TASK is required when the context is not an Activity, otherwise startActivity
             // throws.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

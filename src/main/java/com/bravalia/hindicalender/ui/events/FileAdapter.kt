@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.FileItemBinding
+import app.ui.binding.ItemAttachBinding
 
 /**
  * files is the caller's list. addFiles and delete edit it in place, and getFileList returns that
@@ -19,7 +19,7 @@ class FileAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         return FileViewHolder(
-            FileItemBinding.inflate(LayoutInflater.from(context), parent, false)
+            ItemAttachBinding.inflate(LayoutInflater.from(context), parent, false)
         )
     }
 
@@ -42,7 +42,7 @@ class FileAdapter(
 
     fun getFileList() = files
 
-    inner class FileViewHolder(private val binding: FileItemBinding) :
+    inner class FileViewHolder(private val binding: ItemAttachBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * Listeners are attached once per holder. Each one finds its file from adapterPosition at
@@ -69,7 +69,7 @@ class FileAdapter(
             onFileClickListener.onFileClick(files[holder.adapterPosition])
         }
 
-        fun getBinding(): FileItemBinding {
+        fun getBinding(): ItemAttachBinding {
             return binding
         }
 

@@ -162,18 +162,18 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         binding.submitButton.setOnClickListener { view -> cancelColorChange(this, view) }
     }
 
-    private fun requestReminderDate(activity: CreateHolidayActivity, v: Void?) {
+    private fun requestReminderDate(activity: CreateHolidayActivity, v: Any?) {
         // Both date dialogs report to the same onDateSet, so the target must be set before the
         // reminder dialog can report back.
         pickerTarget = reminderTarget
         showReminderDatePicker()
     }
 
-    private fun requestReminderTime(activity: CreateHolidayActivity, v: Void?) {
+    private fun requestReminderTime(activity: CreateHolidayActivity, v: Any?) {
         showReminderTimePicker()
     }
 
-    private fun onValidateRequested(activity: CreateHolidayActivity, v: Void?) {
+    private fun onValidateRequested(activity: CreateHolidayActivity, v: Any?) {
         activity.validateInput()
     }
 
@@ -193,7 +193,7 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         }
     }
 
-    private fun closeScreen(activity: CreateHolidayActivity, v: Void?) {
+    private fun closeScreen(activity: CreateHolidayActivity, v: Any?) {
         activity.finish()
     }
     private fun confirmColorChange(activity: CreateHolidayActivity, view: View){

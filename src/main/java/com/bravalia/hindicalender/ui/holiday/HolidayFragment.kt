@@ -48,7 +48,7 @@ class HolidayFragment : Fragment() {
         // Scoped to this fragment, so the same view model instance survives a configuration
         // change.
         viewModel = ViewModelProvider(this).get(HolidayListViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The layout observes LiveData from the view model only while it has a lifecycle owner.
         binding.lifecycleOwner = this
         // Applies the bound view model now instead of on the next frame.

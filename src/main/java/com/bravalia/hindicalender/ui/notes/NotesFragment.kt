@@ -42,7 +42,7 @@ class NotesFragment : Fragment() {
         // Tied to this fragment, so the instance outlives configuration changes.
         viewModel = ViewModelProvider(this).get(NotesListViewModel::class.java)
         // The layout variable named listAdapter receives the view model.
-        binding.listAdapter = viewModel
+        binding.setListAdapter(viewModel)
         // Needed for the layout's LiveData expressions to update.
         binding.lifecycleOwner = this
         binding.executePendingBindings()

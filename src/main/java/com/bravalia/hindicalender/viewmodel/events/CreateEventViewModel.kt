@@ -258,9 +258,10 @@ class CreateEventViewModel(application: Application) : BaseViewModel(application
      * Clears the paired error once the observed text becomes empty. Null text is ignored, and the
      * observer lives as long as owner.
      */
-    fun observeErrors(owner: LifecycleOwner, value: MutableLiveData<String?>, error: MutableLiveData<String?>) {
+    @Suppress("UNCHECKED_CAST")
+    fun observeErrors(owner: LifecycleOwner, value: MutableLiveData<String>, error: MutableLiveData<*>) {
         value.observe(owner) { text ->
-            if (text != null) clearIfBlank(text, error)
+            if (text != null) clearIfBlank(text, error as MutableLiveData<String?>)
         }
     }
 

@@ -1,18 +1,31 @@
 package com.bravalia.hindicalender.network.workmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.res2.ViewIds;
+import app.ui.binding.ViewBindingBase2;
+
 import com.CalendarApplication;
+import com.bravalia.hindicalender.calendar.HolidayPrefActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.Gson;
 
@@ -93,5 +106,24 @@ public class DeviceEventsWorkerTest {
         int before = eventsThisMonth();
         assertEquals(ListenableWorker.Result.success(), runWorker());
         assertEquals(before, eventsThisMonth());
+    }
+
+    /** HolidayPrefActivity lists the device calendar's event type switched on; switching it off is stored. */
+    @Test
+    public void preferenceSwitchesEventTypeOff() {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        runWorker();
+        HolidayPrefActivity screen = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView calendars = ((ViewBindingBase2) DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        View row = calendars.getChildAt(0);
+        assertEquals("me@gmail.com", ((TextView) row.findViewById(ViewIds.tvTitle)).getText().toString());
+        View typeRow = ((RecyclerView) row.findViewById(ViewIds.rvEvents)).getChildAt(0);
+        assertEquals("Event", ((TextView) typeRow.findViewById(ViewIds.event)).getText().toString());
+        CheckBox box = typeRow.findViewById(ViewIds.cbEvent);
+        assertTrue(box.isChecked());
+        box.performClick();
+        assertFalse(PreferenceUtills.getInstance(app).getBooleanData("Eventme@gmail.com"));
     }
 }

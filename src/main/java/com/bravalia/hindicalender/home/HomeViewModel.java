@@ -38,7 +38,7 @@ public class HomeViewModel extends AndroidViewModel implements EventRepository.M
     }
 
     public LiveData<PromotionResponseData> getPromotionData() {
-        promotionData = CalendarApplication.getAppRepository().getPromotionRepository().getPromotion();
+        promotionData = promotionLiveData;
         return promotionData;
     }
 }

@@ -102,8 +102,8 @@ public class SettingsFragment extends LocaleFragment implements ColorAdapter.Col
             }
         });
 
-        binding.languageOption.setOnClickListener(view -> startActivity(new Intent(requireContext(), LanguageSelectionActivity.class).putExtra("status", false)));
-        binding.themeOption.setOnClickListener(view -> openThemeDialog());
+        binding.leftContainer.setOnClickListener(view -> startActivity(new Intent(requireContext(), LanguageSelectionActivity.class).putExtra("status", false)));
+        binding.rightContainer.setOnClickListener(view -> openThemeDialog());
         // Pro accounts apply a theme directly and get their icon images cleared; other accounts
         // are sent to ProActivity instead.
         if (PreferenceUtills.getInstance(requireContext()).IsProAccount()) {
@@ -185,7 +185,7 @@ public class SettingsFragment extends LocaleFragment implements ColorAdapter.Col
         builder.setCancelable(false);
         alertDialog = builder.create();
         alertDialog.show();
-        binding2.closeButton.setOnClickListener(v -> alertDialog.dismiss());
+        binding2.icon.setOnClickListener(v -> alertDialog.dismiss());
 
         List<String> list = Utils.getColorList();
         // Color clicks go to this fragment's click().

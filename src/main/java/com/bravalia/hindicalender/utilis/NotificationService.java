@@ -19,7 +19,7 @@ import com.bravalia.hindicalender.home.HomeActivity;
 
 import java.util.Calendar;
 
-import res.MediaAdapter;
+import app.res2.DrawableRes;
 import app.res2.StringIds;
 
 import compat.ChannelFactory;
@@ -77,13 +77,13 @@ public class NotificationService extends Service {
                     }
                 }
                 Notification notification = new NotificationCompat.Builder(context, "calendar")
-                        .y(MediaAdapter.notificationIcon)
-                        .k(context.getString(StringIds.notificationTitle))
-                        .j((builder.toString()))
-                        .v(Notification.PRIORITY_DEFAULT)
-                        .i(resultPendingIntent)
-                        .f(false)
-                        .b();
+                        .setSmallIcon(DrawableRes.ic_notification)
+                        .setContentTitle(context.getString(StringIds.notificationTitle))
+                        .setContentText((builder.toString()))
+                        .setPriority(Notification.PRIORITY_DEFAULT)
+                        .setContentIntent(resultPendingIntent)
+                        .setAutoCancel(false)
+                        .build();
                 if (mNotifyMgr != null) {
                     // The same id 1 is used here and in startForeground, so the foreground
                     // notification replaces this one instead of adding a second.

@@ -407,4 +407,28 @@ public class Utils {
     public static void getGoogleEvent(android.app.Application application) {
         com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent.Companion.startManager(application, Calendar.getInstance());
     }
+
+    // reminders: the occasion checks, set again at boot by RebootReceiver
+    /** Runs ReminderWorkManager every 15 minutes (it posts each occasion due within 8 minutes once). */
+    public static void setAlaram() {
+        androidx.work.WorkManager.getInstance(com.CalendarApplication.getContext()).enqueueUniquePeriodicWork("ReminderWorkManager",
+                androidx.work.ExistingPeriodicWorkPolicy.KEEP, new androidx.work.PeriodicWorkRequest.Builder(
+                        com.bravalia.hindicalender.receivers.ReminderWorkManager.class, 15, java.util.concurrent.TimeUnit.MINUTES).build());
+    }
+
+    /** Sends TodayNotificationReceiver (today's items) every day at 08:00, from the next 08:00 on. */
+    public static void setAlaramToday(Context context) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, 1016,
+                new Intent(context, com.bravalia.hindicalender.receivers.TodayNotificationReceiver.class),
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        ((android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setRepeating(
+                android.app.AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), android.app.AlarmManager.INTERVAL_DAY, pendingIntent);
+    }
 }

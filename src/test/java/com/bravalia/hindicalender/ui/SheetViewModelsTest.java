@@ -18,7 +18,6 @@ import com.bravalia.hindicalender.network.model.checklist.CheckListItemObservabl
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,27 +41,29 @@ import app.notes.NotesEditViewModel;
 import checklist.CheckListViewModel;
 import stubserver.BackendServer;
 
-/** The sheets' view models: a save reaches the backend replacement and Room; edit and delete follow. */
+/**
+ * The sheets' view models: a save reaches the backend replacement and Room; edit and delete follow.
+ * One backend serves the whole class: the repositories keep one process-wide NetworkManager whose
+ * Retrofit base URL is fixed at first use, so a server per test would leave later tests talking
+ * to the first, stopped one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SheetViewModelsTest {
-    private final BackendServer backend = new BackendServer();
+    private static BackendServer backend;
     private Application app;
     private String token;
 
     @Before
     public void start() throws Exception {
-        backend.start();
-        System.setProperty("app.backend.url", backend.baseUrl());
+        if (backend == null) {
+            backend = new BackendServer();
+            backend.start();
+            System.setProperty("app.backend.url", backend.baseUrl());
+        }
         app = RuntimeEnvironment.getApplication();
         token = call("POST", "users/create", "{\"userEmail\":\"sheets@example.com\"}", null)
                 .getAsJsonObject("data").get("token").getAsString();
         PreferenceUtills.getInstance(app).setToken(token);
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-        System.clearProperty("app.backend.url");
     }
 
     @Test

@@ -26,8 +26,8 @@ public class SheetsTest {
     @Test
     public void holidaySheetRefusesAnEmptyTitle() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        CreateHolidayDialogFragment sheet = CreateHolidayDialogFragment.newInstance(null);
-        sheet.show(activity.getSupportFragmentManager(), CreateHolidayDialogFragment.TAG);
+        CreateHolidayDialogFragment sheet = CreateHolidayDialogFragment.Companion.newInstance(null);
+        sheet.show(activity.getSupportFragmentManager(), CreateHolidayDialogFragment.Companion.getTAG());
         ShadowLooper.idleMainLooper();
         HolidayEditViewModel vm = new ViewModelProvider(sheet).get(HolidayEditViewModel.class);
         vm.getDescription().setValue("a description");

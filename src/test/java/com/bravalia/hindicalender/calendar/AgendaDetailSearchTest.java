@@ -122,7 +122,7 @@ public class AgendaDetailSearchTest {
     public void searchFindsADescriptionWordAndNotAnUnknownOne() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        EditText edit = search.findViewById(R.id.searchEdit);
+        EditText edit = search.getBinding().searchEdit;
         edit.setText("budget");
         RecyclerView found = search.getBinding().suggestionsList;
         assertEquals(View.VISIBLE, found.getVisibility());

@@ -3,13 +3,17 @@ package com.bravalia.hindicalender.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.ui.events.CreateEventDialogFragment;
 import com.bravalia.hindicalender.ui.holiday.CreateHolidayDialogFragment;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.holiday.HolidayEditViewModel;
+import app.ui.binding.CreateEventBinding5;
 
 /** The sheets' checks: an empty title shows the code's message and nothing is stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +42,22 @@ public class SheetsTest {
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         assertTrue(CalendarApplication.getDatabase(ctx, PreferenceUtills.getInstance(ctx).getDbName())
                 .holidayDao().getHolidayMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).isEmpty());
+    }
+
+    /** The event sheet opens in create mode; saving it empty marks the title and description. */
+    @Test
+    public void eventSheetMarksAnEmptyTitleAndDescription() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        CreateEventDialogFragment sheet = CreateEventDialogFragment.Companion.newInstance(null);
+        sheet.show(activity.getSupportFragmentManager(), "event");
+        ShadowLooper.idleMainLooper();
+        CreateEventBinding5 binding = sheet.getBinding();
+        assertEquals(activity.getString(R.string.create_event), binding.toolbar.toolbarTitle.getText().toString());
+        assertEquals(View.GONE, binding.toolbar.deleteEvent.getVisibility());
+        binding.saveButton.performClick();
+        ShadowLooper.idleMainLooper();
+        CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);
+        assertEquals(activity.getString(R.string.title_required), vm.getAttachmentPicked().getValue());
+        assertEquals(activity.getString(R.string.description_required), vm.getTimeError().getValue());
     }
 }

@@ -26,10 +26,13 @@ import app.ui.binding.ViewBindingBase2;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.HolidayPrefActivity;
+import com.bravalia.hindicalender.calendar.MaterialCalendarEventViewModel;
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.threeten.bp.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 import stubs.calendar.DeviceCalendarProvider;
@@ -106,6 +111,32 @@ public class DeviceEventsWorkerTest {
         int before = eventsThisMonth();
         assertEquals(ListenableWorker.Result.success(), runWorker());
         assertEquals(before, eventsThisMonth());
+    }
+
+    /** The Calendar tab's view model gives each device event on its own day. */
+    @Test
+    public void eventsShowOnTheirDays() throws InterruptedException {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        runWorker();
+        MaterialCalendarEventViewModel model = new MaterialCalendarEventViewModel();
+        assertEquals("Standup", titlesOn(model, 3));
+        assertEquals("Review", titlesOn(model, 12));
+        assertEquals("", titlesOn(model, 20));
+    }
+
+    private String titlesOn(MaterialCalendarEventViewModel model, int day) throws InterruptedException {
+        LocalDate date = LocalDate.of(monthStart.get(Calendar.YEAR), monthStart.get(Calendar.MONTH) + 1, day);
+        List<String> titles = new ArrayList<>();
+        boolean[] emitted = {false};
+        model.getGoogleEventsForDate(app, date).observeForever(list -> {
+            for (EntityGoogleEvent e : list) titles.add(e.getTitle());
+            emitted[0] = true;
+        });
+        for (int i = 0; i < 100 && !emitted[0]; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return String.join(",", titles);
     }
 
     /** HolidayPrefActivity lists the device calendar's event type switched on; switching it off is stored. */

@@ -22,7 +22,7 @@ import java.util.UUID;
  * (CreateGoogleEvents: events.insert; WorkManagerGoogleEvents: events.list). It stores the events
  * inserted per calendar id: POST calendar/v3/calendars/{id}/events answers the stored event with
  * an id and status "confirmed"; GET on the same path answers {"kind":"calendar#events","items":[...]}.
- * A request without an "Authorization: Bearer ..." header gets 401. It listens on loopback; point
+ * Request bodies may be gzip-encoded (the client's default). A request without an "Authorization: Bearer ..." header gets 401. It listens on loopback; point
  * the app at it with -Dapp.calendar.api.url=rootUrl(). Run: java stubserver.CalendarApiServer [port].
  */
 public class CalendarApiServer {
@@ -79,7 +79,9 @@ public class CalendarApiServer {
         }
         String calendarId = java.net.URLDecoder.decode(path.substring(prefix.length(), path.length() - "/events".length()), "UTF-8");
         if (ex.getRequestMethod().equals("POST")) {
-            JsonObject event = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            java.io.InputStream in = ex.getRequestBody();
+            if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) in = new java.util.zip.GZIPInputStream(in);
+            JsonObject event = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             if (!event.has("start") || !event.has("end")) {
                 send(ex, 400, error(400, "Missing time range"));
                 return;

@@ -362,7 +362,7 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
                 // get passed in.
                 val reminders = Event.Reminders().setUseDefault(false).setOverrides(reminders)
                 event.setReminders(reminders)
-                event.clone()
+                event.getId()
                 // Network calls are not allowed on the main thread, so the request runs on a plain
                 // worker thread.
                 Thread { insertEvent(this, "primary") }.start()

@@ -15,6 +15,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.res2.StringIds
 import app.ui.binding.DiscountDialogBinding2
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
@@ -166,14 +167,29 @@ class OccasionsTest {
         assertTrue(shadowOf(notifications.getNotification(1016)).contentText.toString().endsWith(":Standup"))
     }
 
-    /** Profile -> Birthdays -> add -> "Birthday" -> the sheet: name and date, save. */
-    private fun addBirthday(name: String, daysAhead: Int) {
+    @Test
+    fun anOccasionWithoutANameShowsTheMessageAndSavesNothing() {
+        val sheet = openSheet()
+        sheet.binding.saveButton.performClick()
+        idle()
+        assertEquals(app.getString(StringIds.nameRequiredError), sheet.binding.descriptionEdit.error.toString())
+        assertEquals(0, call("GET", "occasions/all", null).getAsJsonArray("data").size())
+        assertEquals(0, reminders.getAllEvents().size)
+    }
+
+    /** Profile -> Birthdays -> add -> "Birthday": the sheet. */
+    private fun openSheet(): AddReminderDialogFragment {
         val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
         screen.binding().fab.performClick()
         val options = DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!
         options.option1Button.performClick()
         idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        return screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+    }
+
+    /** The sheet: name and date, save. */
+    private fun addBirthday(name: String, daysAhead: Int) {
+        val sheet = openSheet()
         sheet.binding.descriptionEdit.setText(name)
         sheet.binding.notesInput.performClick()
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }

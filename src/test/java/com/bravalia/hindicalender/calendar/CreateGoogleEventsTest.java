@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -43,11 +47,26 @@ public class CreateGoogleEventsTest {
         System.clearProperty("app.calendar.api.url");
     }
 
-    /** A view with the id the screen's onClick dispatches on (google_events names none of them yet). */
-    private static View click(CreateGoogleEvents screen, int id) {
-        View v = new View(screen);
-        v.setId(id);
-        return v;
+    /** Taps the screen's view with this id and lets the main looper run. */
+    private static void tap(CreateGoogleEvents screen, int id) {
+        screen.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a date field and confirms the picker it opens on the given day. */
+    private static void pickDate(CreateGoogleEvents screen, int id, int year, int month, int day) {
+        tap(screen, id);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Taps a time field and confirms the picker it opens at the given time. */
+    private static void pickTime(CreateGoogleEvents screen, int id, int hour, int minute) {
+        tap(screen, id);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -55,21 +74,18 @@ public class CreateGoogleEventsTest {
         PreferenceUtills.getInstance(RuntimeEnvironment.getApplication())
                 .setAccount(new Gson().toJson(new Account("me@gmail.com", "com.google")));
         CreateGoogleEvents screen = Robolectric.buildActivity(CreateGoogleEvents.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = screen.findViewById(android.R.id.content);
         CreateEventBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) root).getChildAt(0));
         binding.notesInput.setText("Team lunch");
         binding.edtDesc.setText("At the canteen");
         binding.edtAttend.setText("guest@example.com");
-        screen.onClick(click(screen, ViewIds.add_attendee));
-        for (int id : new int[]{ViewIds.start_date, ViewIds.end_date}) {
-            screen.onClick(click(screen, id));
-            screen.onDateSet(null, 2026, 11, 24);
-        }
-        screen.onClick(click(screen, ViewIds.start_time));
-        screen.onTimeSet(null, 12, 30);
-        screen.onClick(click(screen, ViewIds.end_time));
-        screen.onTimeSet(null, 13, 30);
-        screen.onClick(click(screen, ViewIds.save_event));
+        tap(screen, ViewIds.add_attendee);
+        pickDate(screen, ViewIds.start_date, 2026, 11, 24);
+        pickDate(screen, ViewIds.end_date, 2026, 11, 24);
+        pickTime(screen, ViewIds.start_time, 12, 30);
+        pickTime(screen, ViewIds.end_time, 13, 30);
+        tap(screen, ViewIds.save_event);
 
         long end = System.currentTimeMillis() + 10000;
         while (!screen.isFinishing() && System.currentTimeMillis() < end) {

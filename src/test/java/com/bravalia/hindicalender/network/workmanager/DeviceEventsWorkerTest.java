@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.Data;
@@ -22,9 +24,13 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.res2.ViewIds;
+import app.ui.binding.ArticleBinding;
 import app.ui.binding.ViewBindingBase2;
 
+import calendar.events.EventAdapter;
+
 import com.CalendarApplication;
+import com.bravalia.hindicalender.calendar.EventDetailFragment;
 import com.bravalia.hindicalender.calendar.HolidayPrefActivity;
 import com.bravalia.hindicalender.calendar.MaterialCalendarEventViewModel;
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
@@ -125,18 +131,46 @@ public class DeviceEventsWorkerTest {
     }
 
     private String titlesOn(MaterialCalendarEventViewModel model, int day) throws InterruptedException {
-        LocalDate date = LocalDate.of(monthStart.get(Calendar.YEAR), monthStart.get(Calendar.MONTH) + 1, day);
         List<String> titles = new ArrayList<>();
+        for (EntityGoogleEvent e : eventsOn(model, day)) titles.add(e.getTitle());
+        return String.join(",", titles);
+    }
+
+    private List<EntityGoogleEvent> eventsOn(MaterialCalendarEventViewModel model, int day) throws InterruptedException {
+        LocalDate date = LocalDate.of(monthStart.get(Calendar.YEAR), monthStart.get(Calendar.MONTH) + 1, day);
+        List<EntityGoogleEvent> events = new ArrayList<>();
         boolean[] emitted = {false};
         model.getGoogleEventsForDate(app, date).observeForever(list -> {
-            for (EntityGoogleEvent e : list) titles.add(e.getTitle());
+            events.addAll(list);
             emitted[0] = true;
         });
         for (int i = 0; i < 100 && !emitted[0]; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        return String.join(",", titles);
+        return events;
+    }
+
+    /** Tapping a device event's row opens EventDetailFragment showing that event from the provider. */
+    @Test
+    public void tappingEventOpensDetail() throws InterruptedException {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        runWorker();
+        HolidayPrefActivity host = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new EventAdapter(host, eventsOn(new MaterialCalendarEventViewModel(), 3)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals("GoogleEvent", opened.getStringExtra("type"));
+        EventDetailFragment detail = Robolectric.buildActivity(EventDetailFragment.class, opened).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ArticleBinding shown = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Standup", shown.titleText.getText().toString());
+        assertTrue(shown.timeText.getText().toString().startsWith("10:00"));
     }
 
     /** HolidayPrefActivity lists the device calendar's event type switched on; switching it off is stored. */

@@ -1,14 +1,13 @@
 package com.bravalia.hindicalender.ui.events
 
 import android.content.Context
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.EventItemBindingBase
-import com.bravalia.hindicalender.calendar.EventDetailFragment
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 
@@ -33,20 +32,15 @@ class EventAdapter(
     }
 
     /**
-     * A set clickListener takes over. Otherwise the event opens in EventDetailFragment under the
-     * "data" extra.
+     * A set clickListener takes over. Otherwise the event opens in the event sheet.
      */
     private fun onItemClick(binding: EventItemBindingBase) {
 
         if (clickListener != null){
            clickListener!!.invoke(binding.event!!)
         }else {
-            val intent = Intent(context, EventDetailFragment::class.java)
-            // NEW_TASK is required when the context is not an Activity, otherwise startActivity
-            // throws.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra("data", binding.event)
-            context.startActivity(intent)
+            CreateEventDialogFragment.newInstance(binding.event)
+                .show((context as FragmentActivity).supportFragmentManager, CreateEventDialogFragment.getTag())
         }
     }
 

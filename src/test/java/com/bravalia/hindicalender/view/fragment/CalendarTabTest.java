@@ -167,19 +167,19 @@ public class CalendarTabTest {
     @Test
     public void selectingADayListsItsItems() {
         dayView(grid(), other).performClick();
-        waitFor(() -> listed()[4] == 1);
+        waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
     }
 
     @Test
     public void weekAndListModesShowTheSameItems() {
         tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.calendar);
-        waitFor(() -> listed()[4] == 1);
+        waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertTrue(marked().contains(today));
         assertTrue(Set.of(today, other).containsAll(marked()));
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
         tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.list);
-        waitFor(() -> listed()[4] == 1);
+        waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertEquals(View.GONE, grid().getVisibility());
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
     }

@@ -17,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdPreferences;
-import app.ui.binding.ClickableLayoutBinding;
-import app.ui.binding.TestBindings;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
@@ -26,7 +24,6 @@ public class SubscriptionFragmentTest {
     /** The Shop tab shows both plans' prices; buying grants nothing while unpaid. */
     @Test
     public void showsProductsAndBuyingGrantsNothing() throws Exception {
-        TestBindings.map(R.layout.fragment_shop, ClickableLayoutBinding::new);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SubscriptionFragment shop = new SubscriptionFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();

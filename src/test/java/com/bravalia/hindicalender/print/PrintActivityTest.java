@@ -27,8 +27,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import app.ui.binding.ClickableFormBinding;
-import app.ui.binding.TestBindings;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrintActivityTest {
@@ -36,7 +34,6 @@ public class PrintActivityTest {
     /** The given image is saved as Download/test.pdf and test.png; the same name again is refused. */
     @Test
     public void savesPdfAndPngAndRefusesSameName() throws Exception {
-        TestBindings.map(R.layout.activity_print, ClickableFormBinding::new);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Bitmap image = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         image.eraseColor(Color.BLUE);

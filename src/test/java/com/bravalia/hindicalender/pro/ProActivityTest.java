@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.billingclient.api.BillingTestHook;
 import com.bravalia.hindicalender.R;
 import com.bravalia.hindicalender.print.PrintActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.SettingsFragment;
+import com.bravalia.hindicalender.weather.WeatherActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.binding.OptionsMenuBinding;
-import app.ui.binding.TestBindings;
 import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,6 @@ public class ProActivityTest {
     }
 
     private ProActivity open(String landingPage) throws Exception {
-        TestBindings.map(R.layout.new_design_sub_night, OptionsMenuBinding::new);
         ProActivity activity = Robolectric.buildActivity(ProActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProActivity.class).putExtra("landingPage", landingPage)
                         .putExtra("image", new byte[]{1})).setup().get();
@@ -59,7 +60,7 @@ public class ProActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Paid through the test hook: the after-purchase path marks pro, reports the payment, opens Print. */
+    /** Paid through the test hook: the after-purchase path marks pro, reports the payment, opens Print; the weather gate then opens Weather. */
     @Test
     public void paidPurchaseMarksProAndReportsPayment() throws Exception {
         BackendServer backend = new BackendServer();
@@ -78,6 +79,13 @@ public class ProActivityTest {
             assertEquals(1, backend.calls("payments/save"));
             assertEquals(PrintActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            SettingsFragment settings = new SettingsFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+            settings.binding.labelFourteen.getRoot().performClick();
+            assertEquals(WeatherActivity.class.getName(),
+                    shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         } finally {
             System.clearProperty("app.backend.url");
             backend.stop();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
 import com.bravalia.hindicalender.ui.events.CreateEventDialogFragment;
 import com.bravalia.hindicalender.ui.holiday.CreateHolidayDialogFragment;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
@@ -23,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.holiday.HolidayEditViewModel;
+import app.res2.StringIds;
 import app.ui.binding.CreateEventBinding5;
+import app.ui.binding.SettingsBinding2;
+import checklist.CheckListViewModel;
 
 /** The sheets' checks: an empty title shows the code's message and nothing is stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,19 @@ public class SheetsTest {
         CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);
         assertEquals(activity.getString(R.string.title_required), vm.getAttachmentPicked().getValue());
         assertEquals(activity.getString(R.string.description_required), vm.getTimeError().getValue());
+    }
+
+    /** The checklist sheet's save button reaches the sheet through the binding's handler. */
+    @Test
+    public void checklistSaveButtonChecksTheTitle() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        CreateCheckListDialogFragment sheet = CreateCheckListDialogFragment.Companion.newInstance(null);
+        sheet.show(activity.getSupportFragmentManager(), "checklist");
+        ShadowLooper.idleMainLooper();
+        SettingsBinding2 binding = DataBindingUtil.getBinding(sheet.requireView());
+        binding.saveButton.performClick();
+        ShadowLooper.idleMainLooper();
+        CheckListViewModel vm = new ViewModelProvider(sheet).get(CheckListViewModel.class);
+        assertEquals(activity.getString(StringIds.titleRequired), vm.getMessageEvent().getValue());
     }
 }

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.work.WorkManager;
 
-import com.CalendarApplication;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.After;
@@ -25,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.res2.GoogleSignInActivity;
+import app.res2.ViewIds;
 import stubserver.BackendServer;
 
-/** Runs once HomeActivity compiles: move to src/test/java and drop GoogleSignInActivity from
- *  build/excluded.txt (it passed so, with HomeActivity in). J17 (consent given before): Google sign-in as the configured account, backend user and token, sync; logout. */
+/** J17: from the home screen, privacy consent, Google sign-in as the configured account, backend user and token, sync; logout from the Profile row. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final BackendServer backend = new BackendServer();
@@ -50,12 +49,15 @@ public class SignInTest {
     @Test
     public void signInStoresTokenAndSyncsThenLogoutClears() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        PreferenceUtills.getInstance(activity).setIsPrivacy(true);
         AtomicBoolean ready = new AtomicBoolean();
         activity.startSignIn(new GoogleSignInActivity.SignInCallback() {
             public void onReady() { ready.set(true); }
             public void onError(Throwable error) { }
         });
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyFragment consent = (PrivacyFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
+        consent.getDialog().findViewById(ViewIds.acceptButton).performClick();
+        assertTrue(PreferenceUtills.getInstance(activity).IsPrivacy());
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
         shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
@@ -71,8 +73,9 @@ public class SignInTest {
         assertEquals("asha@example.com", prefs.getLoggedInPerson().getEmail());
         assertTrue(!WorkManager.getInstance(activity).getWorkInfosForUniqueWork("WorkManagerGetEvent").get().isEmpty());
 
-        activity.logout();
+        activity.refreshContent();
         assertEquals("", prefs.getToken());
+        assertEquals(null, prefs.getLoggedInPerson());
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -316,14 +316,15 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         }
     };
     /**
-     * Two-way pair: endTimeInput and viewModel.getToTime() (registration 8).
+     * Two-way pair: endTimeInput and viewModel.getTitle() (registration 8); endTimeLayout shows
+     * the title error.
      */
     private InverseBindingListener endTimeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getToTime()
+            // viewModel.getTitle()
             MutableLiveData<String> viewModelEndTime = null;
             // endTimeInputString
             String endTimeInputString = null;
@@ -338,7 +339,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEndTime = viewModel.getToTime();
+                viewModelEndTime = viewModel.getTitle();
 
                 if (viewModelEndTime != null) {
 
@@ -1062,7 +1063,7 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
         MutableLiveData viewModelDateSelectedLiveData = null;
         // viewModel.getToTime ().getValue ()
         String viewModelToTimeGetValue = null;
-        // viewModel.getEndTime ().getValue ()
+        // viewModel.getTitle ().getValue ()
         String viewModelEndTimeGetValue = null;
         // viewModel != null ? viewModel.getUploadProgress () : null
         MutableLiveData viewModelUploadProgressLiveData = null;
@@ -1214,8 +1215,8 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
 
             if ((dirtyFlags & 0x3000100L) != 0) {
 
-                    // viewModel != null ? viewModel.getEndTime () : null
-                    MutableLiveData<String> viewModelEndTimeLiveData = ((viewModel) != (null)) ? (viewModel.getToTime()) : (null);
+                    // viewModel != null ? viewModel.getTitle () : null
+                    MutableLiveData<String> viewModelEndTimeLiveData = ((viewModel) != (null)) ? (viewModel.getTitle()) : (null);
                     updateLiveDataRegistration(8, viewModelEndTimeLiveData);
 
 

@@ -223,7 +223,8 @@ open class EventsRepository(val context: Context) {
     }
 
     /**
-     * Removes the event row and then all its day references, both keyed by the same id.
+     * Removes the event row and then all its day references, both keyed by the same id, then
+     * cancels its reminder alarm.
      */
     private fun deleteEntity(id: String): Disposable {
         return Single.create(SingleOnSubscribe<Boolean> { emitter ->
@@ -237,7 +238,8 @@ open class EventsRepository(val context: Context) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 LogUtil.debug(TAG, "event delete  " + result)
-
+                // Without isReminder the worker cancels the deleted event's alarm.
+                WorkManagerSetNotification.startManager(CalendarApplication.l() as Application, NotificationData(id = id))
             }, { error ->
                 LogUtil.error(TAG, error.message)
             })

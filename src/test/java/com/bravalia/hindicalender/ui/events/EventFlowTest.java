@@ -1,0 +1,302 @@
+package com.bravalia.hindicalender.ui.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.database.Cursor;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.calendar.AgendaFragment;
+import com.bravalia.hindicalender.calendar.CalendarEvent;
+import com.bravalia.hindicalender.events.EventReceiver;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
+import com.bravalia.hindicalender.view.fragment.DashboardFragment;
+import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import app.ui.binding.CreateEventBinding5;
+import app.ui.binding.EventItemBindingBase;
+import stubserver.BackendServer;
+
+/**
+ * J7 from the home screen, signed in: events made with the add menu's sheet reach the backend
+ * replacement, Room and both tabs; a Calendar-tab row opens the sheet filled for edit and delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventFlowTest {
+    private final BackendServer backend = new BackendServer();
+    private final LocalDate today = LocalDate.now();
+    /** A second day of this month, in the future where the month allows. */
+    private final LocalDate other = today.plusDays(1).getMonth() == today.getMonth() ? today.plusDays(1) : today.minusDays(1);
+    private Application app;
+    private String token;
+    private HomeActivity home;
+
+    @Before
+    public void signedInHome() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        token = JsonParser.parseString(http("POST", "users/create", "{\"userEmail\":\"asha@example.com\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        PreferenceUtills.getInstance(app).setToken(token);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    @Test
+    public void createTwoEditOneDeleteTheOther() throws Exception {
+        create("Dentist", today, true);
+        create("Picnic", other, false);
+        waitFor(() -> stored().size() == 2);
+        assertEquals(List.of("Dentist", "Picnic"), backendTitles());
+        assertEquals(1, reminderAlarms());
+        assertEquals(List.of("Dentist"), calendarRows(today));
+        assertEquals(List.of("Picnic"), calendarRows(other));
+        dashboard().binding.imgTime.performClick();
+        idle();
+        AgendaFragment agenda = find(home.getSupportFragmentManager(), AgendaFragment.class);
+        List<String> agendaTitles = new ArrayList<>();
+        for (CalendarEvent e : agenda.getAgendaData()) agendaTitles.add(e.getTitle());
+        assertTrue(agendaTitles.toString(), agendaTitles.containsAll(List.of("Dentist", "Picnic")));
+        dashboard().binding.imgCal.performClick();
+        idle();
+
+        CreateEventBinding5 sheet = openRow(other);
+        assertEquals("Picnic", sheet.endTimeInput.getText().toString());
+        sheet.endTimeInput.setText("Beach picnic");
+        sheet.saveButton.performClick();
+        waitFor(() -> List.of("Beach picnic").equals(calendarRows(other)));
+        assertEquals(List.of("Beach picnic"), calendarRows(other));
+        assertEquals(List.of("Dentist", "Beach picnic"), backendTitles());
+        assertEquals(List.of("Dentist", "Beach picnic"), stored());
+
+        sheet = openRow(today);
+        sheet.toolbar.deleteEvent.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> stored().size() == 1 && reminderAlarms() == 0);
+        assertEquals(List.of("Beach picnic"), backendTitles());
+        assertEquals(List.of("Beach picnic"), stored());
+        assertEquals(List.of(), calendarRows(today));
+        assertEquals(0, reminderAlarms());
+    }
+
+    /** Only the title is missing: the code's message shows and nothing reaches the backend or Room. */
+    @Test
+    public void anEmptyTitleStoresNothing() throws Exception {
+        CreateEventDialogFragment sheet = openAddSheet();
+        sheet.getBinding().descriptionInput.setText("no title");
+        sheet.getBinding().saveButton.performClick();
+        idle();
+        assertEquals(app.getString(R.string.title_required),
+                new ViewModelProvider(sheet).get(CreateEventViewModel.class).getAttachmentPicked().getValue());
+        assertEquals(0, backend.calls("events/create"));
+        assertEquals(List.of(), backendTitles());
+        assertEquals(0, stored().size());
+    }
+
+    private DashboardFragment dashboard() {
+        return (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+    }
+
+    private CreateEventDialogFragment openAddSheet() {
+        dashboard().binding.fabAdd.performClick();
+        dashboard().binding.fabEvent.performClick();
+        idle();
+        return (CreateEventDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(CreateEventDialogFragment.Companion.getTAG());
+    }
+
+    /**
+     * Fills the sheet through its views: title, description, start and end date (pickers), and
+     * optionally a reminder tomorrow at 09:00; then saves and waits for the sheet to close.
+     * The base binding's names don't tell the fields: endTimeInput is the title (bound to
+     * getTitle), divider2/divider6 open the start/end date pickers, divider1/divider5 the
+     * reminder date/time pickers.
+     */
+    private void create(String title, LocalDate day, boolean reminder) {
+        CreateEventDialogFragment sheet = openAddSheet();
+        CreateEventBinding5 b = sheet.getBinding();
+        b.endTimeInput.setText(title);
+        b.descriptionInput.setText(title + " notes");
+        pickDate(b.divider2, day);
+        pickDate(b.divider6, day);
+        if (reminder) {
+            pickDate(b.divider1, today.plusDays(1));
+            b.divider5.performClick();
+            idle();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(9, 0);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        b.saveButton.performClick();
+        waitFor(() -> sheet.isRemoving() || !sheet.isAdded());
+        assertTrue(!sheet.isAdded());
+    }
+
+    private void pickDate(View field, LocalDate day) {
+        field.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Selects the day on the Calendar tab and gives the titles its events section lists. */
+    private List<String> calendarRows(LocalDate day) {
+        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
+        View cell = dayView(tab.binding.calendarGrid, day);
+        cell.performClick();
+        idle();
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = tab.binding.eventsSection.recyclerView;
+        if (list.getAdapter() == null || tab.binding.eventsSection.container.getVisibility() != View.VISIBLE) return titles;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) titles.add(row(list, i).getEvent().getTitle());
+        return titles;
+    }
+
+    private static EventItemBindingBase row(RecyclerView list, int position) {
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    /** Taps the day's first event row on the Calendar tab; the sheet opens with the event. */
+    private CreateEventBinding5 openRow(LocalDate day) {
+        calendarRows(day);
+        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
+        row(tab.binding.eventsSection.recyclerView, 0).getRoot().performClick();
+        idle();
+        return find(home.getSupportFragmentManager(), CreateEventDialogFragment.class).getBinding();
+    }
+
+    /** The titles of the events table, in insertion order. */
+    private List<String> stored() {
+        List<String> titles = new ArrayList<>();
+        try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .getOpenHelper().getReadableDatabase().query("select title from events order by rowId")) {
+            while (c.moveToNext()) titles.add(c.getString(0));
+        }
+        return titles;
+    }
+
+    private List<String> backendTitles() throws Exception {
+        JsonArray all = JsonParser.parseString(http("GET", "events/all", null)).getAsJsonObject().getAsJsonArray("data");
+        List<String> titles = new ArrayList<>();
+        for (JsonElement e : all) titles.add(e.getAsJsonObject().get("title").getAsString());
+        return titles;
+    }
+
+    private int reminderAlarms() {
+        int n = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (EventReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) n++;
+        }
+        return n;
+    }
+
+    private String http(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return s.next();
+        }
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View dayView(View view, LocalDate date) {
+        if (view.getTag() instanceof CalendarDay && date.equals(((CalendarDay) view.getTag()).getDate())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), date);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (the network and Room answer from their own threads) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+}

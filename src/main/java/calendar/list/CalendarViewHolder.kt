@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravalia.hindicalender.R
 
 /**
- * Looks up each row view once per holder; every id must exist in row_calendar_list or building the
- * holder fails.
+ * Looks up each row view once per holder by the ids row_calendar_list's binding maps (icon, name,
+ * type, count, tick); the row's root frame takes the clicks.
  */
 class CalendarViewHolder(itemView: View) :
     RecyclerView.ViewHolder(
         itemView
     ) {
-    var typeIcon: AppCompatImageView = itemView.findViewById(R.id.ivCalType)
-    var nameText: AppCompatTextView = itemView.findViewById(R.id.tvCalName)
-    var typeText: AppCompatTextView = itemView.findViewById(R.id.tvCalType)
-    var container: FrameLayout = itemView.findViewById(R.id.linMain)
-    var tickIcon: AppCompatImageView = itemView.findViewById(R.id.tick)
-    var eventCountText :TextView = itemView.findViewById(R.id.no_of_event)
+    var typeIcon: AppCompatImageView = itemView.findViewById(R.id.contentIcon)
+    var nameText: AppCompatTextView = itemView.findViewById(R.id.contentTitle)
+    var typeText: AppCompatTextView = itemView.findViewById(R.id.contentSubtitle)
+    var container: FrameLayout = itemView as FrameLayout
+    var tickIcon: AppCompatImageView = itemView.findViewById(R.id.contentImage)
+    var eventCountText :TextView = itemView.findViewById(R.id.contentLabel)
 }

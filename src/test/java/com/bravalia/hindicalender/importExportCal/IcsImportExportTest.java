@@ -2,94 +2,254 @@ package com.bravalia.hindicalender.importExportCal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.LineBackgroundSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.EventViewModel;
 import com.bravalia.hindicalender.database.entities.EntityEvent;
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
+import com.bravalia.hindicalender.home.DateConverter;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.multicalendar.NewCalendar;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.LocalDate;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Calendar;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
-import app.calendar.IcsExporter;
-import app.calendar.IcsParser;
-import app.calendar.model.CalendarDbInfo;
-import calendar.list.NewCalendarViewModel;
+import app.res2.StringIds;
+import app.res2.ViewIds;
+import app.ui.binding.ActivityImportExportBinding;
+import app.ui.binding.NewCalendarBinding;
 
+/**
+ * Several calendars (J15) and .ics export/import (J16) through NewCalendar and
+ * ImportAndExportActivity, started as the host would (nothing in the app starts them); what each
+ * calendar holds is looked at in the Calendar tab of the app's home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IcsImportExportTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final LocalDate first = LocalDate.now().withDayOfMonth(1);
 
-    private static EntityGoogleEvent event(String title, int day, int hour) {
-        EntityGoogleEvent e = new EntityGoogleEvent();
-        Calendar c = Calendar.getInstance();
-        c.set(2024, Calendar.MARCH, day, hour, 30, 15);
-        e.setDateStart(c.getTime());
-        c.add(Calendar.HOUR_OF_DAY, 1);
-        e.setDateEnd(c.getTime());
-        e.setTitle(title);
-        e.setDescription("about " + title);
-        e.setType("Event");
-        return e;
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
     }
 
-    private File export() {
-        List<EntityGoogleEvent> events = new ArrayList<>();
-        events.add(event("Dentist", 5, 9));
-        events.add(event("Lunch", 6, 12));
-        events.add(event("Gym", 7, 18));
-        assertTrue(new IcsExporter().exportEvents(events, "test", RuntimeEnvironment.getApplication(), "all"));
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test.ics");
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Three events give three VEVENTs (the first one too) with seconds, not millis, and a closed calendar. */
+    /** Days the Calendar tab of a freshly started home screen marks, once they equal the expected ones. */
+    private Set<LocalDate> calendarTabMarks(Set<LocalDate> expected) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CalendarFragment tab = find(home.getSupportFragmentManager());
+        Set<LocalDate> days = new HashSet<>();
+        waitFor(() -> {
+            days.clear();
+            collect(tab.binding.calendarGrid, days);
+            return days.equals(expected);
+        });
+        return days;
+    }
+
+    private static CalendarFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CalendarFragment) return (CalendarFragment) f;
+            CalendarFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void collect(View view, Set<LocalDate> days) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), days);
+        } else if (view instanceof TextView && view.getTag() instanceof CalendarDay
+                && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            if (text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) {
+                days.add(((CalendarDay) view.getTag()).getDate());
+            }
+        }
+    }
+
+    /** An event on the given day of this month, added to the current calendar. */
+    private void addEvent(String title, int day) {
+        LocalDate d = first.withDayOfMonth(day);
+        EntityEvent event = new EntityEvent();
+        event.setTitle(title);
+        event.setFromDate(d.toString());
+        event.setFromDateDB(DateConverter.convert(d));
+        event.setToDateDB(DateConverter.convert(d));
+        new EventViewModel(app).insertEvent(app, event);
+    }
+
+    /** NewCalendar's form: name, type, details, save. */
+    private void createCalendar(String name) {
+        NewCalendar form = Robolectric.buildActivity(NewCalendar.class).setup().get();
+        NewCalendarBinding b = binding(form);
+        b.etCalendarName.setText(name);
+        b.etCalendarType.setText("work");
+        b.etCalendarDetails.setText("office");
+        b.btnSave.performClick();
+        waitFor(form::isFinishing);
+        assertTrue(form.isFinishing());
+    }
+
+    /** The screen's calendar selector: local calendars, then the row with that name. */
+    private void selectCalendar(String name) {
+        ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
+        ActivityImportExportBinding b = binding(screen);
+        b.calendarSelector.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.localCalendarOption).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(ViewIds.calendarList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(ViewIds.contentTitle)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        assertEquals(name, PreferenceUtills.getInstance(app).getDbName());
+    }
+
+    /** Three events of the first calendar, exported through the export button's name dialog. */
+    private File exportThree() {
+        int[] days = {5, 6, 7};
+        String[] titles = {"Dentist", "Lunch", "Gym"};
+        for (int i = 0; i < 3; i++) {
+            Calendar c = Calendar.getInstance();
+            c.set(first.getYear(), first.getMonthValue() - 1, days[i], 9 + i, 30, 15);
+            EntityGoogleEvent e = new EntityGoogleEvent();
+            e.setTitle(titles[i]);
+            e.setDescription("about " + titles[i]);
+            e.setType("Event");
+            e.setDateStart(c.getTime());
+            c.add(Calendar.HOUR_OF_DAY, 1);
+            e.setDateEnd(c.getTime());
+            e.setDisplayDate(DateConverter.convert(first.withDayOfMonth(days[i])));
+            CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName()).googleEventDao().insert(e);
+        }
+        ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
+        ((ActivityImportExportBinding) binding(screen)).exportButton.performClick();
+        Dialog nameDialog = ShadowDialog.getLatestDialog();
+        ((EditText) nameDialog.findViewById(ViewIds.calendarNameInput)).setText("test");
+        nameDialog.findViewById(ViewIds.saveExportButton).performClick();
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test.ics");
+        waitFor(() -> app.getString(StringIds.exportSuccess).equals(ShadowToast.getTextOfLatestToast()));
+        return file;
+    }
+
+    /** The import button, with the system file picker answered with the given file (as Downloads answers). */
+    private ImportAndExportActivity importFile(File file) {
+        ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
+        ((ActivityImportExportBinding) binding(screen)).importTab.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.continueButton).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("text/calendar", picker.getType());
+        Uri picked = new Uri.Builder().scheme("content").authority("com.android.providers.downloads.documents")
+                .appendPath("document").appendPath("raw:" + file.getAbsolutePath()).build();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** "Work" made through the form holds its own event: switching back hides it, switching to Work shows it. */
     @Test
-    public void exportWritesEveryEvent() throws Exception {
-        String ics = new String(Files.readAllBytes(export().toPath()));
+    public void secondCalendarKeepsItsOwnEvents() {
+        addEvent("Standup", 10);
+        createCalendar("Work");
+        assertEquals("Work", PreferenceUtills.getInstance(app).getDbName());
+        addEvent("Client call", 20);
+
+        selectCalendar("My Calendar");
+        assertEquals(Set.of(first.withDayOfMonth(10)), calendarTabMarks(Set.of(first.withDayOfMonth(10))));
+        selectCalendar("Work");
+        assertEquals(Set.of(first.withDayOfMonth(20)), calendarTabMarks(Set.of(first.withDayOfMonth(20))));
+    }
+
+    /** Download/test.ics holds the three events as VEVENTs with their times and titles, in a closed calendar. */
+    @Test
+    public void exportWritesThreeEvents() throws Exception {
+        String ics = new String(Files.readAllBytes(exportThree().toPath()));
+        String month = String.format("%04d%02d", first.getYear(), first.getMonthValue());
         assertEquals(3, ics.split("BEGIN:VEVENT", -1).length - 1);
-        assertTrue(ics.contains("DTSTART:20240305T093015\nDTEND:20240305T103015\nSUMMARY:Dentist"));
-        assertTrue(ics.contains("SUMMARY:Lunch") && ics.contains("DTSTART:20240307T183015"));
-        assertTrue(ics.trim().endsWith("END:VCALENDAR"));
+        assertTrue(ics, ics.contains("DTSTART:" + month + "05T093015\nDTEND:" + month + "05T103015\nSUMMARY:Dentist"));
+        assertTrue(ics, ics.contains("DTSTART:" + month + "06T103015\nDTEND:" + month + "06T113015\nSUMMARY:Lunch"));
+        assertTrue(ics, ics.contains("DTSTART:" + month + "07T113015\nDTEND:" + month + "07T123015\nSUMMARY:Gym"));
+        assertTrue(ics.startsWith("BEGIN:VCALENDAR") && ics.trim().endsWith("END:VCALENDAR"));
     }
 
-    /** A second calendar "Work" gets the imported events; the first calendar stays without them. */
+    /** The exported file, imported into "Work" through the picker, lists its three events ticked and stores them there. */
     @Test
-    public void importIntoSecondCalendar() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceUtills prefs = PreferenceUtills.getInstance(app);
-        String first = prefs.getDbName();
-        new NewCalendarViewModel(app).insertCalendar(new CalendarDbInfo("Work", "work", "office"));
-        prefs.setDbName("Work");
-        CalendarApplication.createDatabase(app, "Work");
-        String ics = new String(Files.readAllBytes(export().toPath()));
-        ArrayList<EntityEvent> parsed = IcsParser.Companion.parseEvents(ics, app);
-        EventViewModel events = new EventViewModel(app);
-        for (EntityEvent e : parsed) events.insertEvent(app, e);
-        assertEquals(3, events.countAllEvents(app));
-        assertEquals("Lunch", parsed.get(1).getTitle());
-
-        prefs.setDbName(first);
-        CalendarApplication.updateCalendar(app, first);
-        assertEquals(0, events.countAllEvents(app));
-        prefs.setDbName("Work");
-        CalendarApplication.updateCalendar(app, "Work");
-        assertEquals(3, events.countAllEvents(app));
+    public void importIntoWork() {
+        File file = exportThree();
+        createCalendar("Work");
+        ImportAndExportActivity screen = importFile(file);
+        ActivityImportExportBinding b = binding(screen);
+        assertEquals(3, b.eventList.getAdapter().getItemCount());
+        b.importButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(done).getMessage().toString().endsWith("3"));
+        Set<LocalDate> days = Set.of(first.withDayOfMonth(5), first.withDayOfMonth(6), first.withDayOfMonth(7));
+        assertEquals(days, calendarTabMarks(days));
     }
 
-    /** A calendar file without events parses to an empty list. */
+    /** A calendar file without events: the screen says so and goes back to its export tab. */
     @Test
-    public void fileWithoutEvents() {
-        assertEquals(0, IcsParser.Companion.parseEvents("BEGIN:VCALENDAR\nVERSION:2.0\nEND:VCALENDAR\n", RuntimeEnvironment.getApplication()).size());
+    public void fileWithoutEvents() throws Exception {
+        File empty = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "empty.ics");
+        empty.getParentFile().mkdirs();
+        Files.write(empty.toPath(), "BEGIN:VCALENDAR\nVERSION:2.0\nEND:VCALENDAR\n".getBytes());
+        ImportAndExportActivity screen = importFile(empty);
+        assertEquals(app.getString(StringIds.noEventsFound), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.exportCard).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(ViewIds.eventList).getVisibility());
     }
 }

@@ -160,7 +160,8 @@ abstract class IcsParser {
                     currentEvent?.title = s[1]
                 }
 
-                if (line.contains(description)) {
+                // The event's own DESCRIPTION; a later one inside its VALARM is the alarm's text.
+                if (line.contains(description) && currentEvent?.description == null) {
                     val s = line.split(":", limit = 2)
                     if (currentEvent != null) currentEvent!!.description = s[1]
                 }

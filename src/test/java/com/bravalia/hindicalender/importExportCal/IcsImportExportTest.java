@@ -239,6 +239,11 @@ public class IcsImportExportTest {
         assertTrue(shadowOf(done).getMessage().toString().endsWith("3"));
         Set<LocalDate> days = Set.of(first.withDayOfMonth(5), first.withDayOfMonth(6), first.withDayOfMonth(7));
         assertEquals(days, calendarTabMarks(days));
+        StringBuilder stored = new StringBuilder();
+        for (EntityEvent e : CalendarApplication.getDatabase(app, "Work").eventDao().getEventsByDate1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE))) {
+            stored.append(e.getTitle()).append('|').append(e.getDescription()).append('|').append(e.getFromTime(), 11, 16).append(';');
+        }
+        assertEquals("Dentist|about Dentist|09:30;Lunch|about Lunch|10:30;Gym|about Gym|11:30;", stored.toString());
     }
 
     /** A calendar file without events: the screen says so and goes back to its export tab. */

@@ -1,6 +1,3 @@
-// The default facade name HolidayCountryRepositoryKt is taken by HolidayCountryRepositoryKt.java.
-@file:JvmName("HolidayCountryRepositoryFile")
-
 package com.bravalia.hindicalender.network.repository
 
 import android.content.Context

@@ -147,7 +147,7 @@ class CustomCalendar : LinearLayout {
                 currentMonthPosition = mainCalendarArrayList.size
             }
             var isSelected = false
-            if ((mUserSelectedDate != null) && cal.time.isSameDay(mUserSelectedDate)) {
+            if ((mUserSelectedDate != null) && isSameDay(cal.time, mUserSelectedDate)) {
                 isSelected = true
             }
 
@@ -217,7 +217,7 @@ class CustomCalendar : LinearLayout {
         setCurrentDate(selectedDate)
         mCustomCalenderListener?.currentSelectedDatePosition(position)
         mCustomCalenderListener?.currentSelectedMonth(mainCalendarArrayList[position].mMonthName)
-        mMainDateAdapter?.setMLastSelectedDatePosition(-1)
+        mMainDateAdapter?.mLastSelectedDatePosition = -1
     }
 
     private fun prePareMainArrayList() {
@@ -339,7 +339,7 @@ class CustomCalendar : LinearLayout {
         val c = dayValueInCells.size
         while (i < c) {
             // The selected flag is set only for the cell on the same day as mUserSelectedDate.
-            if ((mUserSelectedDate != null) && dayValueInCells[i].isSameDay(mUserSelectedDate)) {
+            if ((mUserSelectedDate != null) && isSameDay(dayValueInCells[i], mUserSelectedDate)) {
                 calendarData.add(
                     CalendarData(
                         dayValueInCells[i],

@@ -165,7 +165,7 @@ class DateAdapter(
     class WeeksViewHolder(var binding: CalendarDayBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(list: CalendarData) = binding.apply {
-            calendarData = list
+            setCalendarData(list)
             executePendingBindings()
         }
     }
@@ -173,8 +173,8 @@ class DateAdapter(
     class DaysViewHolder(var binding: CalendarBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(list: CalendarData, cal: Calendar) = binding.apply {
-            calendarData = list
-            calendar = cal
+            setCalendarData(list)
+            setCalendar(cal)
             executePendingBindings()
         }
     }

@@ -165,7 +165,7 @@ public class SyncTabsTest {
         }
     }
 
-    /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections list an item. */
+    /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections show a row. */
     private int sections(HomeActivity home) {
         CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
         dayView(tab.binding.calendarGrid).performClick();
@@ -173,8 +173,7 @@ public class SyncTabsTest {
         int n = 0;
         for (RecyclerView list : new RecyclerView[]{tab.binding.eventsSection.recyclerView, tab.binding.notesSection.recyclerView,
                 tab.binding.checklistSection.recyclerView, tab.binding.holidaySection.recyclerView}) {
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                    && ((View) list.getParent()).getVisibility() == View.VISIBLE) n++;
+            if (list.getChildCount() > 0 && ((View) list.getParent()).getVisibility() == View.VISIBLE) n++;
         }
         return n;
     }

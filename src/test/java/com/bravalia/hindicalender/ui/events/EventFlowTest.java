@@ -51,6 +51,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -194,37 +195,32 @@ public class EventFlowTest {
         idle();
     }
 
-    /** Selects the day on the Calendar tab and gives the titles its events section lists. */
+    /** Selects the day on the Calendar tab and gives the titles of the rows its events section shows. */
     private List<String> calendarRows(LocalDate day) {
-        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
-        View cell = dayView(tab.binding.calendarGrid, day);
-        cell.performClick();
-        idle();
+        dayView(calendarTab().binding.calendarGrid, day).performClick();
+        waitFor(() -> false, 5);
         List<String> titles = new ArrayList<>();
-        RecyclerView list = tab.binding.eventsSection.recyclerView;
-        if (list.getAdapter() == null || tab.binding.eventsSection.container.getVisibility() != View.VISIBLE) return titles;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) titles.add(row(list, i).getEvent().getTitle());
+        RecyclerView list = calendarTab().binding.eventsSection.recyclerView;
+        if (calendarTab().binding.eventsSection.container.getVisibility() != View.VISIBLE) return titles;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            // the row binding puts the title in timeText (titleText holds the duration)
+            titles.add(((EventItemBindingBase) DataBindingUtil.getBinding(list.getChildAt(i))).timeText.getText().toString());
+        }
         return titles;
     }
 
-    private static EventItemBindingBase row(RecyclerView list, int position) {
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return DataBindingUtil.getBinding(holder.itemView);
+    private CalendarFragment calendarTab() {
+        return find(home.getSupportFragmentManager(), CalendarFragment.class);
     }
 
     /** Taps the day's first event row on the Calendar tab; the sheet opens with the event. */
     private CreateEventBinding5 openRow(LocalDate day) {
         calendarRows(day);
-        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
-        row(tab.binding.eventsSection.recyclerView, 0).getRoot().performClick();
+        calendarTab().binding.eventsSection.recyclerView.getChildAt(0).performClick();
         idle();
         return find(home.getSupportFragmentManager(), CreateEventDialogFragment.class).getBinding();
     }
 
-    /** The titles of the events table, in insertion order. */
     private List<String> stored() {
         List<String> titles = new ArrayList<>();
         try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
@@ -291,8 +287,12 @@ public class EventFlowTest {
 
     /** Runs the main looper (the network and Room answer from their own threads) until the condition holds. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
+        waitFor(condition, 200);
+    }
+
+    private static void waitFor(BooleanSupplier condition, int rounds) {
+        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException ignored) {

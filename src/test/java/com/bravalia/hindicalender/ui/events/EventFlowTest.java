@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
@@ -30,7 +29,6 @@ import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
-import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -138,9 +136,9 @@ public class EventFlowTest {
         CreateEventDialogFragment sheet = openAddSheet();
         sheet.getBinding().descriptionInput.setText("no title");
         sheet.getBinding().saveButton.performClick();
-        idle();
-        assertEquals(app.getString(R.string.title_required),
-                new ViewModelProvider(sheet).get(CreateEventViewModel.class).getAttachmentPicked().getValue());
+        waitFor(() -> false, 10);
+        // the title field's layout (endTimeLayout in the base binding) shows the message
+        assertEquals(app.getString(R.string.title_required), String.valueOf(sheet.getBinding().endTimeLayout.getError()));
         assertEquals(0, backend.calls("events/create"));
         assertEquals(List.of(), backendTitles());
         assertEquals(0, stored().size());

@@ -312,8 +312,9 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         }
 
         // Typing clears the title error and emptying the field restores it, without waiting for
-        // save.
-        binding.titleInput.addTextChangedListener(object : TextWatcherAdapter() {
+        // save. The binding's names differ from the fields: endTimeInput is the title (bound to
+        // getTitle), titleInput the reminder date, endDateInput the reminder time.
+        binding.endTimeInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
                     viewModel.getAttachmentPicked().value = null
@@ -323,7 +324,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             }
         })
 
-        binding.titleInput.setOnClickListener { voiceType = 0 }
+        binding.endTimeInput.setOnClickListener { voiceType = 0 }
 
         binding.descriptionInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
@@ -337,7 +338,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
         binding.descriptionInput.setOnClickListener { voiceType = 1 }
 
-        binding.locationInput.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.titleInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
                     viewModel.getLocationSelected().value = null
@@ -347,7 +348,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             }
         })
 
-        binding.repeatInput.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.endDateInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable) {
                 if (editable.length > 0) {
                     viewModel.getRepeatSelected().value = null
@@ -633,7 +634,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         if (requestCode == 1030 && resultCode == Activity.RESULT_OK && data != null) {
             val results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             if (voiceType == 0) {
-                binding.titleInput.setText(results!![0])
+                binding.endTimeInput.setText(results!![0])
             } else {
                 binding.descriptionInput.setText(results!![0])
             }

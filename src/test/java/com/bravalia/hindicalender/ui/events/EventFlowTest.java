@@ -130,7 +130,10 @@ public class EventFlowTest {
         assertEquals(0, reminderAlarms());
     }
 
-    /** Only the title is missing: the code's message shows and nothing reaches the backend or Room. */
+    /**
+     * Only the title is missing: the code's message shows and nothing reaches the backend or Room;
+     * typing a title then clears the message.
+     */
     @Test
     public void anEmptyTitleStoresNothing() throws Exception {
         CreateEventDialogFragment sheet = openAddSheet();
@@ -142,6 +145,9 @@ public class EventFlowTest {
         assertEquals(0, backend.calls("events/create"));
         assertEquals(List.of(), backendTitles());
         assertEquals(0, stored().size());
+        sheet.getBinding().endTimeInput.setText("Dentist");
+        waitFor(() -> false, 5);
+        assertEquals(null, sheet.getBinding().endTimeLayout.getError());
     }
 
     private DashboardFragment dashboard() {

@@ -75,6 +75,10 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         viewModel.checklistDate.observe(viewLifecycleOwner) { toolbar.dateText.text = it }
         adapter = ObservableCheckListItemAdapter(requireContext(), items)
         binding.itemsList.adapter = adapter
+        binding.statusText.setOnClickListener {
+            items.add(CheckListItemObservable())
+            adapter.notifyItemInserted(items.size - 1)
+        }
         viewModel.addReminderEvent.observe(viewLifecycleOwner) {
             openDatePicker(reminderDate) { viewModel.reminderDate.value = it }
         }

@@ -238,7 +238,7 @@ class CreateNoteDialogFragment : BaseBottomSheetDialogFragment() {
             it.refreshEvent.observe(viewLifecycleOwner) {
                 openReminderTimePicker()
             }
-            it.progressStatus.observe(viewLifecycleOwner) {
+            it.title.observe(viewLifecycleOwner) {
                 if (!it.isNullOrBlank() && !viewModel.progressStatus.value.isNullOrBlank()) {
                     viewModel.progressStatus.setValue(null)
                 }

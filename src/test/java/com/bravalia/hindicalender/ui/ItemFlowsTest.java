@@ -1,0 +1,403 @@
+package com.bravalia.hindicalender.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravalia.hindicalender.calendar.AgendaFragment;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.language_selection.PrivacyFragment;
+import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
+import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
+import com.bravalia.hindicalender.ui.holiday.CreateHolidayActivity;
+import com.bravalia.hindicalender.ui.holiday.CreateHolidayDialogFragment;
+import com.bravalia.hindicalender.ui.notes.CreateNoteDialogFragment;
+import com.bravalia.hindicalender.ui.notes.CreateNotesActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
+import com.bravalia.hindicalender.view.fragment.DashboardFragment;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.holiday.HolidayEditViewModel;
+import app.notes.NotesEditViewModel;
+import app.res2.GoogleSignInActivity;
+import app.res2.StringIds;
+import app.res2.ViewIds;
+import app.ui.binding.CreateEventFragmentBindingBase;
+import app.ui.binding.MainBinding;
+import app.ui.binding.SettingsBinding2;
+import checklist.CheckListViewModel;
+import stubserver.BackendServer;
+
+/**
+ * J8-J10 from the home screen, signed in against the backend stand-in: notes, holidays and
+ * checklists made through the FAB sheets and the full screens show on today in the Calendar and
+ * Agenda tabs and on the backend; edit, tick and delete go through the Calendar tab's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ItemFlowsTest {
+    private static final String[] KINDS = {"notes", "holidays", "checklists"};
+    /** One backend and one user for the class: the app keeps its network client for the process. */
+    private static final BackendServer backend = new BackendServer();
+    private HomeActivity home;
+    private DashboardFragment dashboard;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        backend.start();
+        System.setProperty("app.backend.url", backend.baseUrl());
+        System.setProperty("signin.account", "asha@example.com");
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+        System.clearProperty("app.backend.url");
+        System.clearProperty("signin.account");
+    }
+
+    /** Each test signs in and starts with no items on the backend. */
+    @Before
+    public void signIn() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AtomicBoolean ready = new AtomicBoolean();
+        home.startSignIn(new GoogleSignInActivity.SignInCallback() {
+            public void onReady() { ready.set(true); }
+            public void onError(Throwable error) { }
+        });
+        idle();
+        ((PrivacyFragment) home.getSupportFragmentManager().findFragmentByTag("privacy_dialog"))
+                .getDialog().findViewById(ViewIds.acceptButton).performClick();
+        Intent signIn = shadowOf(home).getNextStartedActivityForResult().intent;
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
+        shadowOf(home).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        waitFor(ready::get);
+        dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+        for (String kind : KINDS) {
+            for (JsonElement e : backendList(kind)) {
+                HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + kind + "/delete/"
+                        + e.getAsJsonObject().get("_id").getAsString()).openConnection();
+                c.setRequestMethod("DELETE");
+                c.setRequestProperty("token", PreferenceUtills.getInstance(home).getToken());
+                c.getResponseCode();
+            }
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper (the backend and Room answer from other threads) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private <T extends ViewModel> T vm(ViewModelStoreOwner owner, Class<T> type) {
+        return new ViewModelProvider(owner).get(type);
+    }
+
+    /** Every text under the view, the lists laid out first. */
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 1000, view.getMeasuredHeight());
+        }
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The titles shown for today in the Calendar tab's note, holiday and checklist sections. */
+    private List<String> calendarShows() {
+        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
+        List<String> out = new ArrayList<>();
+        for (RecyclerView list : new RecyclerView[]{tab.binding.notesSection.recyclerView,
+                tab.binding.holidaySection.recyclerView, tab.binding.checklistSection.recyclerView}) {
+            if (((View) list.getParent()).getVisibility() == View.VISIBLE) out.addAll(texts(list));
+        }
+        return out;
+    }
+
+    private List<String> agendaShows() {
+        dashboard.binding.imgTime.performClick();
+        idle();
+        AgendaFragment agenda = find(dashboard.getChildFragmentManager(), AgendaFragment.class);
+        waitFor(() -> agenda.binding.agendaList.getAdapter() != null);
+        return texts(agenda.binding.agendaList);
+    }
+
+    private JsonArray backendList(String kind) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + kind + "/all").openConnection();
+        c.setRequestProperty("token", PreferenceUtills.getInstance(home).getToken());
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject().getAsJsonArray("data");
+        }
+    }
+
+    /** The titles the backend holds for the signed-in user, each kind in turn. */
+    private List<String> backendTitles() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (String kind : KINDS) {
+            for (JsonElement e : backendList(kind)) out.add(e.getAsJsonObject().get("title").getAsString());
+        }
+        return out;
+    }
+
+    private void waitShown(String... titles) {
+        waitFor(() -> calendarShows().containsAll(List.of(titles)));
+    }
+
+    private static void fillRows(RecyclerView list, String... titles) {
+        texts(list);
+        for (int i = 0; i < titles.length; i++) {
+            ((EditText) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).setText(titles[i]);
+        }
+    }
+
+    /** Note, holiday and a three-item checklist through the FAB menu's sheets. */
+    private void createThroughSheets() {
+        dashboard.binding.fabNotes.performClick();
+        idle();
+        CreateNoteDialogFragment note = find(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
+        vm(note, NotesEditViewModel.class).getTitle().setValue("Sheet note");
+        vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
+        note.getBinding().saveButton.performClick();
+        waitFor(() -> !note.isAdded());
+
+        dashboard.binding.fabHoliday.performClick();
+        idle();
+        CreateHolidayDialogFragment holiday = find(home.getSupportFragmentManager(), CreateHolidayDialogFragment.class);
+        vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Sheet holiday");
+        vm(holiday, HolidayEditViewModel.class).getDescription().setValue("rest");
+        ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton.performClick();
+        waitFor(() -> !holiday.isAdded());
+
+        dashboard.binding.fabCheckList.performClick();
+        idle();
+        CreateCheckListDialogFragment list = find(home.getSupportFragmentManager(), CreateCheckListDialogFragment.class);
+        SettingsBinding2 binding = DataBindingUtil.getBinding(list.requireView());
+        vm(list, CheckListViewModel.class).getTitle().setValue("Sheet list");
+        vm(list, CheckListViewModel.class).getDescription().setValue("trip");
+        binding.statusText.performClick();
+        binding.statusText.performClick();
+        fillRows(binding.itemsList, "Shoes", "Hat", "Map");
+        binding.saveButton.performClick();
+        waitFor(() -> !list.isAdded());
+        waitShown("Sheet note", "Sheet holiday", "Sheet list");
+    }
+
+    @Test
+    public void sheetsCreateItemsShownInBothTabsAndOnTheBackend() throws Exception {
+        createThroughSheets();
+        List<String> titles = List.of("Sheet note", "Sheet holiday", "Sheet list");
+        assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
+        assertTrue(backendTitles().containsAll(titles));
+        assertEquals(3, backendList("checklists").get(0).getAsJsonObject().getAsJsonArray("items").size());
+        assertTrue(agendaShows().containsAll(titles));
+    }
+
+    /** The full screens, started as their lists start them (no extra = create). */
+    @Test
+    public void screensCreateItemsShownInBothTabsAndOnTheBackend() throws Exception {
+        CreateNotesActivity notes = Robolectric.buildActivity(CreateNotesActivity.class, new Intent(home, CreateNotesActivity.class)).setup().get();
+        vm(notes, NotesEditViewModel.class).getTitle().setValue("Screen note");
+        vm(notes, NotesEditViewModel.class).getDescription().setValue("bread");
+        shadowOf(notes).clickMenuItem(ViewIds.actionSave);
+        waitFor(notes::isFinishing);
+
+        CreateHolidayActivity holiday = Robolectric.buildActivity(CreateHolidayActivity.class, new Intent(home, CreateHolidayActivity.class)).setup().get();
+        vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Screen holiday");
+        vm(holiday, HolidayEditViewModel.class).getDescription().setValue("fair");
+        shadowOf(holiday).clickMenuItem(ViewIds.menu_save);
+        waitFor(holiday::isFinishing);
+
+        CreateCheckListActivity list = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
+        vm(list, CheckListViewModel.class).getTitle().setValue("Screen list");
+        vm(list, CheckListViewModel.class).getDescription().setValue("shop");
+        MainBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        binding.addItemButton.performClick();
+        binding.addItemButton.performClick();
+        fillRows(binding.itemsRecycler, "Eggs", "Rice", "Salt");
+        shadowOf(list).clickMenuItem(ViewIds.actionSave);
+        waitFor(list::isFinishing);
+
+        List<String> titles = List.of("Screen note", "Screen holiday", "Screen list");
+        waitShown("Screen note", "Screen holiday", "Screen list");
+        assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
+        assertTrue(backendTitles().containsAll(titles));
+        assertTrue(agendaShows().containsAll(titles));
+    }
+
+    private CalendarFragment calendar() {
+        return find(home.getSupportFragmentManager(), CalendarFragment.class);
+    }
+
+    /** Taps the first row of a Calendar tab section; the tab opens the item's sheet. */
+    private <T extends Fragment> T openRow(RecyclerView section, Class<T> sheet) {
+        texts(section);
+        section.getChildAt(0).performClick();
+        idle();
+        return find(home.getSupportFragmentManager(), sheet);
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void editingFromTheCalendarRowsChangesTheTitles() throws Exception {
+        createThroughSheets();
+        CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
+        vm(note, NotesEditViewModel.class).getTitle().setValue("Note edited");
+        note.getBinding().saveButton.performClick();
+        waitFor(() -> !note.isAdded());
+        CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
+        vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Holiday edited");
+        holiday.onClick(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton);
+        waitFor(() -> !holiday.isAdded());
+        CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
+        vm(list, CheckListViewModel.class).getTitle().setValue("List edited");
+        ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).saveButton.performClick();
+        waitFor(() -> !list.isAdded());
+
+        List<String> titles = List.of("Note edited", "Holiday edited", "List edited");
+        waitShown("Note edited", "Holiday edited", "List edited");
+        assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
+        assertFalse(calendarShows().contains("Sheet note"));
+        assertEquals(titles, backendTitles());
+    }
+
+    @Test
+    public void aTickedItemIsStillTickedAfterReopening() {
+        createThroughSheets();
+        CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
+        SettingsBinding2 binding = DataBindingUtil.getBinding(list.requireView());
+        texts(binding.itemsList);
+        ((CheckBox) ((ViewGroup) binding.itemsList.getChildAt(1)).getChildAt(0)).setChecked(true);
+        binding.saveButton.performClick();
+        waitFor(() -> !list.isAdded());
+        idle();
+
+        CreateCheckListDialogFragment reopened = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
+        RecyclerView rows = ((SettingsBinding2) DataBindingUtil.getBinding(reopened.requireView())).itemsList;
+        texts(rows);
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            items.add(((TextView) row.getChildAt(1)).getText() + (((CheckBox) row.getChildAt(0)).isChecked() ? " ticked" : ""));
+        }
+        assertEquals(List.of("Shoes", "Hat ticked", "Map"), items);
+    }
+
+    @Test
+    public void deletingFromTheCalendarRowsRemovesThemEverywhere() throws Exception {
+        createThroughSheets();
+        CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
+        note.getBinding().toolbar.deleteEvent.performClick();
+        confirm();
+        waitFor(() -> !note.isAdded());
+        CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
+        ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).dialogToolbar.deleteEvent.performClick();
+        confirm();
+        waitFor(() -> !holiday.isAdded());
+        CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
+        ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).progressInclude.deleteEvent.performClick();
+        confirm();
+        waitFor(() -> !list.isAdded());
+
+        waitFor(() -> calendarShows().isEmpty());
+        assertEquals(List.of(), calendarShows());
+        assertEquals(List.of(), backendTitles());
+        assertFalse(agendaShows().contains("Sheet note"));
+    }
+
+    /** The note sheet and the three screens (the other sheets are in SheetsTest). */
+    @Test
+    public void anEmptyTitleIsRefusedWithTheCodesMessage() throws Exception {
+        dashboard.binding.fabNotes.performClick();
+        idle();
+        CreateNoteDialogFragment note = find(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
+        vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
+        note.getBinding().saveButton.performClick();
+        idle();
+        assertEquals(home.getString(StringIds.titleRequired), vm(note, NotesEditViewModel.class).getProgressStatus().getValue());
+
+        CreateNotesActivity notes = Robolectric.buildActivity(CreateNotesActivity.class, new Intent(home, CreateNotesActivity.class)).setup().get();
+        vm(notes, NotesEditViewModel.class).getDescription().setValue("bread");
+        shadowOf(notes).clickMenuItem(ViewIds.actionSave);
+        assertEquals(home.getString(StringIds.titleRequired), vm(notes, NotesEditViewModel.class).getProgressStatus().getValue());
+
+        CreateHolidayActivity holiday = Robolectric.buildActivity(CreateHolidayActivity.class, new Intent(home, CreateHolidayActivity.class)).setup().get();
+        vm(holiday, HolidayEditViewModel.class).getDescription().setValue("fair");
+        shadowOf(holiday).clickMenuItem(ViewIds.menu_save);
+        assertEquals(home.getString(StringIds.error_title_empty), vm(holiday, HolidayEditViewModel.class).getProgressStatus().getValue());
+
+        CreateCheckListActivity list = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
+        vm(list, CheckListViewModel.class).getDescription().setValue("shop");
+        shadowOf(list).clickMenuItem(ViewIds.actionSave);
+        assertEquals(home.getString(StringIds.titleRequired), vm(list, CheckListViewModel.class).getMessageEvent().getValue());
+
+        idle();
+        assertFalse(notes.isFinishing() || holiday.isFinishing() || list.isFinishing());
+        assertEquals(List.of(), backendTitles());
+    }
+}

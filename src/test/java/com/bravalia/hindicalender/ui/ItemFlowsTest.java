@@ -63,6 +63,7 @@ import app.notes.NotesEditViewModel;
 import app.res2.GoogleSignInActivity;
 import app.res2.StringIds;
 import app.res2.ViewIds;
+import app.ui.binding.CheckListCardBinding;
 import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.MainBinding;
 import app.ui.binding.SettingsBinding2;
@@ -334,8 +335,10 @@ public class ItemFlowsTest {
         texts(binding.itemsList);
         ((CheckBox) ((ViewGroup) binding.itemsList.getChildAt(1)).getChildAt(0)).setChecked(true);
         binding.saveButton.performClick();
-        waitFor(() -> !list.isAdded());
-        idle();
+        // edit = delete + create: wait for the Calendar row to hold the new list
+        RecyclerView section = calendar().binding.checklistSection.recyclerView;
+        waitFor(() -> texts(section) != null && section.getChildCount() == 1 && ((CheckListCardBinding) DataBindingUtil.getBinding(
+                section.getChildAt(0))).getCheckList().getItems().stream().anyMatch(item -> Boolean.TRUE.equals(item.isChecked())));
 
         CreateCheckListDialogFragment reopened = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         RecyclerView rows = ((SettingsBinding2) DataBindingUtil.getBinding(reopened.requireView())).itemsList;

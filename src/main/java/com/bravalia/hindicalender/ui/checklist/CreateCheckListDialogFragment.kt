@@ -1,19 +1,13 @@
 package com.bravalia.hindicalender.ui.checklist
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.res2.LayoutIds2
 import app.res2.StringIds
-import app.res2.StyleRes
 import app.res2.ViewClickListener
 import app.ui.binding.SettingsBinding2
 import checklist.CheckListViewModel
@@ -59,19 +53,19 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         val toolbar = binding.progressInclude
-        if (checkList == null) {
-            toolbar.toolbarTitle.setText(getString(StringIds.createChecklistTitle))
-            toolbar.deleteEvent.visibility = View.GONE
-            binding.saveButton.setText(getString(StringIds.saveLabel))
-        } else {
-            toolbar.toolbarTitle.setText(getString(StringIds.editTitle))
-            toolbar.deleteEvent.visibility = View.VISIBLE
-            binding.saveButton.setText(getString(StringIds.updateLabel))
-        }
+        showMode(toolbar, binding.saveButton, checkList == null, StringIds.createChecklistTitle)
+        bindForm(Form(viewModel, viewModel.run { listOf(title, description, reminderDate, reminderTime) },
+            viewModel.run { listOf(messageEvent, successEvent, errorEvent, navigateEvent) },
+            intArrayOf(StringIds.titleRequired, StringIds.descriptionRequired,
+                StringIds.reminderDateRequired, StringIds.reminderTimeRequired),
+            viewModel.reminderEnabled, StringIds.noInternet))
         toolbar.dateButton.setOnClickListener {
             openDatePicker(createDate) { viewModel.checklistDate.value = it }
         }
-        toolbar.deleteEvent.setOnClickListener { confirmDelete() }
+        toolbar.deleteEvent.setOnClickListener {
+            confirmDelete(viewModel, intArrayOf(StringIds.deleteConfirmMessage, StringIds.confirm,
+                StringIds.cancel, StringIds.noInternet)) { viewModel.deleteChecklist(checkList) }
+        }
         viewModel.checklistDate.observe(viewLifecycleOwner) { toolbar.dateText.text = it }
         adapter = ObservableCheckListItemAdapter(requireContext(), items)
         binding.itemsList.adapter = adapter
@@ -82,76 +76,17 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         viewModel.addReminderEvent.observe(viewLifecycleOwner) {
             openDatePicker(reminderDate) { viewModel.reminderDate.value = it }
         }
-        viewModel.addItemEvent.observe(viewLifecycleOwner) { openTimePicker() }
-        viewModel.message.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-                viewModel.message.value = null
-            }
-        }
-        viewModel.reminderEnabled.observe(viewLifecycleOwner) {
-            if (it != true) {
-                viewModel.errorEvent.value = null
-                viewModel.navigateEvent.value = null
-            }
+        viewModel.addItemEvent.observe(viewLifecycleOwner) {
+            openTimePicker(reminderDate) { viewModel.reminderTime.value = it }
         }
         viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss() }
     }
 
     /** The save button reaches here through the binding's handler. */
     override fun onClick(view: View?) {
-        saveChecklist()
-    }
-
-    private fun openDatePicker(date: Calendar, onSet: (String) -> Unit) {
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            date.set(year, month, day)
-            onSet(Utils.getStringByCalendar(date, "dd-MM-yyyy"))
-        }, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH]).show()
-    }
-
-    private fun openTimePicker() {
-        TimePickerDialog(requireContext(), { _, hour, minute ->
-            reminderDate.set(Calendar.HOUR_OF_DAY, hour)
-            reminderDate.set(Calendar.MINUTE, minute)
-            viewModel.reminderTime.value = Utils.getStringByCalendar(reminderDate, "hh:mm a")
-        }, reminderDate[Calendar.HOUR_OF_DAY], reminderDate[Calendar.MINUTE], false).show()
-    }
-
-    private fun confirmDelete() {
-        if (Utils.isOnline(requireContext())) {
-            AlertDialog.Builder(requireContext(), StyleRes.dialogTheme)
-                .setMessage(StringIds.deleteConfirmMessage)
-                .setPositiveButton(StringIds.confirm) { _, _ -> viewModel.deleteChecklist(checkList) }
-                .setNegativeButton(StringIds.cancel, null)
-                .show()
-        } else viewModel.message.value = getString(StringIds.noInternet)
-    }
-
-    private fun saveChecklist() {
-        var validated = true
-        if (TextUtils.isEmpty(viewModel.title.value)) {
-            viewModel.messageEvent.value = getString(StringIds.titleRequired)
-            validated = false
-        }
-        if (TextUtils.isEmpty(viewModel.description.value)) {
-            viewModel.successEvent.value = getString(StringIds.descriptionRequired)
-            validated = false
-        }
-        if (viewModel.reminderEnabled.value!!) {
-            if (TextUtils.isEmpty(viewModel.reminderDate.value)) {
-                viewModel.errorEvent.value = getString(StringIds.reminderDateRequired)
-                validated = false
-            }
-            if (TextUtils.isEmpty(viewModel.reminderTime.value)) {
-                viewModel.navigateEvent.value = getString(StringIds.reminderTimeRequired)
-                validated = false
-            }
-        }
-        if (!validated) return
-        if (Utils.isOnline(requireContext())) {
+        saveIfFilled {
             viewModel.saveChecklist(Utils.getStringByCalendar(reminderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), items, checkList)
-        } else viewModel.message.value = getString(StringIds.noInternet)
+        }
     }
 
     companion object {

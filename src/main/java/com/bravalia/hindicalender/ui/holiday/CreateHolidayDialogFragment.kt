@@ -1,20 +1,14 @@
 package com.bravalia.hindicalender.ui.holiday
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.holiday.HolidayEditViewModel
 import app.res2.LayoutIds2
 import app.res2.StringIds
-import app.res2.StyleRes
 import app.res2.ViewClickListener
 import app.ui.binding.CreateEventFragmentBindingBase
 import com.bravalia.hindicalender.database.entities.EntityHoliday
@@ -53,90 +47,27 @@ class CreateHolidayDialogFragment : BaseBottomSheetDialogFragment(), ViewClickLi
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         val toolbar = binding.dialogToolbar
-        if (holiday == null) {
-            toolbar.toolbarTitle.setText(getString(StringIds.create_holiday_title))
-            toolbar.deleteEvent.visibility = View.GONE
-            binding.saveButton.setText(getString(StringIds.saveLabel))
-        } else {
-            toolbar.toolbarTitle.setText(getString(StringIds.editTitle))
-            toolbar.deleteEvent.visibility = View.VISIBLE
-            binding.saveButton.setText(getString(StringIds.updateLabel))
-        }
+        showMode(toolbar, binding.saveButton, holiday == null, StringIds.create_holiday_title)
         toolbar.dateButton.setOnClickListener { openDatePicker(holidayDate, viewModel.holidayDate::setValue) }
-        toolbar.deleteEvent.setOnClickListener { confirmDelete() }
+        toolbar.deleteEvent.setOnClickListener {
+            confirmDelete(viewModel, intArrayOf(StringIds.delete_holiday_message, StringIds.delete_action,
+                StringIds.cancel_action, StringIds.no_internet)) { viewModel.deleteHoliday(holiday) }
+        }
         viewModel.holidayDate.observe(viewLifecycleOwner) { toolbar.dateText.text = it }
         if (holiday == null) viewModel.holidayDate.value = Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy")
         viewModel.closeEvent.observe(viewLifecycleOwner) { openDatePicker(Calendar.getInstance(), viewModel.reminderDate::setValue) }
-        viewModel.refreshEvent.observe(viewLifecycleOwner) { openTimePicker() }
-        viewModel.message.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-                viewModel.message.value = null
-            }
-        }
-        viewModel.reminder.observe(viewLifecycleOwner) {
-            if (it != true) {
-                viewModel.errorMessage.value = null
-                viewModel.refreshTrigger.value = null
-            }
-        }
+        viewModel.refreshEvent.observe(viewLifecycleOwner) { openTimePicker(reminderTime, viewModel.reminderTime::setValue) }
+        bindForm(Form(viewModel, viewModel.run { listOf(title, description, reminderDate, reminderTime) },
+            viewModel.run { listOf(progressStatus, successMessage, errorMessage, refreshTrigger) },
+            intArrayOf(StringIds.error_title_empty, StringIds.error_description_empty,
+                StringIds.error_reminder_date_empty, StringIds.error_reminder_time_empty),
+            viewModel.reminder, StringIds.no_internet))
         viewModel.saveTrigger.observe(viewLifecycleOwner) { dismiss() }
     }
 
     /** The save button reaches here through the binding's click handler. */
     override fun onClick(view: View?) {
-        validateData()
-    }
-
-    private fun openDatePicker(date: Calendar, onSet: (String) -> Unit) {
-        DatePickerDialog(requireContext(), { _, year, month, day ->
-            date.set(year, month, day)
-            onSet(Utils.getStringByCalendar(date, "dd-MM-yyyy"))
-        }, date[Calendar.YEAR], date[Calendar.MONTH], date[Calendar.DAY_OF_MONTH]).show()
-    }
-
-    private fun openTimePicker() {
-        TimePickerDialog(requireContext(), { _, hour, minute ->
-            reminderTime.set(Calendar.HOUR_OF_DAY, hour)
-            reminderTime.set(Calendar.MINUTE, minute)
-            viewModel.reminderTime.value = Utils.getStringByCalendar(reminderTime, "hh:mm a")
-        }, reminderTime[Calendar.HOUR_OF_DAY], reminderTime[Calendar.MINUTE], false).show()
-    }
-
-    private fun confirmDelete() {
-        if (Utils.isOnline(requireContext())) {
-            AlertDialog.Builder(requireContext(), StyleRes.dialogTheme)
-                .setMessage(StringIds.delete_holiday_message)
-                .setPositiveButton(StringIds.delete_action) { _, _ -> viewModel.deleteHoliday(holiday) }
-                .setNegativeButton(StringIds.cancel_action, null)
-                .show()
-        } else viewModel.message.value = getString(StringIds.no_internet)
-    }
-
-    private fun validateData() {
-        var isValid = true
-        if (TextUtils.isEmpty(viewModel.title.value)) {
-            viewModel.progressStatus.value = getString(StringIds.error_title_empty)
-            isValid = false
-        }
-        if (TextUtils.isEmpty(viewModel.description.value)) {
-            viewModel.successMessage.value = getString(StringIds.error_description_empty)
-            isValid = false
-        }
-        if (viewModel.reminder.value!!) {
-            if (TextUtils.isEmpty(viewModel.reminderDate.value)) {
-                viewModel.errorMessage.value = getString(StringIds.error_reminder_date_empty)
-                isValid = false
-            }
-            if (TextUtils.isEmpty(viewModel.reminderTime.value)) {
-                viewModel.refreshTrigger.value = getString(StringIds.error_reminder_time_empty)
-                isValid = false
-            }
-        }
-        if (!isValid) return
-        if (Utils.isOnline(requireContext())) {
-            viewModel.saveHoliday(Utils.getStringByCalendar(reminderTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), holiday)
-        } else viewModel.message.value = getString(StringIds.no_internet)
+        saveIfFilled { viewModel.saveHoliday(Utils.getStringByCalendar(reminderTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), holiday) }
     }
 
     companion object {

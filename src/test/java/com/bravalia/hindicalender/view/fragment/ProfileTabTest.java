@@ -1,0 +1,237 @@
+package com.bravalia.hindicalender.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.text.Spanned;
+import android.text.style.LineBackgroundSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalendarApplication;
+import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.database.entities.EntityNotes;
+import com.bravalia.hindicalender.home.DateConverter;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.language_selection.LanguageSelectionActivity;
+import com.bravalia.hindicalender.language_selection.LanguageSettingFragment;
+import com.bravalia.hindicalender.pro.ProActivity;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.activity.CalendarPreferenceActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.res2.StyleRes;
+import app.res2.ViewIds;
+import app.ui.binding.HeaderToolbarBinding;
+import app.ui.binding.SettingsBinding4;
+
+/**
+ * J21 from the home screen's Profile tab: dark mode, hiding notes, the pro theme gate, language;
+ * J23: the free theme of the settings screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private HomeActivity home;
+    private DashboardFragment dashboard;
+
+    private static void idle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    private SettingsFragment openProfile() {
+        home = start(HomeActivity.class, null);
+        idle();
+        dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+        dashboard.binding.imgProfile.performClick();
+        idle();
+        return (SettingsFragment) dashboard.getChildFragmentManager().findFragmentByTag("SettingsFragment");
+    }
+
+    private CalendarFragment calendarTab() {
+        return (CalendarFragment) dashboard.getChildFragmentManager().findFragmentByTag("CalendarFragment");
+    }
+
+    private static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the day's label in the grid carries a dot span. */
+    private static boolean marked(View view, LocalDate date) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (marked(((ViewGroup) view).getChildAt(i), date)) return true;
+            }
+            return false;
+        }
+        return view instanceof TextView && view.getTag() instanceof CalendarDay
+                && date.equals(((CalendarDay) view.getTag()).getDate())
+                && ((TextView) view).getText() instanceof Spanned
+                && ((Spanned) ((TextView) view).getText()).getSpans(0, ((TextView) view).length(), LineBackgroundSpan.class).length > 0;
+    }
+
+    /** Ends this test's activities, so a later night-mode change does not recreate them. */
+    @After
+    public void finish() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    @Test
+    public void darkModeAppliesAtOnce() {
+        SettingsFragment profile = openProfile();
+        profile.binding.labelOne.getRoot().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        bindingIn(dialog.getWindow().getDecorView(), HeaderToolbarBinding.class).topSection.performClick();
+        idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(PreferenceUtills.getInstance(app).IsThememeDark());
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                home.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    @Test
+    public void hidingNotesEmptiesTheCalendarTabsNotes() {
+        LocalDate today = LocalDate.now();
+        LocalDate other = today.withDayOfMonth(today.getDayOfMonth() <= 15 ? 25 : 3);
+        for (LocalDate day : new LocalDate[]{today, other}) {
+            EntityNotes note = new EntityNotes();
+            note.setTitle("Note " + day);
+            note.setNotesDate(DateConverter.convert(day));
+            CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName()).notesDao().insert(note);
+        }
+        SettingsFragment profile = openProfile();
+        View notes = calendarTab().binding.notesSection.container;
+        assertEquals(1, calendarTab().binding.notesSection.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, notes.getVisibility());
+        assertTrue(marked(calendarTab().binding.calendarGrid, other));
+
+        profile.binding.cardTwo.getRoot().performClick();
+        profile.binding.cardTwo.chipYear.performClick();
+        dashboard.binding.imgCal.performClick();
+        idle();
+        assertEquals(View.GONE, notes.getVisibility());
+        // the other day keeps no notes dot either
+        assertFalse(marked(calendarTab().binding.calendarGrid, other));
+    }
+
+    @Test
+    public void unpaidProThemeOpensProActivity() {
+        SettingsFragment profile = openProfile();
+        profile.binding.footerInclude.getRoot().performClick();
+        profile.binding.footerInclude.themeOne.performClick();
+        assertEquals(ProActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StyleRes.DefaultTheme, PreferenceUtills.getInstance(app).getTheme());
+    }
+
+    private int colorPrimary(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+        return value.data;
+    }
+
+    /** J23: the settings screen's default theme is free; picking it replaces a stored pro theme. */
+    @Test
+    public void settingsScreenFreeThemeApplies() {
+        PreferenceUtills.getInstance(app).setTheme(StyleRes.ProThemeOne);
+        int proColour = app.getColor(R.color.proTheme1);
+        assertEquals(proColour, colorPrimary(start(HomeActivity.class, null)));
+        CalendarPreferenceActivity screen = start(CalendarPreferenceActivity.class, null);
+        SettingsBinding4 settings = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer).getView());
+        settings.iconThree.performClick();
+        assertEquals(StyleRes.DefaultTheme, PreferenceUtills.getInstance(app).getTheme());
+        assertEquals(LanguageSelectionActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNotEquals(proColour, colorPrimary(start(HomeActivity.class, null)));
+    }
+
+    @Test
+    public void languagePickRestartsHomeInThatLanguage() {
+        SettingsFragment profile = openProfile();
+        String english = calendarTab().binding.dateTitle.getText().toString();
+        profile.binding.labelSix.getRoot().performClick();
+        Intent toPicker = shadowOf(app).getNextStartedActivity();
+        assertEquals(LanguageSelectionActivity.class.getName(), toPicker.getComponent().getClassName());
+
+        LanguageSelectionActivity launcher = start(LanguageSelectionActivity.class, toPicker);
+        idle();
+        LanguageSettingFragment picker = (LanguageSettingFragment) launcher.getSupportFragmentManager()
+                .findFragmentByTag("language_selection_dialog");
+        RecyclerView grid = picker.getDialog().findViewById(ViewIds.languageList);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            if ("हिन्दी".contentEquals(((TextView) row.findViewById(ViewIds.titleText)).getText())) {
+                row.findViewById(ViewIds.itemBackground).performClick();
+            }
+        }
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        home = start(HomeActivity.class, next);
+        idle();
+        dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+        String hindi = calendarTab().binding.dateTitle.getText().toString();
+        assertNotEquals(english, hindi);
+        // the month and weekday names are written in Devanagari
+        assertTrue(hindi, hindi.codePoints().anyMatch(c -> Character.UnicodeBlock.of(c) == Character.UnicodeBlock.DEVANAGARI));
+    }
+}

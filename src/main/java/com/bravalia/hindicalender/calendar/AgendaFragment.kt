@@ -186,9 +186,10 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
         ).format(cal.time)
         binding.monthTitle.text = date
         // The permission prompt runs only when the tutorial step is non-zero and IsFirstTime() is
-        // true. The flag is written before the prompt is offered.
+        // still false (it is never set elsewhere). The flag is written before the prompt is offered,
+        // so the prompt comes once.
         if (tutorials!!.step != 0) {
-            if (PreferenceUtills.getInstance(requireContext()).IsFirstTime()) {
+            if (!PreferenceUtills.getInstance(requireContext()).IsFirstTime()) {
                 PreferenceUtills.getInstance(requireContext()).setFirstTime(
                     java.lang.Boolean.TRUE
                 )

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
@@ -116,11 +117,11 @@ class MaterialCalendarEventViewModel : ViewModel() {
         // Each source is replaced only when its preference is on; a disabled source keeps whatever
         // LiveData it held before, initially an empty placeholder that never emits.
         if (PreferenceUtills.getInstance(context).IsGoogleEvent()) {
-            googleEvents = CalendarApplication.getDatabase(
+            googleEvents = Transformations.map(CalendarApplication.getDatabase(
                 context,
                 PreferenceUtills.getInstance(context).getDbName()
             ).googleEventDao()
-                .getEventByDate(DateConverter.convert(start), DateConverter.convert(end))
+                .getEventByDate(DateConverter.convert(start), DateConverter.convert(end))) { keepSwitchedOn(context, it) }
         }
         if (PreferenceUtills.getInstance(context).IsReminder()) {
             reminders =
@@ -180,14 +181,19 @@ class MaterialCalendarEventViewModel : ViewModel() {
             return MutableLiveData()
         }
 
-        return CalendarApplication.getDatabase(
+        return Transformations.map(CalendarApplication.getDatabase(
             context,
             PreferenceUtills.getInstance(context).getDbName()
         )
             .googleEventDao()
-            .getEventByDate(normalizeDate(DateConverter.convert(date)))
+            .getEventByDate(normalizeDate(DateConverter.convert(date)))) { keepSwitchedOn(context, it) }
 
     }
+
+    // Drops device events whose type HolidayPrefActivity switched off (key eventType + calendar,
+    // as CalendarEventHelper records it); an event with no recorded type has no switch and stays.
+    private fun keepSwitchedOn(context: Context?, events: List<EntityGoogleEvent>): List<EntityGoogleEvent> =
+        events.filter { it.eventType.isNullOrEmpty() || PreferenceUtills.getInstance(context).getBooleanData(it.eventType + it.type) }
 
     fun getEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityEvent>> {
         // Clears the time of day in the default time zone so the query compares whole days; these

@@ -1,0 +1,183 @@
+package com.bravalia.hindicalender.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.text.Spanned;
+import android.text.style.LineBackgroundSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import app.res2.ViewIds;
+import app.ui.binding.ViewBindingBase2;
+
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
+import com.google.gson.Gson;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import stubs.calendar.DeviceCalendarProvider;
+
+/**
+ * Device events (J13, J14) from the provider stand-in, read by the worker: the Calendar tab of the
+ * home screen shows both; after one event type is switched off in HolidayPrefActivity a new home
+ * screen no longer shows that type's event, while the other type's still shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventTypeSwitchTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final LocalDate today = LocalDate.now();
+    private final LocalDate holiday = today.withDayOfMonth(today.getDayOfMonth() <= 15 ? 25 : 3);
+    private final LocalDate meeting = today.withDayOfMonth(today.getDayOfMonth() <= 15 ? 20 : 8);
+
+    private void addInstance(int id, String title, LocalDate day, String calendar) {
+        long start = day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues row = new ContentValues();
+        row.put("_id", id);
+        row.put("title", title);
+        row.put("dtstart", start);
+        row.put("dtend", start + 3600000L);
+        row.put("calendar_displayName", calendar);
+        row.put("allDay", 0);
+        app.getContentResolver().insert(CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath("0").appendPath("0").build(), row);
+    }
+
+    private static CalendarFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof CalendarFragment) return (CalendarFragment) f;
+            CalendarFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    private static View dayView(View view, LocalDate date) {
+        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).getDate().equals(date)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = dayView(((ViewGroup) view).getChildAt(i), date);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean marked(View day) {
+        if (!(((TextView) day).getText() instanceof Spanned)) return false;
+        Spanned text = (Spanned) ((TextView) day).getText();
+        return text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0;
+    }
+
+    /** Texts of the rows the tab's device-event section lists after tapping the day ("" when hidden). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static String listedOn(CalendarFragment tab, LocalDate day) {
+        RecyclerView list = tab.binding.googleEventsSection.recyclerView;
+        RecyclerView.Adapter before = list.getAdapter();
+        dayView(tab.binding.calendarGrid, day).performClick();
+        waitFor(() -> list.getAdapter() != before);
+        if (tab.binding.googleEventsSection.container.getVisibility() != View.VISIBLE) return "";
+        // The section's list has no layout manager (layout_holiday_home.xml), so it lays out no
+        // rows: bind each row through its adapter to read it.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            collectTexts(row.itemView, texts);
+        }
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The home screen's Calendar tab once today's device-event query has answered. */
+    private static CalendarFragment openCalendarTab() {
+        CalendarFragment tab = find(Robolectric.buildActivity(HomeActivity.class).setup().get().getSupportFragmentManager());
+        waitFor(() -> tab.binding.googleEventsSection.recyclerView.getAdapter() != null);
+        return tab;
+    }
+
+    @Test
+    public void switchedOffTypeLeavesTheCalendarTab() {
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        addInstance(1, "Diwali", holiday, "Holidays in India");
+        addInstance(2, "Standup", meeting, "me@gmail.com");
+        Data data = new Data.Builder().putString("calendar", new Gson().toJson(Calendar.getInstance())).build();
+        new WorkManagerGetGoogleEvent(app, new WorkerParameters(UUID.randomUUID(), data, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
+
+        CalendarFragment first = openCalendarTab();
+        waitFor(() -> marked(dayView(first.binding.calendarGrid, holiday)));
+        assertTrue(marked(dayView(first.binding.calendarGrid, holiday)));
+        assertTrue(listedOn(first, holiday).contains("Diwali"));
+        assertTrue(listedOn(first, meeting).contains("Standup"));
+
+        HolidayPrefActivity prefs = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView calendars = ((ViewBindingBase2) DataBindingUtil.getBinding(
+                ((ViewGroup) prefs.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        CheckBox holidaySwitch = null;
+        for (int i = 0; i < calendars.getChildCount(); i++) {
+            View row = calendars.getChildAt(i);
+            if (((TextView) row.findViewById(ViewIds.tvTitle)).getText().toString().equals("Holidays in India")) {
+                View typeRow = ((RecyclerView) row.findViewById(ViewIds.rvEvents)).getChildAt(0);
+                assertEquals("Holiday", ((TextView) typeRow.findViewById(ViewIds.event)).getText().toString());
+                holidaySwitch = typeRow.findViewById(ViewIds.cbEvent);
+            }
+        }
+        holidaySwitch.performClick();
+
+        CalendarFragment after = openCalendarTab();
+        assertTrue(listedOn(after, meeting).contains("Standup"));
+        assertEquals("", listedOn(after, holiday));
+        assertFalse(marked(dayView(after.binding.calendarGrid, holiday)));
+    }
+}

@@ -15,7 +15,6 @@ import android.text.style.LineBackgroundSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -110,23 +109,15 @@ public class EventTypeSwitchTest {
         return text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0;
     }
 
-    /** Texts of the rows the tab's device-event section lists after tapping the day ("" when hidden). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** Texts of the rows the tab's device-event section shows after tapping the day ("" when hidden). */
     private static String listedOn(CalendarFragment tab, LocalDate day) {
         RecyclerView list = tab.binding.googleEventsSection.recyclerView;
-        RecyclerView.Adapter before = list.getAdapter();
+        RecyclerView.Adapter<?> before = list.getAdapter();
         dayView(tab.binding.calendarGrid, day).performClick();
-        waitFor(() -> list.getAdapter() != before);
+        waitFor(() -> list.getAdapter() != before && list.getChildCount() == list.getAdapter().getItemCount());
         if (tab.binding.googleEventsSection.container.getVisibility() != View.VISIBLE) return "";
-        // The section's list has no layout manager (layout_holiday_home.xml), so it lays out no
-        // rows: bind each row through its adapter to read it.
-        RecyclerView.Adapter adapter = list.getAdapter();
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            collectTexts(row.itemView, texts);
-        }
+        for (int i = 0; i < list.getChildCount(); i++) collectTexts(list.getChildAt(i), texts);
         return texts.toString();
     }
 

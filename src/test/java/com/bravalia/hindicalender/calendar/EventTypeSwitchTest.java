@@ -1,5 +1,8 @@
 package com.bravalia.hindicalender.calendar;
 
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.dayView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +21,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
@@ -31,7 +32,6 @@ import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.google.gson.Gson;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZoneId;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import stubs.calendar.DeviceCalendarProvider;
 
@@ -71,36 +69,6 @@ public class EventTypeSwitchTest {
         row.put("calendar_displayName", calendar);
         row.put("allDay", 0);
         app.getContentResolver().insert(CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath("0").appendPath("0").build(), row);
-    }
-
-    private static CalendarFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof CalendarFragment) return (CalendarFragment) f;
-            CalendarFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
-    private static View dayView(View view, LocalDate date) {
-        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).getDate().equals(date)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = dayView(((ViewGroup) view).getChildAt(i), date);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static boolean marked(View day) {
@@ -130,7 +98,7 @@ public class EventTypeSwitchTest {
 
     /** The home screen's Calendar tab once today's device-event query has answered. */
     private static CalendarFragment openCalendarTab() {
-        CalendarFragment tab = find(Robolectric.buildActivity(HomeActivity.class).setup().get().getSupportFragmentManager());
+        CalendarFragment tab = findFragment(Robolectric.buildActivity(HomeActivity.class).setup().get().getSupportFragmentManager(), CalendarFragment.class);
         waitFor(() -> tab.binding.googleEventsSection.recyclerView.getAdapter() != null);
         return tab;
     }

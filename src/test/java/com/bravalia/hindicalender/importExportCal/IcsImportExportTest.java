@@ -1,5 +1,8 @@
 package com.bravalia.hindicalender.importExportCal;
 
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.markedDays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,16 +15,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.LineBackgroundSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
@@ -33,7 +32,6 @@ import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.multicalendar.NewCalendar;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.res2.StringIds;
 import app.res2.ViewIds;
@@ -67,16 +64,6 @@ public class IcsImportExportTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final LocalDate first = LocalDate.now().withDayOfMonth(1);
 
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
     private static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -84,35 +71,14 @@ public class IcsImportExportTest {
     /** Days the Calendar tab of a freshly started home screen marks, once they equal the expected ones. */
     private Set<LocalDate> calendarTabMarks(Set<LocalDate> expected) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        CalendarFragment tab = find(home.getSupportFragmentManager());
+        CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
         Set<LocalDate> days = new HashSet<>();
         waitFor(() -> {
             days.clear();
-            collect(tab.binding.calendarGrid, days);
+            days.addAll(markedDays(tab.binding.calendarGrid));
             return days.equals(expected);
         });
         return days;
-    }
-
-    private static CalendarFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof CalendarFragment) return (CalendarFragment) f;
-            CalendarFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static void collect(View view, Set<LocalDate> days) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), days);
-        } else if (view instanceof TextView && view.getTag() instanceof CalendarDay
-                && ((TextView) view).getText() instanceof Spanned) {
-            Spanned text = (Spanned) ((TextView) view).getText();
-            if (text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) {
-                days.add(((CalendarDay) view.getTag()).getDate());
-            }
-        }
     }
 
     /** An event on the given day of this month, added to the current calendar. */

@@ -1,19 +1,16 @@
 package com.bravalia.hindicalender.view.fragment;
 
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.markedDays;
+import static com.bravalia.hindicalender.Screens.dayView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.LineBackgroundSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
@@ -28,7 +25,6 @@ import com.bravalia.hindicalender.home.DateConverter;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.pro.ProActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Before;
@@ -39,10 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
-import java.time.Duration;
-import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /**
  * Calendar tab (J3): items stored for two days of the current month (today and another day)
@@ -87,62 +80,12 @@ public class CalendarTabTest {
             CalendarApplication.getReminderDatabase().reminderDao().insert(occasion);
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tab = find(home.getSupportFragmentManager());
-        waitFor(() -> marked().size() == 2);
-    }
-
-    private static CalendarFragment find(FragmentManager fm) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof CalendarFragment) return (CalendarFragment) f;
-            CalendarFragment inner = find(f.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** Runs the main looper (Room answers from its own thread) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
+        tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
+        waitFor(() -> markedDays(grid()).size() == 2);
     }
 
     private MaterialCalendarView grid() {
         return tab.binding.calendarGrid;
-    }
-
-    /** The days whose labels carry a dot or bar span. */
-    private Set<LocalDate> marked() {
-        Set<LocalDate> days = new HashSet<>();
-        collect(grid(), days);
-        return days;
-    }
-
-    private static void collect(View view, Set<LocalDate> days) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), days);
-        } else if (view instanceof TextView && view.getTag() instanceof CalendarDay
-                && ((TextView) view).getText() instanceof Spanned) {
-            Spanned text = (Spanned) ((TextView) view).getText();
-            if (text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) {
-                days.add(((CalendarDay) view.getTag()).getDate());
-            }
-        }
-    }
-
-    private View dayView(View view, LocalDate date) {
-        if (date.equals(view.getTag() instanceof CalendarDay ? ((CalendarDay) view.getTag()).getDate() : null)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = dayView(((ViewGroup) view).getChildAt(i), date);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Items listed for the selected day: events, notes, checklists, holidays, occasions. */
@@ -161,7 +104,7 @@ public class CalendarTabTest {
 
     @Test
     public void monthMarksExactlyTheTwoDays() {
-        assertEquals(Set.of(today, other), marked());
+        assertEquals(Set.of(today, other), markedDays(grid()));
     }
 
     @Test
@@ -175,8 +118,8 @@ public class CalendarTabTest {
     public void weekAndListModesShowTheSameItems() {
         tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.calendar);
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
-        assertTrue(marked().contains(today));
-        assertTrue(Set.of(today, other).containsAll(marked()));
+        assertTrue(markedDays(grid()).contains(today));
+        assertTrue(Set.of(today, other).containsAll(markedDays(grid())));
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
         tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.list);
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
@@ -187,8 +130,8 @@ public class CalendarTabTest {
     @Test
     public void nextMonthMarksNone() {
         grid().goToNext();
-        waitFor(() -> marked().isEmpty());
-        assertTrue(marked().isEmpty());
+        waitFor(() -> markedDays(grid()).isEmpty());
+        assertTrue(markedDays(grid()).isEmpty());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.view.fragment;
 
+import static com.bravalia.hindicalender.Screens.markedDays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,8 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
-import android.text.Spanned;
-import android.text.style.LineBackgroundSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import com.bravalia.hindicalender.language_selection.LanguageSettingFragment;
 import com.bravalia.hindicalender.pro.ProActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.activity.CalendarPreferenceActivity;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,20 +106,6 @@ public class ProfileTabTest {
         return null;
     }
 
-    /** Whether the day's label in the grid carries a dot span. */
-    private static boolean marked(View view, LocalDate date) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (marked(((ViewGroup) view).getChildAt(i), date)) return true;
-            }
-            return false;
-        }
-        return view instanceof TextView && view.getTag() instanceof CalendarDay
-                && date.equals(((CalendarDay) view.getTag()).getDate())
-                && ((TextView) view).getText() instanceof Spanned
-                && ((Spanned) ((TextView) view).getText()).getSpans(0, ((TextView) view).length(), LineBackgroundSpan.class).length > 0;
-    }
-
     /** Ends this test's activities, so a later night-mode change does not recreate them. */
     @After
     public void finish() {
@@ -158,7 +142,7 @@ public class ProfileTabTest {
         View notes = calendarTab().binding.notesSection.container;
         assertEquals(1, calendarTab().binding.notesSection.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, notes.getVisibility());
-        assertTrue(marked(calendarTab().binding.calendarGrid, other));
+        assertTrue(markedDays(calendarTab().binding.calendarGrid).contains(other));
 
         profile.binding.cardTwo.getRoot().performClick();
         profile.binding.cardTwo.chipYear.performClick();
@@ -166,7 +150,7 @@ public class ProfileTabTest {
         idle();
         assertEquals(View.GONE, notes.getVisibility());
         // the other day keeps no notes dot either
-        assertFalse(marked(calendarTab().binding.calendarGrid, other));
+        assertFalse(markedDays(calendarTab().binding.calendarGrid).contains(other));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.bravalia.hindicalender;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.LineBackgroundSpan;
@@ -10,18 +12,32 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bravalia.hindicalender.language_selection.PrivacyFragment;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import org.robolectric.Robolectric;
 import org.threeten.bp.LocalDate;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.Scanner;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-/** What the screen tests share: finding fragments and calendar days, waiting on the main looper. */
+import app.res2.ViewIds;
+import stubserver.BackendServer;
+
+/** What the screen tests share: finding fragments and calendar days, waiting on the main looper, calling the backend stand-in, signing in. */
 public final class Screens {
     /** The first fragment of the type under the manager, the child managers of its fragments searched too. */
     public static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
@@ -70,5 +86,35 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Calls the backend stand-in, as the user with the token when one is given; its JSON answer. */
+    public static JsonObject callBackend(String method, String path, String body, String token, BackendServer backend) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("token", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+
+    /** Accepts the privacy dialog the activity shows before Google sign-in. */
+    public static void acceptPrivacyConsent(FragmentActivity activity) {
+        PrivacyFragment consent = (PrivacyFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
+        consent.getDialog().findViewById(ViewIds.acceptButton).performClick();
+    }
+
+    /** Runs the Google sign-in screen the activity started and hands its result back to the activity. */
+    public static void completeGoogleSignIn(Activity activity) {
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
+        shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
     }
 }

@@ -1,5 +1,12 @@
 package com.bravalia.hindicalender.network;
 
+import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
+import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
+import static com.bravalia.hindicalender.Screens.callBackend;
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.markedDays;
+import static com.bravalia.hindicalender.Screens.dayView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,27 +15,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.LineBackgroundSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.AgendaFragment;
 import com.bravalia.hindicalender.calendar.CalendarEvent;
 import com.bravalia.hindicalender.home.HomeActivity;
-import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
 import com.bravalia.hindicalender.view.fragment.SettingsFragment;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,16 +38,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
-import app.res2.ViewIds;
 import stubserver.BackendServer;
 
 /**
@@ -70,16 +64,16 @@ public class SyncTabsTest {
         System.setProperty("app.backend.url", backend.baseUrl());
         System.setProperty("signin.account", "asha@example.com");
         app = RuntimeEnvironment.getApplication();
-        String token = SyncTest.call("POST", "users/create", "{\"userEmail\":\"asha@example.com\",\"language\":\"en\"}", null, backend)
+        String token = callBackend("POST", "users/create", "{\"userEmail\":\"asha@example.com\",\"language\":\"en\"}", null, backend)
                 .getAsJsonObject("data").get("token").getAsString();
         String calendar = "\"calendarName\":\"" + PreferenceUtills.getInstance(app).getDbName() + "\"";
         String day = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
         String iso = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        SyncTest.call("POST", "events/create", "{\"title\":\"Meeting\",\"fromDate\":\"" + day + "\",\"toDate\":\"" + day
+        callBackend("POST", "events/create", "{\"title\":\"Meeting\",\"fromDate\":\"" + day + "\",\"toDate\":\"" + day
                 + "\",\"fromTime\":\"" + iso + "T09:00:00.000Z\",\"toTime\":\"" + iso + "T10:00:00.000Z\"," + calendar + "}", token, backend);
-        SyncTest.call("POST", "notes/create", "{\"title\":\"Buy milk\",\"notesDate\":\"" + day + "\"," + calendar + "}", token, backend);
-        SyncTest.call("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"" + day + "\"," + calendar + "}", token, backend);
-        SyncTest.call("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"" + day + "\"," + calendar
+        callBackend("POST", "notes/create", "{\"title\":\"Buy milk\",\"notesDate\":\"" + day + "\"," + calendar + "}", token, backend);
+        callBackend("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"" + day + "\"," + calendar + "}", token, backend);
+        callBackend("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"" + day + "\"," + calendar
                 + ",\"items\":[{\"title\":\"Shoes\",\"isChecked\":false}]}", token, backend);
         SyncTest.networkIsUp(app);
     }
@@ -96,25 +90,22 @@ public class SyncTabsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         profile(home).binding.labelSeven.getRoot().performClick();
         idle();
-        PrivacyFragment consent = (PrivacyFragment) home.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
-        consent.getDialog().findViewById(ViewIds.acceptButton).performClick();
-        Intent signIn = shadowOf(home).getNextStartedActivityForResult().intent;
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
-        shadowOf(home).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
-        waitFor(() -> rows() == TITLES.length);
+        acceptPrivacyConsent(home);
+        completeGoogleSignIn(home);
+        waitFor(() -> rows() == TITLES.length, 400);
         assertEquals(TITLES.length, rows());
 
         Intent again = shadowOf(home).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), again.getComponent().getClassName());
         home = Robolectric.buildActivity(HomeActivity.class, again).setup().get();
         HomeActivity signedIn = home;
-        waitFor(() -> marked(signedIn).contains(today) && sections(signedIn) == 4);
+        waitFor(() -> marked(signedIn).contains(today) && sections(signedIn) == 4, 400);
         assertTrue(marked(home).contains(today));
         assertEquals(4, sections(home));
         assertTrue(agendaTitles(home).containsAll(List.of(TITLES)));
 
         profile(home).binding.labelEight.getRoot().performClick();
-        waitFor(() -> rows() == 0);
+        waitFor(() -> rows() == 0, 400);
         assertEquals("", PreferenceUtills.getInstance(app).getToken());
         assertEquals(0, rows());
         again = shadowOf(home).getNextStartedActivity();
@@ -133,7 +124,7 @@ public class SyncTabsTest {
     private static SettingsFragment profile(HomeActivity home) {
         dashboard(home).binding.imgProfile.performClick();
         idle();
-        return find(home.getSupportFragmentManager(), SettingsFragment.class);
+        return findFragment(home.getSupportFragmentManager(), SettingsFragment.class);
     }
 
     /** The synced items of the four kinds in the current calendar's tables. */
@@ -151,24 +142,13 @@ public class SyncTabsTest {
 
     /** The days the Calendar tab's month grid marks with a dot or bar. */
     private static Set<LocalDate> marked(HomeActivity home) {
-        Set<LocalDate> days = new HashSet<>();
-        collect(find(home.getSupportFragmentManager(), CalendarFragment.class).binding.calendarGrid, days);
-        return days;
-    }
-
-    private static void collect(View view, Set<LocalDate> days) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), days);
-        } else if (view instanceof TextView && view.getTag() instanceof CalendarDay && ((TextView) view).getText() instanceof Spanned) {
-            Spanned text = (Spanned) ((TextView) view).getText();
-            if (text.getSpans(0, text.length(), LineBackgroundSpan.class).length > 0) days.add(((CalendarDay) view.getTag()).getDate());
-        }
+        return markedDays(findFragment(home.getSupportFragmentManager(), CalendarFragment.class).binding.calendarGrid);
     }
 
     /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections show a row. */
     private int sections(HomeActivity home) {
-        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
-        dayView(tab.binding.calendarGrid).performClick();
+        CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
+        dayView(tab.binding.calendarGrid, today).performClick();
         idle();
         int n = 0;
         for (RecyclerView list : new RecyclerView[]{tab.binding.eventsSection.recyclerView, tab.binding.notesSection.recyclerView,
@@ -178,52 +158,17 @@ public class SyncTabsTest {
         return n;
     }
 
-    private View dayView(View view) {
-        if (view.getTag() instanceof CalendarDay && today.equals(((CalendarDay) view.getTag()).getDate())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = dayView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static List<String> agendaTitles(HomeActivity home) {
         dashboard(home).binding.imgTime.performClick();
         idle();
         List<String> titles = new ArrayList<>();
-        for (CalendarEvent e : find(home.getSupportFragmentManager(), AgendaFragment.class).getAgendaData()) titles.add(e.getTitle());
+        for (CalendarEvent e : findFragment(home.getSupportFragmentManager(), AgendaFragment.class).getAgendaData()) titles.add(e.getTitle());
         dashboard(home).binding.imgCal.performClick();
         idle();
         return titles;
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (the sync and Room work on their own threads) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 400);
-    }
-
-    private static void waitFor(BooleanSupplier condition, int rounds) {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException ignored) {
-            }
-        }
     }
 }

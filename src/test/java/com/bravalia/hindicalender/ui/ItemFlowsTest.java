@@ -1,5 +1,9 @@
 package com.bravalia.hindicalender.ui;
 
+import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
+import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.hindicalender.calendar.AgendaFragment;
 import com.bravalia.hindicalender.home.HomeActivity;
-import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
 import com.bravalia.hindicalender.ui.holiday.CreateHolidayActivity;
@@ -35,7 +37,6 @@ import com.bravalia.hindicalender.ui.notes.CreateNotesActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -56,7 +57,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import app.holiday.HolidayEditViewModel;
 import app.notes.NotesEditViewModel;
@@ -107,12 +107,9 @@ public class ItemFlowsTest {
             public void onError(Throwable error) { }
         });
         idle();
-        ((PrivacyFragment) home.getSupportFragmentManager().findFragmentByTag("privacy_dialog"))
-                .getDialog().findViewById(ViewIds.acceptButton).performClick();
-        Intent signIn = shadowOf(home).getNextStartedActivityForResult().intent;
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
-        shadowOf(home).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
-        waitFor(ready::get);
+        acceptPrivacyConsent(home);
+        completeGoogleSignIn(home);
+        waitFor(ready::get, 150);
         dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
         for (String kind : KINDS) {
             for (JsonElement e : backendList(kind)) {
@@ -127,26 +124,6 @@ public class ItemFlowsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the main looper (the backend and Room answer from other threads) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     private <T extends ViewModel> T vm(ViewModelStoreOwner owner, Class<T> type) {
@@ -169,7 +146,7 @@ public class ItemFlowsTest {
 
     /** The titles shown for today in the Calendar tab's note, holiday and checklist sections. */
     private List<String> calendarShows() {
-        CalendarFragment tab = find(home.getSupportFragmentManager(), CalendarFragment.class);
+        CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
         List<String> out = new ArrayList<>();
         for (RecyclerView list : new RecyclerView[]{tab.binding.notesSection.recyclerView,
                 tab.binding.holidaySection.recyclerView, tab.binding.checklistSection.recyclerView}) {
@@ -181,8 +158,8 @@ public class ItemFlowsTest {
     private List<String> agendaShows() {
         dashboard.binding.imgTime.performClick();
         idle();
-        AgendaFragment agenda = find(dashboard.getChildFragmentManager(), AgendaFragment.class);
-        waitFor(() -> agenda.binding.agendaList.getAdapter() != null);
+        AgendaFragment agenda = findFragment(dashboard.getChildFragmentManager(), AgendaFragment.class);
+        waitFor(() -> agenda.binding.agendaList.getAdapter() != null, 150);
         return texts(agenda.binding.agendaList);
     }
 
@@ -204,7 +181,7 @@ public class ItemFlowsTest {
     }
 
     private void waitShown(String... titles) {
-        waitFor(() -> calendarShows().containsAll(List.of(titles)));
+        waitFor(() -> calendarShows().containsAll(List.of(titles)), 150);
     }
 
     private static void fillRows(RecyclerView list, String... titles) {
@@ -218,23 +195,23 @@ public class ItemFlowsTest {
     private void createThroughSheets() {
         dashboard.binding.fabNotes.performClick();
         idle();
-        CreateNoteDialogFragment note = find(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
+        CreateNoteDialogFragment note = findFragment(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getTitle().setValue("Sheet note");
         vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
         note.getBinding().saveButton.performClick();
-        waitFor(() -> !note.isAdded());
+        waitFor(() -> !note.isAdded(), 150);
 
         dashboard.binding.fabHoliday.performClick();
         idle();
-        CreateHolidayDialogFragment holiday = find(home.getSupportFragmentManager(), CreateHolidayDialogFragment.class);
+        CreateHolidayDialogFragment holiday = findFragment(home.getSupportFragmentManager(), CreateHolidayDialogFragment.class);
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Sheet holiday");
         vm(holiday, HolidayEditViewModel.class).getDescription().setValue("rest");
         ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton.performClick();
-        waitFor(() -> !holiday.isAdded());
+        waitFor(() -> !holiday.isAdded(), 150);
 
         dashboard.binding.fabCheckList.performClick();
         idle();
-        CreateCheckListDialogFragment list = find(home.getSupportFragmentManager(), CreateCheckListDialogFragment.class);
+        CreateCheckListDialogFragment list = findFragment(home.getSupportFragmentManager(), CreateCheckListDialogFragment.class);
         SettingsBinding2 binding = DataBindingUtil.getBinding(list.requireView());
         vm(list, CheckListViewModel.class).getTitle().setValue("Sheet list");
         vm(list, CheckListViewModel.class).getDescription().setValue("trip");
@@ -242,7 +219,7 @@ public class ItemFlowsTest {
         binding.statusText.performClick();
         fillRows(binding.itemsList, "Shoes", "Hat", "Map");
         binding.saveButton.performClick();
-        waitFor(() -> !list.isAdded());
+        waitFor(() -> !list.isAdded(), 150);
         waitShown("Sheet note", "Sheet holiday", "Sheet list");
     }
 
@@ -263,13 +240,13 @@ public class ItemFlowsTest {
         vm(notes, NotesEditViewModel.class).getTitle().setValue("Screen note");
         vm(notes, NotesEditViewModel.class).getDescription().setValue("bread");
         shadowOf(notes).clickMenuItem(ViewIds.actionSave);
-        waitFor(notes::isFinishing);
+        waitFor(notes::isFinishing, 150);
 
         CreateHolidayActivity holiday = Robolectric.buildActivity(CreateHolidayActivity.class, new Intent(home, CreateHolidayActivity.class)).setup().get();
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Screen holiday");
         vm(holiday, HolidayEditViewModel.class).getDescription().setValue("fair");
         shadowOf(holiday).clickMenuItem(ViewIds.menu_save);
-        waitFor(holiday::isFinishing);
+        waitFor(holiday::isFinishing, 150);
 
         CreateCheckListActivity list = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
         vm(list, CheckListViewModel.class).getTitle().setValue("Screen list");
@@ -279,7 +256,7 @@ public class ItemFlowsTest {
         binding.addItemButton.performClick();
         fillRows(binding.itemsRecycler, "Eggs", "Rice", "Salt");
         shadowOf(list).clickMenuItem(ViewIds.actionSave);
-        waitFor(list::isFinishing);
+        waitFor(list::isFinishing, 150);
 
         List<String> titles = List.of("Screen note", "Screen holiday", "Screen list");
         waitShown("Screen note", "Screen holiday", "Screen list");
@@ -289,7 +266,7 @@ public class ItemFlowsTest {
     }
 
     private CalendarFragment calendar() {
-        return find(home.getSupportFragmentManager(), CalendarFragment.class);
+        return findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
     }
 
     /** Taps the first row of a Calendar tab section; the tab opens the item's sheet. */
@@ -297,7 +274,7 @@ public class ItemFlowsTest {
         texts(section);
         section.getChildAt(0).performClick();
         idle();
-        return find(home.getSupportFragmentManager(), sheet);
+        return findFragment(home.getSupportFragmentManager(), sheet);
     }
 
     private static void confirm() {
@@ -310,15 +287,15 @@ public class ItemFlowsTest {
         CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getTitle().setValue("Note edited");
         note.getBinding().saveButton.performClick();
-        waitFor(() -> !note.isAdded());
+        waitFor(() -> !note.isAdded(), 150);
         CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Holiday edited");
         holiday.onClick(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton);
-        waitFor(() -> !holiday.isAdded());
+        waitFor(() -> !holiday.isAdded(), 150);
         CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         vm(list, CheckListViewModel.class).getTitle().setValue("List edited");
         ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).saveButton.performClick();
-        waitFor(() -> !list.isAdded());
+        waitFor(() -> !list.isAdded(), 150);
 
         List<String> titles = List.of("Note edited", "Holiday edited", "List edited");
         waitShown("Note edited", "Holiday edited", "List edited");
@@ -338,7 +315,7 @@ public class ItemFlowsTest {
         // edit = delete + create: wait for the Calendar row to hold the new list
         RecyclerView section = calendar().binding.checklistSection.recyclerView;
         waitFor(() -> texts(section) != null && section.getChildCount() == 1 && ((CheckListCardBinding) DataBindingUtil.getBinding(
-                section.getChildAt(0))).getCheckList().getItems().stream().anyMatch(item -> Boolean.TRUE.equals(item.isChecked())));
+                section.getChildAt(0))).getCheckList().getItems().stream().anyMatch(item -> Boolean.TRUE.equals(item.isChecked())), 150);
 
         CreateCheckListDialogFragment reopened = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         RecyclerView rows = ((SettingsBinding2) DataBindingUtil.getBinding(reopened.requireView())).itemsList;
@@ -357,17 +334,17 @@ public class ItemFlowsTest {
         CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
         note.getBinding().toolbar.deleteEvent.performClick();
         confirm();
-        waitFor(() -> !note.isAdded());
+        waitFor(() -> !note.isAdded(), 150);
         CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
         ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).dialogToolbar.deleteEvent.performClick();
         confirm();
-        waitFor(() -> !holiday.isAdded());
+        waitFor(() -> !holiday.isAdded(), 150);
         CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).progressInclude.deleteEvent.performClick();
         confirm();
-        waitFor(() -> !list.isAdded());
+        waitFor(() -> !list.isAdded(), 150);
 
-        waitFor(() -> calendarShows().isEmpty());
+        waitFor(() -> calendarShows().isEmpty(), 150);
         assertEquals(List.of(), calendarShows());
         assertEquals(List.of(), backendTitles());
         assertFalse(agendaShows().contains("Sheet note"));
@@ -378,7 +355,7 @@ public class ItemFlowsTest {
     public void anEmptyTitleIsRefusedWithTheCodesMessage() throws Exception {
         dashboard.binding.fabNotes.performClick();
         idle();
-        CreateNoteDialogFragment note = find(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
+        CreateNoteDialogFragment note = findFragment(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
         note.getBinding().saveButton.performClick();
         idle();

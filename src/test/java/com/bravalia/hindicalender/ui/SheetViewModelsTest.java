@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.ui;
 
+import static com.bravalia.hindicalender.Screens.callBackend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,15 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -61,7 +54,7 @@ public class SheetViewModelsTest {
             System.setProperty("app.backend.url", backend.baseUrl());
         }
         app = RuntimeEnvironment.getApplication();
-        token = call("POST", "users/create", "{\"userEmail\":\"sheets@example.com\"}", null)
+        token = callBackend("POST", "users/create", "{\"userEmail\":\"sheets@example.com\"}", null, backend)
                 .getAsJsonObject("data").get("token").getAsString();
         PreferenceUtills.getInstance(app).setToken(token);
     }
@@ -157,23 +150,7 @@ public class SheetViewModelsTest {
     }
 
     private int backendCount(String path) throws Exception {
-        return call("GET", path, null, token).getAsJsonArray("data").size();
-    }
-
-    private JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("token", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
+        return callBackend("GET", path, null, token, backend).getAsJsonArray("data").size();
     }
 
     private String scalar(String sql) {

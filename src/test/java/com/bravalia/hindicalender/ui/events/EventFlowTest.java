@@ -1,5 +1,9 @@
 package com.bravalia.hindicalender.ui.events;
 
+import static com.bravalia.hindicalender.Screens.callBackend;
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.dayView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +16,9 @@ import android.database.Cursor;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
@@ -31,8 +32,6 @@ import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,15 +44,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import app.ui.binding.CreateEventBinding5;
 import app.ui.binding.EventItemBindingBase;
@@ -78,8 +70,8 @@ public class EventFlowTest {
         backend.start();
         System.setProperty("app.backend.url", backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        token = JsonParser.parseString(http("POST", "users/create", "{\"userEmail\":\"asha@example.com\"}"))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        token = callBackend("POST", "users/create", "{\"userEmail\":\"asha@example.com\"}", token, backend)
+                .getAsJsonObject("data").get("token").getAsString();
         PreferenceUtills.getInstance(app).setToken(token);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -96,14 +88,14 @@ public class EventFlowTest {
     public void createTwoEditOneDeleteTheOther() throws Exception {
         create("Dentist", today, true);
         create("Picnic", other, false);
-        waitFor(() -> stored().size() == 2);
+        waitFor(() -> stored().size() == 2, 200);
         assertEquals(List.of("Dentist", "Picnic"), backendTitles());
         assertEquals(1, reminderAlarms());
         assertEquals(List.of("Dentist"), calendarRows(today));
         assertEquals(List.of("Picnic"), calendarRows(other));
         dashboard().binding.imgTime.performClick();
         idle();
-        AgendaFragment agenda = find(home.getSupportFragmentManager(), AgendaFragment.class);
+        AgendaFragment agenda = findFragment(home.getSupportFragmentManager(), AgendaFragment.class);
         List<String> agendaTitles = new ArrayList<>();
         for (CalendarEvent e : agenda.getAgendaData()) agendaTitles.add(e.getTitle());
         assertTrue(agendaTitles.toString(), agendaTitles.containsAll(List.of("Dentist", "Picnic")));
@@ -114,7 +106,7 @@ public class EventFlowTest {
         assertEquals("Picnic", sheet.endTimeInput.getText().toString());
         sheet.endTimeInput.setText("Beach picnic");
         sheet.saveButton.performClick();
-        waitFor(() -> List.of("Beach picnic").equals(calendarRows(other)));
+        waitFor(() -> List.of("Beach picnic").equals(calendarRows(other)), 200);
         assertEquals(List.of("Beach picnic"), calendarRows(other));
         assertEquals(List.of("Dentist", "Beach picnic"), backendTitles());
         assertEquals(List.of("Dentist", "Beach picnic"), stored());
@@ -123,7 +115,7 @@ public class EventFlowTest {
         sheet.toolbar.deleteEvent.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> stored().size() == 1 && reminderAlarms() == 0);
+        waitFor(() -> stored().size() == 1 && reminderAlarms() == 0, 200);
         assertEquals(List.of("Beach picnic"), backendTitles());
         assertEquals(List.of("Beach picnic"), stored());
         assertEquals(List.of(), calendarRows(today));
@@ -186,7 +178,7 @@ public class EventFlowTest {
             idle();
         }
         b.saveButton.performClick();
-        waitFor(() -> sheet.isRemoving() || !sheet.isAdded());
+        waitFor(() -> sheet.isRemoving() || !sheet.isAdded(), 200);
         assertTrue(!sheet.isAdded());
     }
 
@@ -214,7 +206,7 @@ public class EventFlowTest {
     }
 
     private CalendarFragment calendarTab() {
-        return find(home.getSupportFragmentManager(), CalendarFragment.class);
+        return findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
     }
 
     /** Taps the day's first event row on the Calendar tab; the sheet opens with the event. */
@@ -222,7 +214,7 @@ public class EventFlowTest {
         calendarRows(day);
         calendarTab().binding.eventsSection.recyclerView.getChildAt(0).performClick();
         idle();
-        return find(home.getSupportFragmentManager(), CreateEventDialogFragment.class).getBinding();
+        return findFragment(home.getSupportFragmentManager(), CreateEventDialogFragment.class).getBinding();
     }
 
     private List<String> stored() {
@@ -235,7 +227,7 @@ public class EventFlowTest {
     }
 
     private List<String> backendTitles() throws Exception {
-        JsonArray all = JsonParser.parseString(http("GET", "events/all", null)).getAsJsonObject().getAsJsonArray("data");
+        JsonArray all = callBackend("GET", "events/all", null, token, backend).getAsJsonArray("data");
         List<String> titles = new ArrayList<>();
         for (JsonElement e : all) titles.add(e.getAsJsonObject().get("title").getAsString());
         return titles;
@@ -249,58 +241,7 @@ public class EventFlowTest {
         return n;
     }
 
-    private String http(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("token", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return s.next();
-        }
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static View dayView(View view, LocalDate date) {
-        if (view.getTag() instanceof CalendarDay && date.equals(((CalendarDay) view.getTag()).getDate())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = dayView(((ViewGroup) view).getChildAt(i), date);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (the network and Room answer from their own threads) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 200);
-    }
-
-    private static void waitFor(BooleanSupplier condition, int rounds) {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException ignored) {
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.network;
 
+import static com.bravalia.hindicalender.Screens.callBackend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class BackendErrorTest {
         backend.start();
         System.setProperty("app.backend.url", backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        String token = SyncTest.call("POST", "users/create", "{\"userEmail\":\"err@example.com\"}", null, backend)
+        String token = callBackend("POST", "users/create", "{\"userEmail\":\"err@example.com\"}", null, backend)
                 .getAsJsonObject("data").get("token").getAsString();
         PreferenceUtills.getInstance(app).setToken(token);
     }

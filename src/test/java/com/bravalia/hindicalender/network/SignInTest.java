@@ -1,18 +1,17 @@
 package com.bravalia.hindicalender.network;
 
+import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
+import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.work.WorkManager;
 
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
-import com.bravalia.hindicalender.language_selection.PrivacyFragment;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.res2.GoogleSignInActivity;
-import app.res2.ViewIds;
 import stubserver.BackendServer;
 
 /** J17: from the home screen, privacy consent, Google sign-in as the configured account, backend user and token, sync; logout from the Profile row. */
@@ -55,12 +53,9 @@ public class SignInTest {
             public void onError(Throwable error) { }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        PrivacyFragment consent = (PrivacyFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
-        consent.getDialog().findViewById(ViewIds.acceptButton).performClick();
+        acceptPrivacyConsent(activity);
         assertTrue(PreferenceUtills.getInstance(activity).IsPrivacy());
-        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
-        shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        completeGoogleSignIn(activity);
         long end = System.currentTimeMillis() + 10000;
         while (!ready.get() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

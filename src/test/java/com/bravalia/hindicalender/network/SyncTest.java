@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.network;
 
+import static com.bravalia.hindicalender.Screens.callBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel;
 import com.bravalia.hindicalender.network.workmanager.WorkMangerCommonUtils;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import stubserver.BackendServer;
 
@@ -45,7 +38,7 @@ public class SyncTest {
         backend.start();
         System.setProperty("app.backend.url", backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        token = call("POST", "users/create", "{\"userEmail\":\"sync@example.com\",\"language\":\"en\"}", null)
+        token = callBackend("POST", "users/create", "{\"userEmail\":\"sync@example.com\",\"language\":\"en\"}", null, backend)
                 .getAsJsonObject("data").get("token").getAsString();
     }
 
@@ -58,14 +51,14 @@ public class SyncTest {
     @Test
     public void eachItemTypeIsDownloadedIntoRoom() throws Exception {
         String calendar = PreferenceUtills.getInstance(app).getDbName();
-        call("POST", "events/create", "{\"title\":\"Meeting\",\"fromDate\":\"10-03-2025\",\"toDate\":\"10-03-2025\","
-                + "\"fromTime\":\"2025-03-10T09:00:00.000Z\",\"toTime\":\"2025-03-10T10:00:00.000Z\",\"calendarName\":\"" + calendar + "\"}", token);
-        call("POST", "notes/create", "{\"title\":\"Buy milk\",\"notesDate\":\"11-03-2025\",\"calendarName\":\"" + calendar + "\"}", token);
-        call("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"12-03-2025\",\"calendarName\":\"" + calendar + "\"}", token);
-        call("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"13-03-2025\",\"calendarName\":\""
-                + calendar + "\",\"items\":[{\"title\":\"Shoes\",\"isChecked\":false}]}", token);
-        call("POST", "occasions/create", "{\"user_id\":\"" + token + "\",\"name\":\"Asha\",\"reminder_type\":\"Birthday\","
-                + "\"date\":\"2025-03-14T00:00:00.000Z\",\"everyYear\":true,\"isReminder\":false}", token);
+        callBackend("POST", "events/create", "{\"title\":\"Meeting\",\"fromDate\":\"10-03-2025\",\"toDate\":\"10-03-2025\","
+                + "\"fromTime\":\"2025-03-10T09:00:00.000Z\",\"toTime\":\"2025-03-10T10:00:00.000Z\",\"calendarName\":\"" + calendar + "\"}", token, backend);
+        callBackend("POST", "notes/create", "{\"title\":\"Buy milk\",\"notesDate\":\"11-03-2025\",\"calendarName\":\"" + calendar + "\"}", token, backend);
+        callBackend("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"12-03-2025\",\"calendarName\":\"" + calendar + "\"}", token, backend);
+        callBackend("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"13-03-2025\",\"calendarName\":\""
+                + calendar + "\",\"items\":[{\"title\":\"Shoes\",\"isChecked\":false}]}", token, backend);
+        callBackend("POST", "occasions/create", "{\"user_id\":\"" + token + "\",\"name\":\"Asha\",\"reminder_type\":\"Birthday\","
+                + "\"date\":\"2025-03-14T00:00:00.000Z\",\"everyYear\":true,\"isReminder\":false}", token, backend);
 
         PreferenceUtills.getInstance(app).setToken(token);
         networkIsUp(app);
@@ -112,25 +105,5 @@ public class SyncTest {
             Thread.sleep(50);
         }
         return rows;
-    }
-
-    static JsonObject call(String method, String path, String body, String token, BackendServer backend) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("token", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
-    }
-
-    private JsonObject call(String method, String path, String body, String token) throws Exception {
-        return call(method, path, body, token, backend);
     }
 }

@@ -6,14 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,14 +31,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * It listens on loopback; point the app at it with -Dapp.backend.url=baseUrl() (and
  * -Dapp.holiday.url). Run from the command line: java stubserver.BackendServer [port].
  */
-public class BackendServer {
+public class BackendServer extends LoopbackServer {
 
     private static final String[] KINDS = {"events", "notes", "holidays", "checklists", "occasions"};
     private static final String[] DAY_FIELDS = {"fromDate", "toDate", "reminderDate", "notesDate", "holidayDate", "checklistDate"};
     private static final String[] OCCASION_DATE_FIELDS = {"date", "reminder_date", "occasion_date", "time"};
 
-    private final int port;
-    private HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** token -> kind -> id -> item */
@@ -58,7 +53,7 @@ public class BackendServer {
     }
 
     public BackendServer(int port) {
-        this.port = port;
+        super(port, "/");
         addCountryHoliday("indian", "01-26", "Republic Day");
         addCountryHoliday("indian", "08-15", "Independence Day");
         addCountryHoliday("indian", "10-02", "Gandhi Jayanti");
@@ -73,20 +68,9 @@ public class BackendServer {
         System.out.println(backend.baseUrl());
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
     /** The base URL the app's NetworkConstant.BASE_URL is set to; ends with "/". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return url("/api/");
     }
 
     /** How many times a path (without /api/ and ids), e.g. "users/create", was called. */
@@ -110,7 +94,8 @@ public class BackendServer {
         countryHolidays.computeIfAbsent(country, c -> new LinkedHashMap<>()).put(monthDay, summary);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             path = path.startsWith("/api/") ? path.substring(5) : path.substring(1);

@@ -4,12 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,9 +21,7 @@ import java.util.UUID;
  * Request bodies may be gzip-encoded (the client's default). A request without an "Authorization: Bearer ..." header gets 401. It listens on loopback; point
  * the app at it with -Dapp.calendar.api.url=rootUrl(). Run: java stubserver.CalendarApiServer [port].
  */
-public class CalendarApiServer {
-    private final int port;
-    private HttpServer server;
+public class CalendarApiServer extends LoopbackServer {
     private final Map<String, List<JsonObject>> events = new LinkedHashMap<>();
 
     public CalendarApiServer() {
@@ -35,7 +29,7 @@ public class CalendarApiServer {
     }
 
     public CalendarApiServer(int port) {
-        this.port = port;
+        super(port, "/");
     }
 
     public static void main(String[] args) throws IOException {
@@ -44,20 +38,9 @@ public class CalendarApiServer {
         System.out.println(s.rootUrl());
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
     /** The root URL the client is built with (the part before "calendar/v3/"); ends with "/". */
     public String rootUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return url("/");
     }
 
     /** The events stored in a calendar, in insertion order. */
@@ -65,16 +48,17 @@ public class CalendarApiServer {
         return new ArrayList<>(events.getOrDefault(calendarId, new ArrayList<>()));
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String prefix = "/calendar/v3/calendars/";
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) {
-            send(ex, 401, error(401, "Login Required"));
+            sendJson(ex, 401, error(401, "Login Required"));
             return;
         }
         if (!path.startsWith(prefix) || !path.endsWith("/events")) {
-            send(ex, 404, error(404, "Not Found"));
+            sendJson(ex, 404, error(404, "Not Found"));
             return;
         }
         String calendarId = java.net.URLDecoder.decode(path.substring(prefix.length(), path.length() - "/events".length()), "UTF-8");
@@ -83,7 +67,7 @@ public class CalendarApiServer {
             if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) in = new java.util.zip.GZIPInputStream(in);
             JsonObject event = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             if (!event.has("start") || !event.has("end")) {
-                send(ex, 400, error(400, "Missing time range"));
+                sendJson(ex, 400, error(400, "Missing time range"));
                 return;
             }
             event.addProperty("kind", "calendar#event");
@@ -92,16 +76,16 @@ public class CalendarApiServer {
             synchronized (this) {
                 events.computeIfAbsent(calendarId, c -> new ArrayList<>()).add(event);
             }
-            send(ex, 200, event);
+            sendJson(ex, 200, event);
         } else if (ex.getRequestMethod().equals("GET")) {
             JsonArray items = new JsonArray();
             for (JsonObject e : events(calendarId)) items.add(e);
             JsonObject body = new JsonObject();
             body.addProperty("kind", "calendar#events");
             body.add("items", items);
-            send(ex, 200, body);
+            sendJson(ex, 200, body);
         } else {
-            send(ex, 405, error(405, "Method Not Allowed"));
+            sendJson(ex, 405, error(405, "Method Not Allowed"));
         }
     }
 
@@ -112,14 +96,5 @@ public class CalendarApiServer {
         JsonObject body = new JsonObject();
         body.add("error", e);
         return body;
-    }
-
-    private static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -3,12 +3,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -24,7 +20,7 @@ import java.util.Map;
  * 404 for a point where no place lies). It listens on loopback; point the app at it with
  * -Dapp.place.url=baseUrl(). Run from the command line: java stubserver.PlaceServer [port].
  */
-public class PlaceServer {
+public class PlaceServer extends LoopbackServer {
 
     /** name, address, lat, lng, UTC offset in hours */
     static final Object[][] PLACES = {
@@ -36,15 +32,13 @@ public class PlaceServer {
             {"New York", "New York, NY, USA", 40.7128, -74.0060, -5.0},
     };
 
-    private final int port;
-    private HttpServer server;
 
     public PlaceServer() {
         this(0);
     }
 
     public PlaceServer(int port) {
-        this.port = port;
+        super(port, "/");
     }
 
     public static void main(String[] args) throws IOException {
@@ -53,23 +47,13 @@ public class PlaceServer {
         System.out.println(s.baseUrl());
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
     /** The base URL ApiConstants.baseUrl is set to; ends with "/". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+        return url("/v1/");
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException {
         Map<String, String> form = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String path = ex.getRequestURI().getPath();
         String op = path.substring(path.lastIndexOf('/') + 1);
@@ -91,21 +75,21 @@ public class PlaceServer {
             }
             JsonObject body = new JsonObject();
             body.add("candidates", candidates);
-            send(ex, 200, body);
+            sendJson(ex, 200, body);
         } else if (op.equals("timezone_with_dst")) {
             Object[] p = at(form.get("latitude"), form.get("longitude"));
             JsonObject body = new JsonObject();
             if (p == null) {
                 body.addProperty("error", "no place at this point");
-                send(ex, 404, body);
+                sendJson(ex, 404, body);
             } else {
                 body.addProperty("timezone", String.valueOf(p[4]));
-                send(ex, 200, body);
+                sendJson(ex, 200, body);
             }
         } else {
             JsonObject body = new JsonObject();
             body.addProperty("error", "unknown call " + op);
-            send(ex, 404, body);
+            sendJson(ex, 404, body);
         }
     }
 
@@ -135,14 +119,5 @@ public class PlaceServer {
                     URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
         }
         return m;
-    }
-
-    static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] out = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(code, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
     }
 }

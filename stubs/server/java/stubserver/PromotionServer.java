@@ -4,13 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
@@ -24,9 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * at it with -Dapp.promotion.url=baseUrl(). Run from the command line:
  * java stubserver.PromotionServer [port] (it then promotes one sample app).
  */
-public class PromotionServer {
-    private final int port;
-    private HttpServer server;
+public class PromotionServer extends LoopbackServer {
     private final List<JsonObject> apps = new CopyOnWriteArrayList<>();
     private final AtomicInteger calls = new AtomicInteger();
 
@@ -35,7 +29,7 @@ public class PromotionServer {
     }
 
     public PromotionServer(int port) {
-        this.port = port;
+        super(port, "/api/promotedApp/get");
     }
 
     public static void main(String[] args) throws IOException {
@@ -58,21 +52,8 @@ public class PromotionServer {
         apps.add(app);
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/promotedApp/get", this::handle);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return url("/api/");
     }
 
     /** How many promotion requests were answered. */
@@ -80,7 +61,8 @@ public class PromotionServer {
         return calls.get();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException {
         calls.incrementAndGet();
         JsonObject request = JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray data = new JsonArray();
@@ -104,11 +86,6 @@ public class PromotionServer {
         body.addProperty("status", true);
         body.addProperty("code", 200);
         body.add("data", data);
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendJson(ex, 200, body);
     }
 }

@@ -3,11 +3,8 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Map;
@@ -22,15 +19,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * give the same forecast. An unknown place gets 400. It listens on loopback; point the app at it
  * with -Dapp.weather.url=baseUrl(). Run alone: java stubserver.WeatherServer [port].
  */
-public class WeatherServer {
+public class WeatherServer extends LoopbackServer {
 
     /** condition text and icon number, picked per place and date */
     static final Object[][] CONDITIONS = {
             {"Sunny", 113}, {"Partly cloudy", 116}, {"Cloudy", 119}, {"Light rain", 296},
     };
 
-    private final int port;
-    private HttpServer server;
     private final AtomicInteger forecasts = new AtomicInteger();
 
     public WeatherServer() {
@@ -38,7 +33,7 @@ public class WeatherServer {
     }
 
     public WeatherServer(int port) {
-        this.port = port;
+        super(port, "/");
     }
 
     public static void main(String[] args) throws IOException {
@@ -47,20 +42,9 @@ public class WeatherServer {
         System.out.println(s.baseUrl());
     }
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
     /** The base URL RetrofitClient.BASE_URL is set to; ends with "/". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/v1/";
+        return url("/v1/");
     }
 
     /** How many forecasts were answered. */
@@ -68,18 +52,19 @@ public class WeatherServer {
         return forecasts.get();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    protected void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = PlaceServer.form(ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
         if (!path.endsWith("/forecast.json")) {
-            PlaceServer.send(ex, 404, error(1005, "API request url is invalid."));
+            sendJson(ex, 404, error(1005, "API request url is invalid."));
             return;
         }
         String q = query.getOrDefault("q", "");
         Object[] place = PlaceServer.named(q);
         if (place == null && q.contains(",")) place = PlaceServer.at(q.split(",")[0], q.split(",")[1]);
         if (place == null) {
-            PlaceServer.send(ex, 400, error(1006, "No matching location found."));
+            sendJson(ex, 400, error(1006, "No matching location found."));
             return;
         }
         int days;
@@ -89,7 +74,7 @@ public class WeatherServer {
             days = 1;
         }
         forecasts.incrementAndGet();
-        PlaceServer.send(ex, 200, forecast(place, days, System.currentTimeMillis() / 1000));
+        sendJson(ex, 200, forecast(place, days, System.currentTimeMillis() / 1000));
     }
 
     /** The forecast of the place for the given number of days from its local date at nowEpoch. */

@@ -67,7 +67,7 @@ public class AppStart {
                 break;
             }
             System.out.println("start: tap '" + tap + "'");
-            target.performClick();
+            Finger.tap(target);
             settle();
             Activity before = activity;
             activity = follow(activity);

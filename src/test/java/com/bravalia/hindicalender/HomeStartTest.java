@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.res2.ViewIds;
+import host.Finger;
 
 /** J1/J2: the launcher's language pick, the home screen with its four tabs, the second start. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +45,13 @@ public class HomeStartTest {
         LanguageSettingFragment picker = (LanguageSettingFragment) launcher.getSupportFragmentManager()
                 .findFragmentByTag("language_selection_dialog");
         RecyclerView grid = picker.getDialog().findViewById(ViewIds.languageList);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
         // English first, then pick Hindi by its own name
         assertEquals("English", ((TextView) grid.getChildAt(0).findViewById(ViewIds.titleText)).getText().toString());
         for (int i = 0; i < grid.getChildCount(); i++) {
             View row = grid.getChildAt(i);
             if ("हिन्दी".contentEquals(((TextView) row.findViewById(ViewIds.titleText)).getText())) {
-                row.findViewById(ViewIds.itemBackground).performClick();
+                Finger.tap(row.findViewById(ViewIds.itemBackground));
+                break;
             }
         }
         assertEquals("hi", LocaleHelper.getPersistedData(app));
@@ -67,7 +67,7 @@ public class HomeStartTest {
             assertEquals(View.VISIBLE, tab.getVisibility());
             assertFalse(tab.isSelected());
         }
-        dashboard.binding.imgTime.performClick();
+        Finger.tap(dashboard.binding.imgTime);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dashboard.binding.imgTime.isSelected());
         assertFalse(dashboard.binding.imgCal.isSelected());

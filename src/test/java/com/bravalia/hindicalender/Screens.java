@@ -29,12 +29,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Scanner;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.res2.ViewIds;
+import host.Finger;
 import stubserver.BackendServer;
 
 /** What the screen tests share: finding fragments and calendar days, waiting on the main looper, calling the backend stand-in, signing in. */
@@ -108,7 +111,19 @@ public final class Screens {
     /** Accepts the privacy dialog the activity shows before Google sign-in. */
     public static void acceptPrivacyConsent(FragmentActivity activity) {
         PrivacyFragment consent = (PrivacyFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
-        consent.getDialog().findViewById(ViewIds.acceptButton).performClick();
+        Finger.tap(consent.getDialog().findViewById(ViewIds.acceptButton));
+    }
+
+    /** The shown texts, buttons and fields under the view that a user can't read or reach: no word (text or hint) or no size. */
+    public static List<String> wordless(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(wordless(((ViewGroup) view).getChildAt(i)));
+        } else if (view instanceof TextView && view.isShown() && (view.getWidth() == 0 || view.getHeight() == 0
+                || (((TextView) view).getText().length() == 0 && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)))) {
+            found.add(view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId()));
+        }
+        return found;
     }
 
     /** Runs the Google sign-in screen the activity started and hands its result back to the activity. */

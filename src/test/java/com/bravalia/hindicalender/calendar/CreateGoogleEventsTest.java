@@ -9,6 +9,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.Gson;
@@ -25,6 +26,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import com.bravalia.hindicalender.Screens;
+import host.Finger;
 
 import app.res2.ViewIds;
 import app.ui.binding.CreateEventBinding;
@@ -47,10 +51,9 @@ public class CreateGoogleEventsTest {
         System.clearProperty("app.calendar.api.url");
     }
 
-    /** Taps the screen's view with this id and lets the main looper run. */
+    /** Taps the screen's view with this id as a finger does. */
     private static void tap(CreateGoogleEvents screen, int id) {
-        screen.findViewById(id).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(screen.findViewById(id));
     }
 
     /** Taps a date field and confirms the picker it opens on the given day. */
@@ -58,7 +61,7 @@ public class CreateGoogleEventsTest {
         tap(screen, id);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Taps a time field and confirms the picker it opens at the given time. */
@@ -66,7 +69,11 @@ public class CreateGoogleEventsTest {
         tap(screen, id);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static String text(CreateGoogleEvents screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -77,14 +84,19 @@ public class CreateGoogleEventsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = screen.findViewById(android.R.id.content);
         CreateEventBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) root).getChildAt(0));
+        assertEquals(List.of(), Screens.wordless(root));
         binding.notesInput.setText("Team lunch");
         binding.edtDesc.setText("At the canteen");
         binding.edtAttend.setText("guest@example.com");
         tap(screen, ViewIds.add_attendee);
         pickDate(screen, ViewIds.start_date, 2026, 11, 24);
-        pickDate(screen, ViewIds.end_date, 2026, 11, 24);
+        pickDate(screen, ViewIds.end_date, 2026, 11, 25);
         pickTime(screen, ViewIds.start_time, 12, 30);
         pickTime(screen, ViewIds.end_time, 13, 30);
+        assertEquals("Start date", "24-12-2026", text(screen, ViewIds.start_date));
+        assertEquals("End date", "25-12-2026", text(screen, ViewIds.end_date));
+        assertEquals("Start time", "12:30", text(screen, ViewIds.start_time));
+        assertEquals("End time", "13:30", text(screen, ViewIds.end_time));
         tap(screen, ViewIds.save_event);
 
         long end = System.currentTimeMillis() + 10000;
@@ -98,6 +110,7 @@ public class CreateGoogleEventsTest {
         assertEquals("Team lunch", event.get("summary").getAsString());
         assertEquals("guest@example.com", event.getAsJsonArray("attendees").get(0).getAsJsonObject().get("email").getAsString());
         assertEquals("2026-12-24T12:30", event.getAsJsonObject("start").get("dateTime").getAsString().substring(0, 16));
+        assertEquals("2026-12-25T13:30", event.getAsJsonObject("end").get("dateTime").getAsString().substring(0, 16));
         assertTrue(screen.isFinishing());
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import host.Finger
 import stubserver.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -98,11 +99,10 @@ class OccasionsTest {
         assertEquals("Ravi", detail.binding.textView2.text.toString())
         assertEquals("10", detail.binding.textView1.text.toString())
 
-        detail.binding.imageView2.performClick()
-        idle()
+        Finger.tap(detail.binding.imageView2)
         val sheet = detail.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
         sheet.binding.locationInput.setText("cake at six")
-        sheet.binding.saveButton.performClick()
+        Finger.tap(sheet.binding.saveButton)
         waitUntil { reminders.getAllEvents().single().notes == "cake at six" }
         assertEquals("cake at six", call("GET", "occasions/all", null).getAsJsonArray("data")[0].asJsonObject.get("notes").asString)
     }
@@ -123,9 +123,8 @@ class OccasionsTest {
         addBirthday("Asha", 40)
         addBirthday("Ravi", 10)
         val detail = openDetailOfFirstRow()
-        detail.binding.imageView1.performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        Finger.tap(detail.binding.imageView1)
+        Finger.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { reminders.getAllEvents().size == 1 }
         assertEquals("Asha", reminders.getAllEvents().single().name)
         assertEquals(1, call("GET", "occasions/all", null).getAsJsonArray("data").size())
@@ -170,8 +169,7 @@ class OccasionsTest {
     @Test
     fun anOccasionWithoutANameShowsTheMessageAndSavesNothing() {
         val sheet = openSheet()
-        sheet.binding.saveButton.performClick()
-        idle()
+        Finger.tap(sheet.binding.saveButton)
         assertEquals(app.getString(StringIds.nameRequiredError), sheet.binding.descriptionEdit.error.toString())
         assertEquals(0, call("GET", "occasions/all", null).getAsJsonArray("data").size())
         assertEquals(0, reminders.getAllEvents().size)
@@ -180,10 +178,9 @@ class OccasionsTest {
     /** Profile -> Birthdays -> add -> "Birthday": the sheet. */
     private fun openSheet(): AddReminderDialogFragment {
         val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
-        screen.binding().fab.performClick()
+        Finger.tap(screen.binding().fab)
         val options = DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!
-        options.option1Button.performClick()
-        idle()
+        Finger.tap(options.option1Button)
         return screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
     }
 
@@ -191,25 +188,23 @@ class OccasionsTest {
     private fun addBirthday(name: String, daysAhead: Int) {
         val sheet = openSheet()
         sheet.binding.descriptionEdit.setText(name)
-        sheet.binding.notesInput.performClick()
+        Finger.tap(sheet.binding.notesInput)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         val before = reminders.getAllEvents().size
-        sheet.binding.saveButton.performClick()
+        Finger.tap(sheet.binding.saveButton)
         waitUntil { reminders.getAllEvents().size == before + 1 }
     }
 
+    /** The Birthdays screen's first tab: a tap on its first row. */
     private fun openDetailOfFirstRow(): ReminderDetailActivity {
         val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java).setup().get()
-        idle()
         val upcoming = screen.supportFragmentManager.fragments.filterIsInstance<UpcomingBirthdayFragmnet>().single()
         val list = upcoming.binding.itemList
-        val row = list.adapter!!.createViewHolder(list, 0) as ReminderViewHolder
-        list.adapter!!.bindViewHolder(row, 0)
-        row.mainLayout.performClick()
+        waitUntil { list.childCount > 0 }
+        Finger.tap(list.getChildAt(0))
         val open = shadowOf(screen).nextStartedActivity
         return Robolectric.buildActivity(ReminderDetailActivity::class.java, open).setup().get()
     }

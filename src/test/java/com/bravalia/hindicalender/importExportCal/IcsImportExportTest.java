@@ -3,6 +3,7 @@ package com.bravalia.hindicalender.importExportCal;
 import static com.bravalia.hindicalender.Screens.findFragment;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.markedDays;
+import static com.bravalia.hindicalender.Screens.wordless;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,12 +48,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import app.res2.StringIds;
 import app.res2.ViewIds;
 import app.ui.binding.ActivityImportExportBinding;
 import app.ui.binding.NewCalendarBinding;
+import host.Finger;
 
 /**
  * Several calendars (J15) and .ics export/import (J16) through NewCalendar and
@@ -99,7 +102,8 @@ public class IcsImportExportTest {
         b.etCalendarName.setText(name);
         b.etCalendarType.setText("work");
         b.etCalendarDetails.setText("office");
-        b.btnSave.performClick();
+        assertEquals(List.of(), wordless(form.findViewById(android.R.id.content)));
+        Finger.tap(b.btnSave);
         waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
     }
@@ -108,16 +112,17 @@ public class IcsImportExportTest {
     private void selectCalendar(String name) {
         ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
         ActivityImportExportBinding b = binding(screen);
-        b.calendarSelector.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.localCalendarOption).performClick();
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(ViewIds.calendarList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+        Finger.tap(b.calendarSelector);
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(ViewIds.localCalendarOption));
+        Dialog calendars = ShadowDialog.getLatestDialog();
+        RecyclerView list = calendars.findViewById(ViewIds.calendarList);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals(List.of(), wordless(calendars.getWindow().getDecorView()));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(ViewIds.contentTitle)).getText().toString())) {
-                row.performClick();
+                Finger.tap(row);
+                break;
             }
         }
         assertEquals(name, PreferenceUtills.getInstance(app).getDbName());
@@ -141,10 +146,12 @@ public class IcsImportExportTest {
             CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName()).googleEventDao().insert(e);
         }
         ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
-        ((ActivityImportExportBinding) binding(screen)).exportButton.performClick();
+        assertEquals(List.of(), wordless(screen.findViewById(android.R.id.content)));
+        Finger.tap(((ActivityImportExportBinding) binding(screen)).exportButton);
         Dialog nameDialog = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), wordless(nameDialog.getWindow().getDecorView()));
         ((EditText) nameDialog.findViewById(ViewIds.calendarNameInput)).setText("test");
-        nameDialog.findViewById(ViewIds.saveExportButton).performClick();
+        Finger.tap(nameDialog.findViewById(ViewIds.saveExportButton));
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test.ics");
         waitFor(() -> app.getString(StringIds.exportSuccess).equals(ShadowToast.getTextOfLatestToast()));
         return file;
@@ -153,8 +160,10 @@ public class IcsImportExportTest {
     /** The import button, with the system file picker answered with the given file (as Downloads answers). */
     private ImportAndExportActivity importFile(File file) {
         ImportAndExportActivity screen = Robolectric.buildActivity(ImportAndExportActivity.class).setup().get();
-        ((ActivityImportExportBinding) binding(screen)).importTab.performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.continueButton).performClick();
+        Finger.tap(((ActivityImportExportBinding) binding(screen)).importTab);
+        Dialog source = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), wordless(source.getWindow().getDecorView()));
+        Finger.tap(source.findViewById(ViewIds.continueButton));
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("text/calendar", picker.getType());
@@ -199,7 +208,7 @@ public class IcsImportExportTest {
         ImportAndExportActivity screen = importFile(file);
         ActivityImportExportBinding b = binding(screen);
         assertEquals(3, b.eventList.getAdapter().getItemCount());
-        b.importButton.performClick();
+        Finger.tap(b.importButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(done).getMessage().toString().endsWith("3"));

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.work.WorkManager;
 
+import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 
 import org.junit.After;
@@ -20,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.res2.GoogleSignInActivity;
+import app.res2.ViewIds;
 import stubserver.BackendServer;
 
 /** J17: from the home screen, privacy consent, Google sign-in as the configured account, backend user and token, sync; logout from the Profile row. */
@@ -53,6 +58,9 @@ public class SignInTest {
             public void onError(Throwable error) { }
         });
         shadowOf(Looper.getMainLooper()).idle();
+        PrivacyFragment consent = (PrivacyFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_dialog");
+        assertEquals(List.of(), Screens.wordless(consent.getDialog().getWindow().getDecorView()));
+        assertEquals(activity.getString(com.bravalia.hindicalender.R.string.acceptLabel), ((TextView) consent.getDialog().findViewById(ViewIds.acceptButton)).getText().toString());
         acceptPrivacyConsent(activity);
         assertTrue(PreferenceUtills.getInstance(activity).IsPrivacy());
         completeGoogleSignIn(activity);

@@ -44,7 +44,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import host.Finger;
 import stubserver.BackendServer;
+import tutorial.TutorialStore;
 
 /**
  * J18 from the home screen: what the backend replacement holds for a user shows in the Calendar
@@ -64,6 +66,7 @@ public class SyncTabsTest {
         System.setProperty("app.backend.url", backend.baseUrl());
         System.setProperty("signin.account", "asha@example.com");
         app = RuntimeEnvironment.getApplication();
+        new TutorialStore(app).saveStep(1); // the tutorial seen, so its overlays cover no tab
         String token = callBackend("POST", "users/create", "{\"userEmail\":\"asha@example.com\",\"language\":\"en\"}", null, backend)
                 .getAsJsonObject("data").get("token").getAsString();
         String calendar = "\"calendarName\":\"" + PreferenceUtills.getInstance(app).getDbName() + "\"";
@@ -88,7 +91,7 @@ public class SyncTabsTest {
     @Test
     public void signInFillsBothTabsAndLogoutEmptiesThem() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        profile(home).binding.labelSeven.getRoot().performClick();
+        Finger.tap(profile(home).binding.labelSeven.getRoot());
         idle();
         acceptPrivacyConsent(home);
         completeGoogleSignIn(home);
@@ -104,7 +107,7 @@ public class SyncTabsTest {
         assertEquals(4, sections(home));
         assertTrue(agendaTitles(home).containsAll(List.of(TITLES)));
 
-        profile(home).binding.labelEight.getRoot().performClick();
+        Finger.tap(profile(home).binding.labelEight.getRoot());
         waitFor(() -> rows() == 0, 400);
         assertEquals("", PreferenceUtills.getInstance(app).getToken());
         assertEquals(0, rows());
@@ -122,7 +125,7 @@ public class SyncTabsTest {
     }
 
     private static SettingsFragment profile(HomeActivity home) {
-        dashboard(home).binding.imgProfile.performClick();
+        Finger.tap(dashboard(home).binding.imgProfile);
         idle();
         return findFragment(home.getSupportFragmentManager(), SettingsFragment.class);
     }
@@ -148,7 +151,7 @@ public class SyncTabsTest {
     /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections show a row. */
     private int sections(HomeActivity home) {
         CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
-        dayView(tab.binding.calendarGrid, today).performClick();
+        Finger.tap(dayView(tab.binding.calendarGrid, today));
         idle();
         int n = 0;
         for (RecyclerView list : new RecyclerView[]{tab.binding.eventsSection.recyclerView, tab.binding.notesSection.recyclerView,
@@ -159,11 +162,11 @@ public class SyncTabsTest {
     }
 
     private static List<String> agendaTitles(HomeActivity home) {
-        dashboard(home).binding.imgTime.performClick();
+        Finger.tap(dashboard(home).binding.imgTime);
         idle();
         List<String> titles = new ArrayList<>();
         for (CalendarEvent e : findFragment(home.getSupportFragmentManager(), AgendaFragment.class).getAgendaData()) titles.add(e.getTitle());
-        dashboard(home).binding.imgCal.performClick();
+        Finger.tap(dashboard(home).binding.imgCal);
         idle();
         return titles;
     }

@@ -1,17 +1,20 @@
 package com.bravalia.hindicalender.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.home.ExitPromotionDialog;
 import com.bravalia.hindicalender.home.HomeActivity;
 
@@ -23,9 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.res2.StringIds;
 import app.res2.ViewIds;
+import host.Finger;
 import tutorial.TutorialStore;
 
 /**
@@ -59,7 +64,7 @@ public class TutorialTest {
     private static void tap(TextView text) {
         ViewGroup card = (ViewGroup) text.getParent();
         for (int i = 0; i < card.getChildCount(); i++) {
-            if (card.getChildAt(i) instanceof Button) card.getChildAt(i).performClick();
+            if (card.getChildAt(i) instanceof Button) Finger.tap(card.getChildAt(i));
         }
         idle();
     }
@@ -91,7 +96,7 @@ public class TutorialTest {
     private static void openAgenda() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-        ((DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment")).binding.imgTime.performClick();
+        Finger.tap(((DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment")).binding.imgTime);
         idle();
     }
 
@@ -101,8 +106,10 @@ public class TutorialTest {
         new TutorialStore(RuntimeEnvironment.getApplication()).saveStep(1);
         openAgenda();
         assertEquals(1, permissionPrompts());
-        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ExitPromotionDialog).findFirst().get()
-                .findViewById(ViewIds.noButton).performClick();
+        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ExitPromotionDialog).findFirst().get();
+        assertEquals(List.of(), Screens.wordless(prompt.getWindow().getDecorView()));
+        Finger.tap(prompt.findViewById(ViewIds.noButton));
+        assertFalse(prompt.isShowing());
         openAgenda();
         assertEquals(1, permissionPrompts());
     }

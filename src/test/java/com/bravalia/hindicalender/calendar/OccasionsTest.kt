@@ -189,6 +189,8 @@ class OccasionsTest {
         val sheet = openSheet()
         sheet.binding.descriptionEdit.setText(name)
         Finger.tap(sheet.binding.notesInput)
+        // the date field is a text field: a first tap may only give it focus, the next opens its picker
+        if (ShadowDialog.getLatestDialog() !is DatePickerDialog) Finger.tap(sheet.binding.notesInput)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])

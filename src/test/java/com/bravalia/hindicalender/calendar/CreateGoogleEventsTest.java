@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import com.bravalia.hindicalender.Screens;
 import host.Finger;
 
 import app.res2.ViewIds;

@@ -80,7 +80,7 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getGoogleEvents(cal: Calendar, context: Context): LiveData<List<EntityGoogleEvent>> {
         val (start, end) = range(cal)
-        return MutableLiveData(db(context).googleEventDao().getEventByDateAgenda(start, end))
+        return MutableLiveData(keepSwitchedOn(context, db(context).googleEventDao().getEventByDateAgenda(start, end)))
     }
 
     fun getReminders(cal: Calendar): List<ReminderModel>? {

@@ -190,11 +190,6 @@ class MaterialCalendarEventViewModel : ViewModel() {
 
     }
 
-    // Drops device events whose type HolidayPrefActivity switched off (key eventType + calendar,
-    // as CalendarEventHelper records it); an event with no recorded type has no switch and stays.
-    private fun keepSwitchedOn(context: Context?, events: List<EntityGoogleEvent>): List<EntityGoogleEvent> =
-        events.filter { it.eventType.isNullOrEmpty() || PreferenceUtills.getInstance(context).getBooleanData(it.eventType + it.type) }
-
     fun getEventsForDate(context: Context, date: LocalDate): LiveData<List<EntityEvent>> {
         // Clears the time of day in the default time zone so the query compares whole days; these
         // Date setters are deprecated but still mutate the instance.
@@ -355,3 +350,9 @@ class MaterialCalendarEventViewModel : ViewModel() {
         fetchWeather(context)
     }
 }
+
+// Drops device events whose type HolidayPrefActivity switched off (key eventType + calendar,
+// as CalendarEventHelper records it); an event with no recorded type has no switch and stays.
+// The Calendar tab and the Agenda both apply it.
+internal fun keepSwitchedOn(context: Context?, events: List<EntityGoogleEvent>): List<EntityGoogleEvent> =
+    events.filter { it.eventType.isNullOrEmpty() || PreferenceUtills.getInstance(context).getBooleanData(it.eventType + it.type) }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bravalia.hindicalender.calendar.BirthdayReminderActivity;
 import com.bravalia.hindicalender.calendar.ReminderDetailActivity;
 import com.bravalia.hindicalender.pinfeature.PinActivity;
+import com.bravalia.hindicalender.pramotions.ExitPramotionDialog;
 import com.bravalia.hindicalender.ui.events.CreateEventDialogFragment;
 import com.bravalia.hindicalender.utilis.LocaleHelper;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
@@ -69,6 +70,8 @@ public class HomeActivity extends GoogleSignInActivity {
                     .commit();
         }
         routeExtras(getIntent());
+        // Device-calendar events are read on every start; the worker reads nothing without the permission.
+        Utils.getGoogleEvent(getApplication());
     }
 
     private void routeExtras(Intent intent) {
@@ -115,6 +118,8 @@ public class HomeActivity extends GoogleSignInActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A granted calendar permission (e.g. from the Agenda's prompt) starts the device-calendar read.
+        Utils.getGoogleEvent(getApplication());
         if (requestCode != CALENDAR_PERMISSION_REQUEST) {
             return;
         }
@@ -129,13 +134,32 @@ public class HomeActivity extends GoogleSignInActivity {
         }
     }
 
-    /** Back closes the add menu or returns to the Calendar tab first; on the Calendar tab it asks to exit. */
+    /**
+     * Back closes the add menu or returns to the Calendar tab first; on the Calendar tab it offers
+     * a promoted app on leaving, or asks to exit when there is none.
+     */
     @Override
     public void onBackPressed() {
         Fragment dashboard = getSupportFragmentManager().findFragmentByTag(DASHBOARD_TAG);
         if (dashboard instanceof DashboardFragment && !((DashboardFragment) dashboard).allowBackPress()) {
             return;
         }
-        Utils.showExit(this);
+        new ExitPramotionDialog(this, new ExitPramotionDialog.failBack() {
+            @Override
+            public void OnExitClick() {
+                finishAffinity();
+            }
+
+            @Override
+            public void OnExitPramotionFail() {
+                // The dialog may report this from the promotion loader's thread.
+                runOnUiThread(() -> Utils.showExit(HomeActivity.this));
+            }
+
+            @Override
+            public void onClickInstall(String bundleId) {
+                Utils.gotoLink(Utils.formattingPromotionAppUrl(bundleId), HomeActivity.this);
+            }
+        });
     }
 }

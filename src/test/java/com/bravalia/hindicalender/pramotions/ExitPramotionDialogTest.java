@@ -1,34 +1,38 @@
 package com.bravalia.hindicalender.pramotions;
 
+import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
+import com.bravalia.hindicalender.home.HomeActivity;
+
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.res2.ViewIds;
+import host.Finger;
 import stubserver.PromotionServer;
 
+/** J26: Back on the home screen's Calendar tab offers a promoted app from the promotion backend before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitPramotionDialogTest {
     private final PromotionServer server = new PromotionServer();
-    private final boolean[] exited = new boolean[2];
 
-    @Before
-    public void start() throws Exception {
-        server.addApp("Daily Planner", "Plan your day", "com.example.planner");
+    private HomeActivity startHome() throws Exception {
         server.start();
         System.setProperty("app.promotion.url", server.baseUrl());
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @After
@@ -37,32 +41,45 @@ public class ExitPramotionDialogTest {
         server.stop();
     }
 
-    private ExitPramotionDialog open(Activity activity) throws InterruptedException {
-        ExitPramotionDialog dialog = new ExitPramotionDialog(activity, new ExitPramotionDialog.failBack() {
-            public void OnExitClick() { exited[0] = true; }
-            public void OnExitPramotionFail() { exited[1] = true; }
-            public void onClickInstall(String bundleId) { }
-        });
-        TextView name = dialog.findViewById(ViewIds.tv_appName);
-        for (int i = 0; i < 100 && name.getText().length() == 0 && !exited[1]; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return dialog;
+    private static TextView appName(Dialog dialog) {
+        return dialog.findViewById(ViewIds.tv_appName);
     }
 
-    /** Leaving shows the promoted app from the backend; "exit" then leaves; a second visit is served from the 24 h cache. */
+    /** Back shows the promoted app; "show me" opens its store page; a second Back is served from the 24 h cache and "exit" leaves. */
     @Test
-    public void showsPromotedAppThenExits() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ExitPramotionDialog dialog = open(activity);
-        assertEquals("Daily Planner", ((TextView) dialog.findViewById(ViewIds.tv_appName)).getText().toString());
-        assertEquals(View.VISIBLE, dialog.findViewById(ViewIds.exitPramotion).getVisibility());
-        dialog.findViewById(ViewIds.tv_exitApp).performClick();
-        assertTrue(exited[0]);
+    public void backShowsPromotedAppThenExits() throws Exception {
+        server.addApp("Daily Planner", "Plan your day", "com.example.planner");
+        HomeActivity home = startHome();
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitPramotionDialog);
+        waitFor(() -> appName(dialog).length() > 0);
+        assertEquals("Daily Planner", appName(dialog).getText().toString());
+        Finger.tap(dialog.findViewById(ViewIds.tv_showMe));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.planner",
+                shadowOf(home).getNextStartedActivity().getDataString());
 
-        ExitPramotionDialog again = open(activity);
-        assertEquals("Daily Planner", ((TextView) again.findViewById(ViewIds.tv_appName)).getText().toString());
+        home.onBackPressed();
+        Dialog again = ShadowDialog.getLatestDialog();
+        waitFor(() -> appName(again).length() > 0);
+        assertEquals("Daily Planner", appName(again).getText().toString());
         assertEquals(1, server.calls());
+        Finger.tap(again.findViewById(ViewIds.tv_exitApp));
+        assertTrue(home.isFinishing());
+    }
+
+    /** With nothing promoted, Back asks plainly; "yes" leaves. */
+    @Test
+    public void backWithoutPromotionAsksPlainly() throws Exception {
+        HomeActivity home = startHome();
+        home.onBackPressed();
+        Dialog promotion = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != promotion);
+        assertFalse(promotion.isShowing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to exit?", shadowOf(ask).getMessage().toString());
+        assertEquals(1, server.calls());
+        Finger.tap(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(home.isFinishing());
     }
 }

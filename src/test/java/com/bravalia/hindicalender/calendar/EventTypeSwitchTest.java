@@ -22,16 +22,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Data;
-import androidx.work.WorkerParameters;
 
 import app.res2.ViewIds;
 import app.ui.binding.ViewBindingBase2;
 
+import com.bravalia.hindicalender.home.ExitPromotionDialog;
 import com.bravalia.hindicalender.home.HomeActivity;
-import com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
-import com.google.gson.Gson;
+import com.bravalia.hindicalender.view.fragment.DashboardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,18 +37,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.ZoneId;
 
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.UUID;
-
+import host.Finger;
 import stubs.calendar.DeviceCalendarProvider;
+import tutorial.TutorialStore;
 
 /**
- * Device events (J13, J14) from the provider stand-in, read by the worker: the Calendar tab of the
- * home screen shows both; after one event type is switched off in HolidayPrefActivity a new home
- * screen no longer shows that type's event, while the other type's still shows.
+ * Device events (J13, J14) from the provider stand-in, read once the Agenda's calendar-access prompt
+ * is granted: the Calendar tab and the Agenda show both; after one event type is switched off in
+ * HolidayPrefActivity a new home screen's two tabs no longer show that type's event, while the
+ * other type's still shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventTypeSwitchTest {
@@ -81,7 +80,7 @@ public class EventTypeSwitchTest {
     private static String listedOn(CalendarFragment tab, LocalDate day) {
         RecyclerView list = tab.binding.googleEventsSection.recyclerView;
         RecyclerView.Adapter<?> before = list.getAdapter();
-        dayView(tab.binding.calendarGrid, day).performClick();
+        Finger.tap(dayView(tab.binding.calendarGrid, day));
         waitFor(() -> list.getAdapter() != before && list.getChildCount() == list.getAdapter().getItemCount());
         if (tab.binding.googleEventsSection.container.getVisibility() != View.VISIBLE) return "";
         StringBuilder texts = new StringBuilder();
@@ -97,27 +96,45 @@ public class EventTypeSwitchTest {
     }
 
     /** The home screen's Calendar tab once today's device-event query has answered. */
-    private static CalendarFragment openCalendarTab() {
-        CalendarFragment tab = findFragment(Robolectric.buildActivity(HomeActivity.class).setup().get().getSupportFragmentManager(), CalendarFragment.class);
+    private static CalendarFragment openCalendarTab(HomeActivity home) {
+        CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
         waitFor(() -> tab.binding.googleEventsSection.recyclerView.getAdapter() != null);
         return tab;
     }
 
+    /** Taps the home screen's Agenda tab; the titles of the rows its list holds. */
+    private static String agendaOf(HomeActivity home) {
+        Finger.tap(((DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment")).binding.imgTime);
+        waitFor(() -> findFragment(home.getSupportFragmentManager(), AgendaFragment.class) != null);
+        StringBuilder titles = new StringBuilder();
+        for (CalendarEvent row : findFragment(home.getSupportFragmentManager(), AgendaFragment.class).getAgendaData()) titles.append(row.getTitle()).append('|');
+        return titles.toString();
+    }
+
     @Test
-    public void switchedOffTypeLeavesTheCalendarTab() {
+    public void switchedOffTypeLeavesBothTabs() {
         Robolectric.setupContentProvider(DeviceCalendarProvider.class, CalendarContract.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         addInstance(1, "Diwali", holiday, "Holidays in India");
         addInstance(2, "Standup", meeting, "me@gmail.com");
-        Data data = new Data.Builder().putString("calendar", new Gson().toJson(Calendar.getInstance())).build();
-        new WorkManagerGetGoogleEvent(app, new WorkerParameters(UUID.randomUUID(), data, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null)).doWork();
+        // after the tutorial, the Agenda's first visit asks for calendar access; the user agrees
+        new TutorialStore(app).saveStep(1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        agendaOf(home);
+        Finger.tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ExitPromotionDialog)
+                .findFirst().get().findViewById(ViewIds.yesButton));
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
 
-        CalendarFragment first = openCalendarTab();
-        waitFor(() -> marked(dayView(first.binding.calendarGrid, holiday)));
+        Finger.tap(((DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment")).binding.imgCal);
+        CalendarFragment first = openCalendarTab(home);
+        waitFor(() -> marked(dayView(first.binding.calendarGrid, holiday)), 300);
         assertTrue(marked(dayView(first.binding.calendarGrid, holiday)));
         assertTrue(listedOn(first, holiday).contains("Diwali"));
         assertTrue(listedOn(first, meeting).contains("Standup"));
+        // the Agenda's list is built when it starts, so the next start lists them
+        String agenda = agendaOf(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        assertTrue(agenda, agenda.contains("Diwali") && agenda.contains("Standup"));
 
         HolidayPrefActivity prefs = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,11 +149,13 @@ public class EventTypeSwitchTest {
                 holidaySwitch = typeRow.findViewById(ViewIds.cbEvent);
             }
         }
-        holidaySwitch.performClick();
+        Finger.tap(holidaySwitch);
 
-        CalendarFragment after = openCalendarTab();
+        CalendarFragment after = openCalendarTab(Robolectric.buildActivity(HomeActivity.class).setup().get());
         assertTrue(listedOn(after, meeting).contains("Standup"));
         assertEquals("", listedOn(after, holiday));
         assertFalse(marked(dayView(after.binding.calendarGrid, holiday)));
+        agenda = agendaOf((HomeActivity) after.requireActivity());
+        assertTrue(agenda, agenda.contains("Standup") && !agenda.contains("Diwali"));
     }
 }

@@ -1,5 +1,8 @@
 package com.bravalia.hindicalender.network.workmanager;
 
+import static com.bravalia.hindicalender.Screens.dayView;
+import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +19,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.Data;
@@ -27,14 +29,14 @@ import app.res2.ViewIds;
 import app.ui.binding.ArticleBinding;
 import app.ui.binding.ViewBindingBase2;
 
-import calendar.events.EventAdapter;
-
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.EventDetailFragment;
 import com.bravalia.hindicalender.calendar.HolidayPrefActivity;
 import com.bravalia.hindicalender.calendar.MaterialCalendarEventViewModel;
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
+import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -52,6 +54,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import host.Finger;
 import stubs.calendar.DeviceCalendarProvider;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,11 +102,12 @@ public class DeviceEventsWorkerTest {
                 .googleEventDao().getCountEvent(monthStart.getTime(), end.getTime(), "Event");
     }
 
-    /** With the calendar permission the worker stores both device events and records their type. */
+    /** Home started with the calendar permission held reads both device events and records their type. */
     @Test
     public void storesDeviceEvents() {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        assertEquals(ListenableWorker.Result.success(), runWorker());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> eventsThisMonth() == 2, 300);
         assertEquals(2, eventsThisMonth());
         assertEquals(1, CalendarApplication.getDatabase().eventTypeDao().countByTypeAndCalendar("Event", "me@gmail.com"));
         assertTrue(PreferenceUtills.getInstance(app).getBooleanData("Eventme@gmail.com"));
@@ -151,18 +155,19 @@ public class DeviceEventsWorkerTest {
         return events;
     }
 
-    /** Tapping a device event's row opens EventDetailFragment showing that event from the provider. */
+    /** Tapping a device event's row on the Calendar tab opens EventDetailFragment showing that event from the provider. */
     @Test
-    public void tappingEventOpensDetail() throws InterruptedException {
+    public void tappingEventOpensDetail() {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         runWorker();
-        HolidayPrefActivity host = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(new EventAdapter(host, eventsOn(new MaterialCalendarEventViewModel(), 3)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CalendarFragment tab = findFragment(host.getSupportFragmentManager(), CalendarFragment.class);
+        RecyclerView list = tab.binding.googleEventsSection.recyclerView;
+        waitFor(() -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        Finger.tap(dayView(tab.binding.calendarGrid, LocalDate.of(monthStart.get(Calendar.YEAR), monthStart.get(Calendar.MONTH) + 1, 3)));
+        waitFor(() -> list.getAdapter() != before && list.getChildCount() > 0);
+        Finger.tap(list.getChildAt(0));
 
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("GoogleEvent", opened.getStringExtra("type"));
@@ -188,7 +193,7 @@ public class DeviceEventsWorkerTest {
         assertEquals("Event", ((TextView) typeRow.findViewById(ViewIds.event)).getText().toString());
         CheckBox box = typeRow.findViewById(ViewIds.cbEvent);
         assertTrue(box.isChecked());
-        box.performClick();
+        Finger.tap(box);
         assertFalse(PreferenceUtills.getInstance(app).getBooleanData("Eventme@gmail.com"));
     }
 }

@@ -83,6 +83,14 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
     lateinit var runnable_Tutorial: Runnable
     lateinit var runnable_Tut: Runnable
 
+    /**
+     * The tabs are built anew and start on the Calendar tab, so the tab fragments saved with a
+     * re-created Home (e.g. after a Dark / Light change) are not restored beside them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

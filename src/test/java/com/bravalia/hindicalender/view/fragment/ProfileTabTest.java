@@ -126,6 +126,9 @@ public class ProfileTabTest {
         assertTrue(PreferenceUtills.getInstance(app).IsThememeDark());
         assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
                 home.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        // Home is re-created by the change; one tab's screen shows, as before it
+        DashboardFragment now = (DashboardFragment) ((HomeActivity) started.get(0).get()).getSupportFragmentManager().findFragmentByTag("DashboardFragment");
+        assertEquals(1, now.getChildFragmentManager().getFragments().stream().filter(f -> f.isVisible()).count());
     }
 
     @Test

@@ -10,12 +10,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.pinfeature.PinActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
+import com.bravalia.hindicalender.view.fragment.DashboardFragment;
+import com.bravalia.hindicalender.view.fragment.SettingsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import app.ui.binding.NavToolbarBinding;
+import app.ui.binding.ToolbarLayoutBinding;
+import host.Finger;
+import tutorial.TutorialStore;
 
 /** J22: set a PIN twice with a recovery answer, the next start asks for it, wrong refused, forgot, deactivate. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +48,30 @@ public class PinLockTest {
                 new Intent(app, PinActivity.class).putExtra("pinStatus", status)).setup().get();
     }
 
-    /** The keypad's keys: each carries its digit as tag; the fourth completes the PIN after 500 ms. */
+    /** Home's Profile tab, the PIN lock row: the lock dialog's binding. */
+    private <T extends ViewDataBinding> T lockDialog(HomeActivity home) {
+        DashboardFragment dashboard = Screens.findFragment(home.getSupportFragmentManager(), DashboardFragment.class);
+        Finger.tap(dashboard.binding.imgProfile);
+        SettingsFragment profile = Screens.findFragment(dashboard.getChildFragmentManager(), SettingsFragment.class);
+        Finger.tap(profile.binding.labelTwelve.getRoot());
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    private PinActivity pinFrom(HomeActivity home) {
+        return Robolectric.buildActivity(PinActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Home with the PIN already given and its tutorial walked through, so no overlay covers the tabs. */
+    private HomeActivity home() {
+        new TutorialStore(app).saveStep(1);
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("password", true)).setup().get();
+    }
+
+    /** Taps the keypad's keys (each carries its digit as tag); the fourth completes the PIN after 500 ms. */
     private void type(PinActivity activity, String digits) {
         for (char c : digits.toCharArray()) {
-            View key = new View(activity);
-            key.setTag(String.valueOf(c));
-            activity.buttonLockPinKeyboardClicked(key);
+            Finger.tap(activity.getWindow().getDecorView().findViewWithTag(String.valueOf(c)));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -54,7 +82,7 @@ public class PinLockTest {
             ((EditText) dialog.findViewById(R.id.et_question)).setText(question);
         }
         ((EditText) dialog.findViewById(R.id.et_recovery_ans)).setText(answer);
-        dialog.findViewById(R.id.reminder_ok).performClick();
+        Finger.tap(dialog.findViewById(R.id.reminder_ok));
         return dialog;
     }
 
@@ -67,7 +95,9 @@ public class PinLockTest {
 
     @Test
     public void pinSetTwiceWithRecoveryThenNextStartDemandsIt() {
-        PinActivity set = pin("set");
+        HomeActivity profile = home();
+        Finger.tap(this.<ToolbarLayoutBinding>lockDialog(profile).secondButton);
+        PinActivity set = pinFrom(profile);
         type(set, "1234");
         type(set, "1234");
         answerRecovery("pet", "rex");
@@ -108,10 +138,10 @@ public class PinLockTest {
     public void forgotWithTheRightAnswerLetsANewPinBeSet() {
         lock("2468");
         PinActivity check = pin("check");
-        check.binding.subtitleText.performClick();
+        Finger.tap(check.binding.subtitleText);
         answerRecovery(null, "wrong");
         assertNull(shadowOf(check).getNextStartedActivity());
-        check.binding.subtitleText.performClick();
+        Finger.tap(check.binding.subtitleText);
         answerRecovery(null, "rex");
         type(check, "1357");
         type(check, "1357");
@@ -122,7 +152,9 @@ public class PinLockTest {
     @Test
     public void deactivateWithThePinRemovesTheLock() {
         lock("2468");
-        PinActivity off = pin("deactivate");
+        HomeActivity profile = home();
+        Finger.tap(this.<NavToolbarBinding>lockDialog(profile).footerRow);
+        PinActivity off = pinFrom(profile);
         type(off, "2468");
         assertFalse(prefs.getLockedByFourDigitPin());
         assertEquals("", prefs.getFourDigitPin());

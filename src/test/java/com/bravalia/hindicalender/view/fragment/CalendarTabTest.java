@@ -37,6 +37,8 @@ import org.threeten.bp.LocalDate;
 
 import java.util.Set;
 
+import host.Finger;
+
 /**
  * Calendar tab (J3): items stored for two days of the current month (today and another day)
  * through the app's own DAOs; the tab, reached from the app's home screen, marks exactly those
@@ -109,19 +111,19 @@ public class CalendarTabTest {
 
     @Test
     public void selectingADayListsItsItems() {
-        dayView(grid(), other).performClick();
+        Finger.tap(dayView(grid(), other));
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
     }
 
     @Test
     public void weekAndListModesShowTheSameItems() {
-        tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.calendar);
+        Finger.tap(tab.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.calendar));
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertTrue(markedDays(grid()).contains(today));
         assertTrue(Set.of(today, other).containsAll(markedDays(grid())));
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
-        tab.binding.modeSwitch.getBinding().radioGroup.check(R.id.list);
+        Finger.tap(tab.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.list));
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertEquals(View.GONE, grid().getVisibility());
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
@@ -137,7 +139,7 @@ public class CalendarTabTest {
     @Test
     public void unpaidWeatherTapOpensProActivity() {
         assertEquals(View.VISIBLE, tab.binding.upgradeButton.getVisibility());
-        tab.binding.weatherPlaceholder.performClick();
+        Finger.tap(tab.binding.weatherPlaceholder);
         assertEquals(ProActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -51,6 +51,8 @@ import app.res2.StyleRes;
 import app.res2.ViewIds;
 import app.ui.binding.HeaderToolbarBinding;
 import app.ui.binding.SettingsBinding4;
+import host.Finger;
+import tutorial.TutorialStore;
 
 /**
  * J21 from the home screen's Profile tab: dark mode, hiding notes, the pro theme gate, language;
@@ -81,11 +83,13 @@ public class ProfileTabTest {
         return controller.setup().get();
     }
 
+    /** Home (its tutorial already walked through, so no overlay covers the tabs), then the Profile tab. */
     private SettingsFragment openProfile() {
+        new TutorialStore(app).saveStep(1);
         home = start(HomeActivity.class, null);
         idle();
         dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
-        dashboard.binding.imgProfile.performClick();
+        Finger.tap(dashboard.binding.imgProfile);
         idle();
         return (SettingsFragment) dashboard.getChildFragmentManager().findFragmentByTag("SettingsFragment");
     }
@@ -118,9 +122,9 @@ public class ProfileTabTest {
     @Test
     public void darkModeAppliesAtOnce() {
         SettingsFragment profile = openProfile();
-        profile.binding.labelOne.getRoot().performClick();
+        Finger.tap(profile.binding.labelOne.getRoot());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        bindingIn(dialog.getWindow().getDecorView(), HeaderToolbarBinding.class).topSection.performClick();
+        Finger.tap(bindingIn(dialog.getWindow().getDecorView(), HeaderToolbarBinding.class).topSection);
         idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(PreferenceUtills.getInstance(app).IsThememeDark());
@@ -144,9 +148,9 @@ public class ProfileTabTest {
         assertEquals(View.VISIBLE, notes.getVisibility());
         assertTrue(markedDays(calendarTab().binding.calendarGrid).contains(other));
 
-        profile.binding.cardTwo.getRoot().performClick();
-        profile.binding.cardTwo.chipYear.performClick();
-        dashboard.binding.imgCal.performClick();
+        Finger.tap(profile.binding.cardTwo.getRoot());
+        Finger.tap(profile.binding.cardTwo.chipYear);
+        Finger.tap(dashboard.binding.imgCal);
         idle();
         assertEquals(View.GONE, notes.getVisibility());
         // the other day keeps no notes dot either
@@ -156,8 +160,8 @@ public class ProfileTabTest {
     @Test
     public void unpaidProThemeOpensProActivity() {
         SettingsFragment profile = openProfile();
-        profile.binding.footerInclude.getRoot().performClick();
-        profile.binding.footerInclude.themeOne.performClick();
+        Finger.tap(profile.binding.footerInclude.getRoot());
+        Finger.tap(profile.binding.footerInclude.themeOne);
         assertEquals(ProActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(StyleRes.DefaultTheme, PreferenceUtills.getInstance(app).getTheme());
@@ -178,7 +182,7 @@ public class ProfileTabTest {
         CalendarPreferenceActivity screen = start(CalendarPreferenceActivity.class, null);
         SettingsBinding4 settings = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer).getView());
-        settings.iconThree.performClick();
+        Finger.tap(settings.iconThree);
         assertEquals(StyleRes.DefaultTheme, PreferenceUtills.getInstance(app).getTheme());
         assertEquals(LanguageSelectionActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -189,7 +193,7 @@ public class ProfileTabTest {
     public void languagePickRestartsHomeInThatLanguage() {
         SettingsFragment profile = openProfile();
         String english = calendarTab().binding.dateTitle.getText().toString();
-        profile.binding.labelSix.getRoot().performClick();
+        Finger.tap(profile.binding.labelSix.getRoot());
         Intent toPicker = shadowOf(app).getNextStartedActivity();
         assertEquals(LanguageSelectionActivity.class.getName(), toPicker.getComponent().getClassName());
 
@@ -198,12 +202,10 @@ public class ProfileTabTest {
         LanguageSettingFragment picker = (LanguageSettingFragment) launcher.getSupportFragmentManager()
                 .findFragmentByTag("language_selection_dialog");
         RecyclerView grid = picker.getDialog().findViewById(ViewIds.languageList);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 2000);
         for (int i = 0; i < grid.getChildCount(); i++) {
             View row = grid.getChildAt(i);
             if ("हिन्दी".contentEquals(((TextView) row.findViewById(ViewIds.titleText)).getText())) {
-                row.findViewById(ViewIds.itemBackground).performClick();
+                Finger.tap(row.findViewById(ViewIds.itemBackground));
             }
         }
         Intent next = shadowOf(launcher).getNextStartedActivity();

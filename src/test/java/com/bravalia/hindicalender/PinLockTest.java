@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -36,7 +37,7 @@ import app.ui.binding.ToolbarLayoutBinding;
 import host.Finger;
 import tutorial.TutorialStore;
 
-/** J22: set a PIN twice with a recovery answer, the next start asks for it, wrong refused, forgot, deactivate. */
+/** J22 from the Profile tab's PIN lock row: set a PIN twice on the keypad with a recovery answer, the next start asks for it, wrong refused, forgot, deactivate. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
 
@@ -49,13 +50,24 @@ public class PinLockTest {
     }
 
     /** Home's Profile tab, the PIN lock row: the lock dialog's binding. */
-    private <T extends ViewDataBinding> T lockDialog(HomeActivity home) {
+    private <T extends ViewDataBinding> T lockDialog(HomeActivity home, Class<T> type) {
         DashboardFragment dashboard = Screens.findFragment(home.getSupportFragmentManager(), DashboardFragment.class);
         Finger.tap(dashboard.binding.imgProfile);
         SettingsFragment profile = Screens.findFragment(dashboard.getChildFragmentManager(), SettingsFragment.class);
         Finger.tap(profile.binding.labelTwelve.getRoot());
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
+        return bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type);
+    }
+
+    private static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private PinActivity pinFrom(HomeActivity home) {
@@ -68,7 +80,7 @@ public class PinLockTest {
         return Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("password", true)).setup().get();
     }
 
-    /** Taps the keypad's keys (each carries its digit as tag); the fourth completes the PIN after 500 ms. */
+    /** Taps the PIN screen's keys (each carries its digit, or "-" for delete, as tag); the fourth digit completes the PIN after 500 ms. */
     private void type(PinActivity activity, String digits) {
         for (char c : digits.toCharArray()) {
             Finger.tap(activity.getWindow().getDecorView().findViewWithTag(String.valueOf(c)));
@@ -96,7 +108,7 @@ public class PinLockTest {
     @Test
     public void pinSetTwiceWithRecoveryThenNextStartDemandsIt() {
         HomeActivity profile = home();
-        Finger.tap(this.<ToolbarLayoutBinding>lockDialog(profile).secondButton);
+        Finger.tap(lockDialog(profile, ToolbarLayoutBinding.class).secondButton);
         PinActivity set = pinFrom(profile);
         type(set, "1234");
         type(set, "1234");
@@ -128,7 +140,8 @@ public class PinLockTest {
         PinActivity check = pin("check");
         type(check, "1111");
         assertNull(shadowOf(check).getNextStartedActivity());
-        type(check, "2468");
+        // a wrong digit taken back with the delete key
+        type(check, "9-2468");
         Intent home = shadowOf(check).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("password", false));
@@ -153,7 +166,7 @@ public class PinLockTest {
     public void deactivateWithThePinRemovesTheLock() {
         lock("2468");
         HomeActivity profile = home();
-        Finger.tap(this.<NavToolbarBinding>lockDialog(profile).footerRow);
+        Finger.tap(lockDialog(profile, NavToolbarBinding.class).footerRow);
         PinActivity off = pinFrom(profile);
         type(off, "2468");
         assertFalse(prefs.getLockedByFourDigitPin());

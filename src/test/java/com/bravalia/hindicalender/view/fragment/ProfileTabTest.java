@@ -1,6 +1,7 @@
 package com.bravalia.hindicalender.view.fragment;
 
 import static com.bravalia.hindicalender.Screens.markedDays;
+import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -50,6 +51,7 @@ import java.util.List;
 import app.res2.StyleRes;
 import app.res2.ViewIds;
 import app.ui.binding.HeaderToolbarBinding;
+import app.ui.binding.ImageListBinding;
 import app.ui.binding.SettingsBinding4;
 import host.Finger;
 import tutorial.TutorialStore;
@@ -187,6 +189,20 @@ public class ProfileTabTest {
         assertEquals(LanguageSelectionActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNotEquals(proColour, colorPrimary(start(HomeActivity.class, null)));
+    }
+
+    /** J23: the settings screen's theme control opens the colour list; a colour restarts Home. */
+    @Test
+    public void settingsThemeDialogListsColoursAndAPickRestartsHome() {
+        CalendarPreferenceActivity screen = start(CalendarPreferenceActivity.class, null);
+        SettingsBinding4 settings = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer).getView());
+        Finger.tap(settings.rightContainer);
+        RecyclerView colours = bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageListBinding.class).itemList;
+        waitFor(() -> colours.getChildCount() > 0);
+        Finger.tap(colours.getChildAt(0).findViewById(R.id.tvColor));
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

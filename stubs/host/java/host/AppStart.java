@@ -173,6 +173,10 @@ public class AppStart {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
+        if (view.isClickable() && view.getContentDescription() != null
+                && text.equalsIgnoreCase(view.getContentDescription().toString().trim())) {
+            return view;
+        }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             View clickable = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {

@@ -223,7 +223,7 @@ public class EventDetailFragment extends BaseActivity {
                     Date strDate = simpleDateFormat.parse(event.getFromDate());
                     SimpleDateFormat sdfmt2 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
                     String date = sdfmt2.format(strDate);
-                    shareText = "'" + event.getTitle() + "'\n'" + event.getDescription() + "'\n'" + date + "'\n";
+                    shareText = "'" + event.getTitle() + "'\n'" + event.getDescription() + "'\n'" + date + "'\n'" + binding.timeText.getText() + "'\n";
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -336,6 +336,10 @@ public class EventDetailFragment extends BaseActivity {
             SimpleDateFormat sdfmt2 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
             String date = sdfmt2.format(strDate);
             binding.dateText.setText(date);
+            // fromTime and toTime are "yyyy-MM-dd'T'HH:mm:ss"; only their time shows.
+            SimpleDateFormat stored = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat clock = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+            binding.timeText.setText(clock.format(stored.parse(event.getFromTime())) + " " + getString(StringIds.timeRangeSeparator) + " " + clock.format(stored.parse(event.getToTime())));
         } catch (ParseException e) {
             e.printStackTrace();
         }

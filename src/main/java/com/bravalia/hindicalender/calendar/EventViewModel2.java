@@ -36,13 +36,14 @@ public class EventViewModel2 extends AndroidViewModel {
 
 
     /**
-     * The parse only logs a bad date; the query still receives the raw string.
+     * date comes as "yyyy.MM.dd" and is matched as the stored fromDate "dd-MM-yyyy"; a bad date is
+     * only logged and the query receives the raw string.
      */
     public LiveData getEventsByTitle(String title,String date, Context context) {
 
         try {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy.MM.dd",Locale.getDefault());
-        Date originalDate = inputFormat.parse(date);
+        date = new SimpleDateFormat("dd-MM-yyyy",Locale.getDefault()).format(inputFormat.parse(date));
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -665,8 +665,9 @@ class SearchActivity : BaseActivity(), CalendarAdapter.OnItemClickListener {
 
     override fun onItemClick(position: Int, mList: MutableList<CalendarEvent?>?) {
         val intent = Intent(this@SearchActivity, EventDetailFragment::class.java)
-        // The "title" extra carries the row id, not the title.
-        intent.putExtra("title", mList!![position]!!.id)
+        // The "title" extra carries the row id for the items the screen finds by id (device events
+        // and holidays, country holidays) and the title for the items it finds by title.
+        intent.putExtra("title", if (mList!![position]!!.type in listOf("GoogleEvent", "GoogleHoliday", "HolidayCountry")) mList[position]!!.id else mList[position]!!.title)
         intent.putExtra("date", mList[position]!!.date)
         intent.putExtra("type", mList[position]!!.type)
         startActivity(intent)

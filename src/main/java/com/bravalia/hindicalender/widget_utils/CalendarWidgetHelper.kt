@@ -103,7 +103,6 @@ abstract class CalendarWidgetHelper {
                     // today alone.
                     val isInMonthDay =
                         currentCal.get(Calendar.YEAR) == year && isInMonth && currentCal.get(Calendar.DAY_OF_YEAR) == day
-                    val isFirstDay = currentCal.get(Calendar.DAY_OF_MONTH) == 1
 
 
                     var layoutId: Int
@@ -287,13 +286,6 @@ abstract class CalendarWidgetHelper {
                         }
                     }
 
-
-                    if (isFirstDay) {
-                        views.setTextViewText(
-                            R.id.TenCOL,
-                            DateFormat.format("MMM", currentCal)
-                        )
-                    }
 
                     weekdayRows.addView(R.id.FiveCOL, titleAndDate)
                     currentCal.add(Calendar.DATE, 1)

@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Remote Config (firebase-config is not served): no server, so every key
- * answers its in-app default (false, 0, "") or a value set here with setDefaults; a fetch
- * succeeds at once and activates nothing new.
+ * answers the setting (Java system property) named after it, else its in-app default (false, 0,
+ * "") or a value set here with setDefaults; a fetch succeeds at once and activates nothing new.
  */
 public class FirebaseRemoteConfig {
 
@@ -36,23 +36,28 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    private Object value(String key) {
+        String setting = System.getProperty(key);
+        return setting != null ? setting : defaults.get(key);
+    }
+
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value != null && Boolean.parseBoolean(value.toString());
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? 0L : Long.parseLong(value.toString());
     }
 
     public double getDouble(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? 0d : Double.parseDouble(value.toString());
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value == null ? "" : value.toString();
     }
 }

@@ -2,12 +2,14 @@ package com.bravalia.hindicalender.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import app.ui.binding.HomeFragmentBinding;
+import host.Finger;
 
 /** Agenda month list (J4), item detail (J5) and search (J6), through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,11 +93,51 @@ public class AgendaDetailSearchTest {
         assertEquals("Festival", ((CalendarEvent) items.get(1)).getTitle());
         assertEquals("Team meeting", ((CalendarEvent) items.get(2)).getTitle());
 
-        fragment.binding.nextMonth.performClick();
-        ShadowLooper.idleMainLooper();
+        Finger.tap(fragment.binding.nextMonth);
         items = rows(fragment.binding.agendaList);
         assertEquals(1, items.size());
         assertEquals("Later", ((CalendarEvent) items.get(0)).getTitle());
+        Finger.tap(fragment.binding.prevMonth);
+        assertEquals(3, rows(fragment.binding.agendaList).size());
+    }
+
+    /** An event and a note found by Search open their detail, which shows them and shares them. */
+    @Test
+    public void searchResultsOpenTheirDetailWhichSharesIt() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EventDetailFragment event = openFound(search, "budget");
+        assertEquals("10:00 AM to 11:00 AM", event.binding.timeText.getText().toString());
+        assertShowsAndShares(event, "Team meeting", "quarterly budget", day(0, 20));
+        assertTrue(shared(event).contains("10:00 AM to 11:00 AM"));
+        assertShowsAndShares(openFound(search, "milk"), "Shopping", "milk and bread", day(0, 5));
+    }
+
+    private static EventDetailFragment openFound(SearchActivity search, String word) {
+        search.getBinding().searchEdit.setText(word);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder row = search.getBinding().suggestionsList.findViewHolderForAdapterPosition(0);
+        Finger.tap(((HomeFragmentBinding) DataBindingUtil.getBinding(row.itemView)).layoutC);
+        EventDetailFragment detail = Robolectric.buildActivity(EventDetailFragment.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return detail;
+    }
+
+    /** The detail shows title, description and date, and its share button sends them. */
+    public static void assertShowsAndShares(EventDetailFragment detail, String title, String description, Date date) {
+        String shown = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault()).format(date);
+        assertEquals(Arrays.asList(title, description, shown), Arrays.asList(detail.binding.titleText.getText().toString(),
+                detail.binding.descriptionText.getText().toString(), detail.binding.dateText.getText().toString()));
+        String text = shared(detail);
+        assertTrue(text, text.contains(title) && text.contains(description) && text.contains(shown));
+    }
+
+    /** Taps share and returns the text the share sheet was given. */
+    public static String shared(EventDetailFragment detail) {
+        Finger.tap(detail.binding.shareButton);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test

@@ -57,9 +57,6 @@ public class CalendarDayZoomFragmentTest {
         assertEquals("14", ((TextView) card.findViewById(R.id.tvDay)).getText().toString());
         assertEquals("Wednesday", ((TextView) card.findViewById(R.id.tvWeekDay)).getText().toString());
         RecyclerView rows = card.findViewById(R.id.rvEntities);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rows.layout(0, 0, 600, rows.getMeasuredHeight());
         assertEquals(2, rows.getChildCount());
         assertTrue(textsOf(rows.getChildAt(0)).contains("Makar Sankranti"));
         assertTrue(textsOf(rows.getChildAt(1)).contains("Buy sesame sweets"));

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.network.response.EntityHolidayCountry;
-import com.bravalia.hindicalender.network.workmanager.WorkManagerGetHolidayCountry;
+import com.bravalia.hindicalender.language_selection.LanguageSelectionActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 
 import app.ui.binding.FilterBindingBase;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.BackendServer;
 
-/** The Country holidays screen lists the backend's holidays of the chosen country and month. */
+/** A start downloads the backend's country holidays; the Country holidays screen lists the chosen country and month's. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayCountryTest {
     private final BackendServer backend = new BackendServer();
@@ -44,6 +44,9 @@ public class HolidayCountryTest {
     public void start() throws Exception {
         backend.start();
         System.setProperty("app.holiday.url", backend.baseUrl());
+        // Remote Config's app-update values: on, type 0, no newer version out (the start's download branch)
+        System.setProperty("app_update_status", "true");
+        System.setProperty("app_update_type", "0");
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -51,16 +54,20 @@ public class HolidayCountryTest {
     public void stop() {
         backend.stop();
         System.clearProperty("app.holiday.url");
+        System.clearProperty("app_update_status");
+        System.clearProperty("app_update_type");
     }
 
+    /** A later start (launcher) with those Remote Config settings downloads them; the screen lists them. */
     @Test
-    public void showsChosenMonthAndSwitchesCountry() throws Exception {
+    public void startDownloadsThenShowsChosenMonthAndSwitchesCountry() throws Exception {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        WorkManagerGetHolidayCountry.Companion.startManager(app);
+        PreferenceUtills.getInstance(app).setIsHomeFirst(false);
+        Robolectric.buildActivity(LanguageSelectionActivity.class).setup();
         int year = Calendar.getInstance().get(Calendar.YEAR);
         long end = System.currentTimeMillis() + 20000;
         while ((count("en.indian", year) == 0 || count("en.usa", year) == 0) && System.currentTimeMillis() < end) {

@@ -29,6 +29,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import host.Finger;
+
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenImageViewActivityTest {
 
@@ -62,7 +64,7 @@ public class FullScreenImageViewActivityTest {
         Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
         media.registerOutputStream(row, saved);
 
-        activity.findViewById(R.id.whatsapp_share).performClick();
+        Finger.tap(activity.findViewById(R.id.whatsapp_share));
         Intent share = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -20,21 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
+
+import host.Finger;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class PrintActivityTest {
 
-    /** The given image is saved as Download/test.pdf and test.png; the same name again is refused. */
+    /**
+     * Download asks for storage; once it is granted the image is saved as Download/test.pdf, then
+     * test.png; the same name again is refused.
+     */
     @Test
-    public void savesPdfAndPngAndRefusesSameName() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void savesPdfOnceGrantedThenPngAndRefusesSameName() throws Exception {
         Bitmap image = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         image.eraseColor(Color.BLUE);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -44,22 +50,39 @@ public class PrintActivityTest {
                 .setup().get();
 
         ((EditText) activity.findViewById(R.id.formInputField)).setText("test");
-        activity.findViewById(R.id.pdf_format).performClick();
-        activity.findViewById(R.id.btn_download).performClick();
-        activity.findViewById(R.id.png_format).performClick();
-        activity.findViewById(R.id.btn_download).performClick();
-
+        Finger.tap(activity.findViewById(R.id.pdf_format));
+        Finger.tap(activity.findViewById(R.id.btn_download));
+        grantAsTheHostDoes(activity);
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
         try (PDDocument pdf = PDDocument.load(new File(download, "test.pdf"))) {
             assertEquals(1, pdf.getNumberOfPages());
         }
+
+        Finger.tap(activity.findViewById(R.id.png_format));
+        Finger.tap(activity.findViewById(R.id.btn_download));
         File png = new File(download, "test.png");
         long size = png.length();
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(Files.readAllBytes(png.toPath()), 4));
 
-        activity.findViewById(R.id.btn_download).performClick();
+        Finger.tap(activity.findViewById(R.id.btn_download));
         assertEquals("File name already Exist", ShadowToast.getTextOfLatestToast());
         assertEquals(size, png.length());
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
+    }
+
+    /** Answers the permission request as the device does: it grants only what the manifest declares. */
+    private static void grantAsTheHostDoes(PrintActivity activity) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (declared.contains(asked.requestedPermissions[i])) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            } else {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            }
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 }

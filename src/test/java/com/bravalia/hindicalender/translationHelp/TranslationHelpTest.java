@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Finger;
+
 /** J23: the help-translate form goes out as an email; an empty field keeps it back. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationHelpTest {
@@ -25,7 +27,7 @@ public class TranslationHelpTest {
         screen.binding.phoneInput.setText("98765");
         screen.binding.nameInput.setText("Asha");
         screen.binding.suggestionInput.setText("Marathi");
-        screen.binding.searchButton.performClick();
+        Finger.tap(screen.binding.searchButton);
 
         Intent mail = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -40,7 +42,7 @@ public class TranslationHelpTest {
         TranslationHelpActivity screen = Robolectric.buildActivity(TranslationHelpActivity.class).setup().get();
         screen.binding.phoneInput.setText("98765");
         screen.binding.suggestionInput.setText("Marathi");
-        screen.binding.searchButton.performClick();
+        Finger.tap(screen.binding.searchButton);
 
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(screen.getString(app.res2.StringIds.fillAllFieldsMessage), ShadowToast.getTextOfLatestToast());

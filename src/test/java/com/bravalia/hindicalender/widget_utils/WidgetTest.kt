@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.text.format.DateFormat
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
@@ -15,6 +16,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.CalendarApplication
 import com.bravalia.hindicalender.R
+import com.bravalia.hindicalender.calendar.AgendaDetailSearchTest
 import com.bravalia.hindicalender.calendar.EventDetailFragment
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityHoliday
@@ -91,6 +93,9 @@ class WidgetTest {
         assertEquals(EventDetailFragment::class.java.name, opened.component!!.className)
         assertEquals(listOf("Event B", "Event", true), listOf(opened.getStringExtra("title"),
             opened.getStringExtra("type"), opened.getBooleanExtra("is_widget", false)))
+        val detail = Robolectric.buildActivity(EventDetailFragment::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        AgendaDetailSearchTest.assertShowsAndShares(detail, "Event B", "second", days[1])
     }
 
     /** The fill-in intent a row's RemoteViews carries (what the host reads on a tap). */
@@ -123,10 +128,14 @@ class WidgetTest {
         shadowOf(Looper.getMainLooper()).idle()
         val expected = days.map { SimpleDateFormat("d", Locale.getDefault()).format(it) }
         assertEquals(expected, markedDays(shadowOf(manager).getViewFor(widgetId)))
+        val month = Calendar.getInstance()
+        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(shadowOf(manager).getViewFor(widgetId), R.id.TenCOL))
 
         MonthGridWidgetProvider().onReceive(app, Intent("com.example.android.monthcalendarwidget.action.NEXT_MONTH"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), markedDays(shadowOf(manager).getViewFor(widgetId)))
+        month.set(Calendar.DAY_OF_MONTH, 1); month.add(Calendar.MONTH, 1)
+        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(shadowOf(manager).getViewFor(widgetId), R.id.TenCOL))
         WorkManagerImpl.setDelegate(null)
     }
 

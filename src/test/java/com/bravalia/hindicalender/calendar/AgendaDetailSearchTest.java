@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.database.db.CalendarDB;
 import com.bravalia.hindicalender.database.entities.EntityEvent;
 import com.bravalia.hindicalender.database.entities.EntityHoliday;
@@ -107,8 +108,8 @@ public class AgendaDetailSearchTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         EventDetailFragment event = openFound(search, "budget");
-        assertEquals("10:00 AM to 11:00 AM", event.binding.timeText.getText().toString());
         assertShowsAndShares(event, "Team meeting", "quarterly budget", day(0, 20));
+        assertEquals("10:00 AM to 11:00 AM", event.binding.timeText.getText().toString());
         assertTrue(shared(event).contains("10:00 AM to 11:00 AM"));
         assertShowsAndShares(openFound(search, "milk"), "Shopping", "milk and bread", day(0, 5));
     }
@@ -118,14 +119,12 @@ public class AgendaDetailSearchTest {
         ShadowLooper.idleMainLooper();
         RecyclerView.ViewHolder row = search.getBinding().suggestionsList.findViewHolderForAdapterPosition(0);
         Finger.tap(((HomeFragmentBinding) DataBindingUtil.getBinding(row.itemView)).layoutC);
-        EventDetailFragment detail = Robolectric.buildActivity(EventDetailFragment.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        return detail;
+        return Robolectric.buildActivity(EventDetailFragment.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
     /** The detail shows title, description and date, and its share button sends them. */
     public static void assertShowsAndShares(EventDetailFragment detail, String title, String description, Date date) {
+        Screens.waitFor(() -> detail.binding.titleText.length() > 0);
         String shown = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault()).format(date);
         assertEquals(Arrays.asList(title, description, shown), Arrays.asList(detail.binding.titleText.getText().toString(),
                 detail.binding.descriptionText.getText().toString(), detail.binding.dateText.getText().toString()));
@@ -147,7 +146,7 @@ public class AgendaDetailSearchTest {
                 .putExtra("date", new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(day(0, 12)))
                 .putExtra("type", "Holiday");
         EventDetailFragment detail = Robolectric.buildActivity(EventDetailFragment.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        Screens.waitFor(() -> detail.binding.titleText.length() > 0);
         assertEquals("Festival", detail.binding.titleText.getText().toString());
         assertEquals("family day", detail.binding.descriptionText.getText().toString());
         assertEquals(new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault()).format(day(0, 12)),

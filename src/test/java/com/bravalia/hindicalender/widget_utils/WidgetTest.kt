@@ -94,7 +94,6 @@ class WidgetTest {
         assertEquals(listOf("Event B", "Event", true), listOf(opened.getStringExtra("title"),
             opened.getStringExtra("type"), opened.getBooleanExtra("is_widget", false)))
         val detail = Robolectric.buildActivity(EventDetailFragment::class.java, opened).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         AgendaDetailSearchTest.assertShowsAndShares(detail, "Event B", "second", days[1])
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import host.Finger;
 import stubserver.PlaceServer;
 import stubserver.WeatherServer;
 
@@ -47,14 +44,19 @@ import stubserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WeatherActivityTest {
-    private final WeatherServer weatherServer = new WeatherServer();
+    /** One forecast stand-in for the process: the app's own client keeps the address it was built with. */
+    private static final WeatherServer weatherServer = new WeatherServer();
     private final PlaceServer placeServer = new PlaceServer();
+    private int forecasts;
 
     @Before
     public void setUp() throws Exception {
-        weatherServer.start();
+        if (System.getProperty("app.weather.url") == null) {
+            weatherServer.start();
+            System.setProperty("app.weather.url", weatherServer.baseUrl());
+        }
+        forecasts = weatherServer.forecastCount();
         placeServer.start();
-        pointAt(weatherServer);
         ApiConstants.Companion.setBaseUrl(placeServer.baseUrl());
         PreferenceUtills prefs = PreferenceUtills.getInstance(RuntimeEnvironment.getApplication());
         prefs.setIsProAccount(true);
@@ -62,21 +64,8 @@ public class WeatherActivityTest {
         prefs.setStringPreference("address", null);
     }
 
-    /**
-     * Points the app's forecast client at the stand-in. On a device Retrofit hands its answers to
-     * the main thread; on the JVM it does not, so the client is built with that hand-off here.
-     */
-    private static void pointAt(WeatherServer server) throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("retrofit");
-        field.setAccessible(true);
-        Handler main = new Handler(Looper.getMainLooper());
-        field.set(null, new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(GsonConverterFactory.create()).callbackExecutor(main::post).build());
-    }
-
     @After
     public void tearDown() {
-        weatherServer.stop();
         placeServer.stop();
     }
 
@@ -108,9 +97,7 @@ public class WeatherActivityTest {
         find(search.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        Finger.tap(list.getChildAt(0));
         waitFor(search::isFinishing);
         return shadowOf(search).getResultIntent();
     }
@@ -129,8 +116,8 @@ public class WeatherActivityTest {
         assertEquals(24, hours.getAdapter().getItemCount());
         TextView caption = weather.findViewById(R.id.captionText);
         String firstDay = caption.getText().toString();
-        weather.findViewById(R.id.nextDayButton).performClick();
-        weather.findViewById(R.id.nextDayButton).performClick();
+        Finger.tap(weather.findViewById(R.id.nextDayButton));
+        Finger.tap(weather.findViewById(R.id.nextDayButton));
         assertEquals(View.GONE, weather.findViewById(R.id.nextDayButton).getVisibility());
         assertEquals(24, hours.getAdapter().getItemCount());
         assertEquals(false, firstDay.equals(caption.getText().toString()));
@@ -139,7 +126,7 @@ public class WeatherActivityTest {
         WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(View.VISIBLE, again.findViewById(R.id.contentLayout).getVisibility());
-        assertEquals(1, weatherServer.forecastCount());
+        assertEquals(1, weatherServer.forecastCount() - forecasts);
     }
 
     @Test
@@ -151,6 +138,6 @@ public class WeatherActivityTest {
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals(View.GONE, weather.findViewById(R.id.contentLayout).getVisibility());
         assertEquals(View.GONE, weather.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(0, weatherServer.forecastCount());
+        assertEquals(0, weatherServer.forecastCount() - forecasts);
     }
 }

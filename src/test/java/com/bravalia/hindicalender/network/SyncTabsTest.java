@@ -75,7 +75,6 @@ public class SyncTabsTest {
         callBackend("POST", "holidays/create", "{\"title\":\"Trip\",\"holidayDate\":\"" + day + "\"," + calendar + "}", token, backend);
         callBackend("POST", "checklists/create", "{\"title\":\"Packing\",\"checklistDate\":\"" + day + "\"," + calendar
                 + ",\"items\":[{\"title\":\"Shoes\",\"isChecked\":false}]}", token, backend);
-        SyncTest.networkIsUp(app);
     }
 
     @After

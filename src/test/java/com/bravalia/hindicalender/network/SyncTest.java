@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.CalendarApplication;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.BackendServer;
 
@@ -61,7 +58,6 @@ public class SyncTest {
                 + "\"date\":\"2025-03-14T00:00:00.000Z\",\"everyYear\":true,\"isReminder\":false}", token, backend);
 
         PreferenceUtills.getInstance(app).setToken(token);
-        networkIsUp(app);
         WorkMangerCommonUtils.startSyncData(app);
 
         String[][] rows = {{"events", "Meeting"}, {"notes", "Buy milk"}, {"holiday", "Trip"}, {"checklist", "Packing"},
@@ -73,15 +69,6 @@ public class SyncTest {
             Thread.sleep(50);
         }
         assertTrue(hasOccasion("Asha"));
-    }
-
-    /** A validated connection, which the sync works wait for. */
-    static void networkIsUp(Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     private static boolean hasOccasion(String name) {

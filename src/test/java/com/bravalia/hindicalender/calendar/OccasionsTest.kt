@@ -25,6 +25,11 @@ import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
 import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
+import com.bravalia.hindicalender.Screens
+import com.bravalia.hindicalender.home.HomeActivity
+import com.bravalia.hindicalender.view.fragment.DashboardFragment
+import com.bravalia.hindicalender.view.fragment.SettingsFragment
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -165,6 +170,29 @@ class OccasionsTest {
         PreferenceUtills.getInstance(app).setNotofication(true)
         TodayNotificationReceiver().onReceive(app, Intent())
         assertTrue(shadowOf(notifications.getNotification(1016)).contentText.toString().endsWith(":Standup"))
+    }
+
+    /** From home: Profile -> Birthdays -> add -> "Birthday", a name, save: the sheet closes with the app's toast. */
+    @Test
+    fun anOccasionAddedFromHomeClosesTheSheetWithTheToast() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val dashboard = home.supportFragmentManager.findFragmentByTag("DashboardFragment") as DashboardFragment
+        host.Finger.tap(dashboard.binding.imgProfile)
+        idle()
+        val profile = dashboard.childFragmentManager.findFragmentByTag("SettingsFragment") as SettingsFragment
+        host.Finger.tap(profile.binding.labelTwo.root)
+        val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        host.Finger.tap(screen.binding().fab)
+        host.Finger.tap(DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!.option1Button)
+        idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        sheet.binding.descriptionEdit.setText("Asha")
+        host.Finger.tap(sheet.binding.saveButton)
+        Screens.waitFor { !sheet.isAdded }
+        assertTrue(!sheet.isAdded)
+        assertEquals(app.getString(StringIds.reminderAddedMessage), ShadowToast.getTextOfLatestToast())
+        assertEquals("Asha", call("GET", "occasions/all", null).getAsJsonArray("data")[0].asJsonObject.get("name").asString)
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdPreferences;
+import host.Finger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
@@ -30,7 +31,7 @@ public class SubscriptionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("₹300", shop.binding.sub1Price.getText().toString());
 
-        activity.findViewById(R.id.sub3Button).performClick();
+        Finger.tap(activity.findViewById(R.id.sub3Button));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
         assertFalse(AdPreferences.getInstance(activity).isAdFree());

@@ -25,6 +25,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 
+import host.Finger;
 import stubserver.PlaceServer;
 
 /** Place search against the place/timezone stand-in: typing lists matches, a tap returns the place with its timezone. */
@@ -90,9 +91,7 @@ public class PlaceSearchTest {
     public void typingListsMatchingPlacesAndATapReturnsThePlaceWithItsTimezone() throws Exception {
         type("Pun", 3);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        Finger.tap(list.getChildAt(0));
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

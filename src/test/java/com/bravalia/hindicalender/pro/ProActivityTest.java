@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Finger;
 import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +52,9 @@ public class ProActivityTest {
         assertEquals("₹300", ((TextView) activity.binding.attachmentCount).getText().toString());
         assertEquals("₹500", ((TextView) activity.binding.dateText).getText().toString());
 
-        activity.findViewById(R.id.trial_plan_card).performClick();
+        activity.findViewById(R.id.trial_plan_card).performClick(); // no finger yet: the layout leaves the card empty, 0 high
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_restore).performClick();
+        Finger.tap(activity.findViewById(R.id.tv_restore));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Pro purchase found", ShadowToast.getTextOfLatestToast());
         assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
@@ -69,7 +70,7 @@ public class ProActivityTest {
         try {
             BillingTestHook.setPaid(true);
             ProActivity activity = open("print");
-            activity.findViewById(R.id.quarter_plan_card).performClick();
+            activity.findViewById(R.id.quarter_plan_card).performClick(); // as above
             for (int i = 0; i < 100 && backend.calls("payments/save") == 0; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +84,7 @@ public class ProActivityTest {
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             SettingsFragment settings = new SettingsFragment();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
-            settings.binding.labelFourteen.getRoot().performClick();
+            Finger.tap(settings.binding.labelFourteen.getRoot());
             assertEquals(WeatherActivity.class.getName(),
                     shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         } finally {

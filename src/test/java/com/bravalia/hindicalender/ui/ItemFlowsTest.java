@@ -41,12 +41,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,6 +82,7 @@ public class ItemFlowsTest {
     private static final String[] KINDS = {"notes", "holidays", "checklists"};
     /** One backend and one user for the class: the app keeps its network client for the process. */
     private static final BackendServer backend = new BackendServer();
+    private ActivityController<HomeActivity> started;
     private HomeActivity home;
     private DashboardFragment dashboard;
 
@@ -100,7 +103,8 @@ public class ItemFlowsTest {
     /** Each test signs in and starts with no items on the backend. */
     @Before
     public void signIn() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        started = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = started.get();
         AtomicBoolean ready = new AtomicBoolean();
         home.startSignIn(new GoogleSignInActivity.SignInCallback() {
             public void onReady() { ready.set(true); }
@@ -120,6 +124,12 @@ public class ItemFlowsTest {
                 c.getResponseCode();
             }
         }
+    }
+
+    /** The user leaves the app, so this test's screens no longer follow the app-wide refresh flags in the next test. */
+    @After
+    public void leave() {
+        started.pause().stop().destroy();
     }
 
     private static void idle() {

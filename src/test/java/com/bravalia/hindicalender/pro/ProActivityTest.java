@@ -52,7 +52,7 @@ public class ProActivityTest {
         assertEquals("₹300", ((TextView) activity.binding.attachmentCount).getText().toString());
         assertEquals("₹500", ((TextView) activity.binding.dateText).getText().toString());
 
-        activity.findViewById(R.id.trial_plan_card).performClick(); // no finger yet: the layout leaves the card empty, 0 high
+        Finger.tap(activity.findViewById(R.id.trial_plan_card));
         shadowOf(Looper.getMainLooper()).idle();
         Finger.tap(activity.findViewById(R.id.tv_restore));
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,7 +70,7 @@ public class ProActivityTest {
         try {
             BillingTestHook.setPaid(true);
             ProActivity activity = open("print");
-            activity.findViewById(R.id.quarter_plan_card).performClick(); // as above
+            Finger.tap(activity.findViewById(R.id.quarter_plan_card));
             for (int i = 0; i < 100 && backend.calls("payments/save") == 0; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();

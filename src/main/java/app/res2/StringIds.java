@@ -37,6 +37,8 @@ public abstract class StringIds {
     public static int deselectAll = R.string.deselectAll;
     public static int deviceCalendars = R.string.deviceCalendars;
     public static int editTitle = R.string.editTitle;
+    public static int editChecklistTitle = R.string.editChecklistTitle;
+    public static int edit_holiday_title = R.string.edit_holiday_title;
     public static int emptyText = R.string.emptyText;
     public static int enterCalendarName = R.string.enterCalendarName;
     public static int errorNoInternet = R.string.errorNoInternet;

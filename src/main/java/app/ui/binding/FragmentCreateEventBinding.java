@@ -83,13 +83,13 @@ public class FragmentCreateEventBinding extends CreateEventBinding5 implements C
     private final View.OnClickListener deleteClickListener;
     // inverse binding listeners: write the views' state back to the view model
     private InverseBindingListener allDayListener = new InverseBindingListener() {
-        // Writes the all-day switch state into viewModel.getAllDay(). If the view model or its
+        // Writes the all-day box (checkBox) state into viewModel.getAllDay(). If the view model or its
         // LiveData is null, the toggle is dropped and nothing is stored. This listener must stay
         // paired with the setChecked call fed from the same LiveData in executeBindings.
         @Override
         public void onChange() {
             // checkBox.isChecked ()
-            boolean allDaySwitchIsChecked = FragmentCreateEventBinding.this.allDaySwitch.isChecked();
+            boolean allDaySwitchIsChecked = FragmentCreateEventBinding.this.checkBox.isChecked();
             // viewModel.getAllDay ()
             MutableLiveData<Boolean> viewModelAllDay = null;
             // viewModel

@@ -56,8 +56,8 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     // date and time pickers, the toast, the reminder switch, the delete question and the checks.
 
     /** Create mode (nothing passed) hides delete; edit mode shows it. */
-    protected fun showMode(toolbar: ButtonBarBinding, saveButton: TextView, create: Boolean, createTitle: Int) {
-        toolbar.toolbarTitle.setText(getString(if (create) createTitle else StringIds.editTitle))
+    protected fun showMode(toolbar: ButtonBarBinding, saveButton: TextView, create: Boolean, createTitle: Int, editTitle: Int) {
+        toolbar.toolbarTitle.setText(getString(if (create) createTitle else editTitle))
         toolbar.deleteEvent.visibility = if (create) View.GONE else View.VISIBLE
         saveButton.setText(getString(if (create) StringIds.saveLabel else StringIds.updateLabel))
     }

@@ -53,7 +53,7 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         val toolbar = binding.progressInclude
-        showMode(toolbar, binding.saveButton, checkList == null, StringIds.createChecklistTitle)
+        showMode(toolbar, binding.saveButton, checkList == null, StringIds.createChecklistTitle, StringIds.editChecklistTitle)
         bindForm(Form(viewModel, viewModel.run { listOf(title, description, reminderDate, reminderTime) },
             viewModel.run { listOf(messageEvent, successEvent, errorEvent, navigateEvent) },
             intArrayOf(StringIds.titleRequired, StringIds.descriptionRequired,

@@ -424,7 +424,6 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
         } else if (selectedId == viewModel.getVideoType() || selectedId == viewModel.getOtherType()) {
             currentCalendar = toDate
             miniCalendar = Calendar.getInstance()
-            viewModel.getToTime().value = "16:57"
         } else if (selectedId == viewModel.getImageType() || selectedId == viewModel.getDocumentType()) {
             currentCalendar = reminderDate
             miniCalendar = Calendar.getInstance()

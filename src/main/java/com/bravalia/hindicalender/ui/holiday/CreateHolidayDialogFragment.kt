@@ -47,7 +47,7 @@ class CreateHolidayDialogFragment : BaseBottomSheetDialogFragment(), ViewClickLi
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         val toolbar = binding.dialogToolbar
-        showMode(toolbar, binding.saveButton, holiday == null, StringIds.create_holiday_title)
+        showMode(toolbar, binding.saveButton, holiday == null, StringIds.create_holiday_title, StringIds.edit_holiday_title)
         toolbar.dateButton.setOnClickListener { openDatePicker(holidayDate, viewModel.holidayDate::setValue) }
         toolbar.deleteEvent.setOnClickListener {
             confirmDelete(viewModel, intArrayOf(StringIds.delete_holiday_message, StringIds.delete_action,
@@ -55,7 +55,7 @@ class CreateHolidayDialogFragment : BaseBottomSheetDialogFragment(), ViewClickLi
         }
         viewModel.holidayDate.observe(viewLifecycleOwner) { toolbar.dateText.text = it }
         if (holiday == null) viewModel.holidayDate.value = Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy")
-        viewModel.closeEvent.observe(viewLifecycleOwner) { openDatePicker(Calendar.getInstance(), viewModel.reminderDate::setValue) }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { openDatePicker(reminderTime, viewModel.reminderDate::setValue) }
         viewModel.refreshEvent.observe(viewLifecycleOwner) { openTimePicker(reminderTime, viewModel.reminderTime::setValue) }
         bindForm(Form(viewModel, viewModel.run { listOf(title, description, reminderDate, reminderTime) },
             viewModel.run { listOf(progressStatus, successMessage, errorMessage, refreshTrigger) },

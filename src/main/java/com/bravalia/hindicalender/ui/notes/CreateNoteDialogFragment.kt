@@ -49,10 +49,11 @@ class CreateNoteDialogFragment : BaseBottomSheetDialogFragment() {
             // Null when newInstance got null, which selects create mode in onViewCreated.
             entity = it.getSerializable("data") as EntityNotes?
         }
-        // All three calendars start at the current moment. loadNotes receives reminderDate and
-        // createDate, so they must exist before it runs.
+        // Both calendars start at the current moment; the reminder's date and time pickers set the
+        // one reminder calendar. loadNotes receives reminderDate and createDate, so they must exist
+        // before it runs.
         reminderDate = Calendar.getInstance()
-        reminderTime = Calendar.getInstance()
+        reminderTime = reminderDate
         createDate = Calendar.getInstance()
 
         // Scoped to this fragment, so the view model outlives view recreation but not the dialog.

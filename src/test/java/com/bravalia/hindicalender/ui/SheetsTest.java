@@ -28,6 +28,7 @@ import app.holiday.HolidayEditViewModel;
 import app.res2.StringIds;
 import app.ui.binding.CreateEventBinding5;
 import app.ui.binding.SettingsBinding2;
+import host.Finger;
 import checklist.CheckListViewModel;
 
 /** The sheets' checks: an empty title shows the code's message and nothing is stored. */
@@ -59,7 +60,7 @@ public class SheetsTest {
         CreateEventBinding5 binding = sheet.getBinding();
         assertEquals(activity.getString(R.string.create_event), binding.toolbar.toolbarTitle.getText().toString());
         assertEquals(View.GONE, binding.toolbar.deleteEvent.getVisibility());
-        binding.saveButton.performClick();
+        Finger.tap(binding.saveButton);
         ShadowLooper.idleMainLooper();
         CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);
         assertEquals(activity.getString(R.string.title_required), vm.getAttachmentPicked().getValue());
@@ -74,7 +75,7 @@ public class SheetsTest {
         sheet.show(activity.getSupportFragmentManager(), "checklist");
         ShadowLooper.idleMainLooper();
         SettingsBinding2 binding = DataBindingUtil.getBinding(sheet.requireView());
-        binding.saveButton.performClick();
+        Finger.tap(binding.saveButton);
         ShadowLooper.idleMainLooper();
         CheckListViewModel vm = new ViewModelProvider(sheet).get(CheckListViewModel.class);
         assertEquals(activity.getString(StringIds.titleRequired), vm.getMessageEvent().getValue());

@@ -13,9 +13,11 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -45,10 +47,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.ui.binding.CreateEventBinding5;
 import app.ui.binding.EventItemBindingBase;
+import host.Finger;
 import stubserver.BackendServer;
 
 /**
@@ -59,8 +63,8 @@ import stubserver.BackendServer;
 public class EventFlowTest {
     private final BackendServer backend = new BackendServer();
     private final LocalDate today = LocalDate.now();
-    /** A second day of this month, in the future where the month allows. */
-    private final LocalDate other = today.plusDays(1).getMonth() == today.getMonth() ? today.plusDays(1) : today.minusDays(1);
+    /** A second day of this month, the nearest whose cell the add button doesn't cover (set in signedInHome). */
+    private LocalDate other;
     private Application app;
     private String token;
     private HomeActivity home;
@@ -76,6 +80,37 @@ public class EventFlowTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
+        closeTutorials(home);
+        Rect fab = new Rect();
+        dashboard().binding.fabAdd.getGlobalVisibleRect(fab);
+        for (int i = 1; other == null; i++) {
+            for (LocalDate day : List.of(today.plusDays(i), today.minusDays(i))) {
+                Rect cell = new Rect();
+                if (other == null && day.getMonth() == today.getMonth()
+                        && dayView(calendarTab().binding.calendarGrid, day).getGlobalVisibleRect(cell) && !Rect.intersects(cell, fab)) other = day;
+            }
+        }
+    }
+
+    /** Taps OK on each first-start tutorial card the home screen lays over itself, as a user does. */
+    static void closeTutorials(HomeActivity home) {
+        for (int rounds = 20; ; rounds = 5) {
+            waitFor(() -> tutorialOk(home) != null, rounds);
+            if (tutorialOk(home) == null) return;
+            Finger.tap(tutorialOk(home));
+        }
+    }
+
+    private static View tutorialOk(HomeActivity home) {
+        ViewGroup content = home.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View layer = content.getChildAt(i);
+            if (layer instanceof ViewGroup && ((ViewGroup) layer).getChildCount() == 2
+                    && ((ViewGroup) layer).getChildAt(0).getClass().getSimpleName().equals("Highlight")) {
+                return ((ViewGroup) ((ViewGroup) layer).getChildAt(1)).getChildAt(2);
+            }
+        }
+        return null;
     }
 
     @After
@@ -84,37 +119,50 @@ public class EventFlowTest {
         System.clearProperty("app.backend.url");
     }
 
+    /**
+     * Dentist ends at a picked 17:45 with a reminder on a picked later day at 09:00; Picnic is all
+     * day. What was picked is what the backend, Room and the alarm hold.
+     */
     @Test
     public void createTwoEditOneDeleteTheOther() throws Exception {
-        create("Dentist", today, true);
-        create("Picnic", other, false);
+        create("Dentist", today, false, true);
+        create("Picnic", other, true, false);
         waitFor(() -> stored().size() == 2, 200);
         assertEquals(List.of("Dentist", "Picnic"), backendTitles());
+        JsonArray saved = callBackend("GET", "events/all", null, token, backend).getAsJsonArray("data");
+        assertEquals(List.of(false, true), List.of(saved.get(0).getAsJsonObject().get("isAllDay").getAsBoolean(),
+                saved.get(1).getAsJsonObject().get("isAllDay").getAsBoolean()));
+        assertTrue(saved.get(0).toString(), saved.get(0).getAsJsonObject().get("toTime").getAsString().startsWith(today + "T17:45"));
+        assertTrue(saved.get(0).toString(), saved.get(0).getAsJsonObject().get("reminderTime").getAsString().startsWith(today.plusDays(1) + "T09:00"));
+        assertEquals(List.of("0", "1"), column("isAllDay"));
         assertEquals(1, reminderAlarms());
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(List.of(today.plusDays(1).getDayOfMonth(), 9, 0), List.of(due.get(Calendar.DAY_OF_MONTH), due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE)));
         assertEquals(List.of("Dentist"), calendarRows(today));
         assertEquals(List.of("Picnic"), calendarRows(other));
-        dashboard().binding.imgTime.performClick();
+        Finger.tap(dashboard().binding.imgTime);
         idle();
         AgendaFragment agenda = findFragment(home.getSupportFragmentManager(), AgendaFragment.class);
         List<String> agendaTitles = new ArrayList<>();
         for (CalendarEvent e : agenda.getAgendaData()) agendaTitles.add(e.getTitle());
         assertTrue(agendaTitles.toString(), agendaTitles.containsAll(List.of("Dentist", "Picnic")));
-        dashboard().binding.imgCal.performClick();
+        Finger.tap(dashboard().binding.imgCal);
         idle();
 
         CreateEventBinding5 sheet = openRow(other);
         assertEquals("Picnic", sheet.endTimeInput.getText().toString());
+        assertTrue(sheet.checkBox.isChecked());
         sheet.endTimeInput.setText("Beach picnic");
-        sheet.saveButton.performClick();
+        Finger.tap(sheet.saveButton);
         waitFor(() -> List.of("Beach picnic").equals(calendarRows(other)), 200);
         assertEquals(List.of("Beach picnic"), calendarRows(other));
         assertEquals(List.of("Dentist", "Beach picnic"), backendTitles());
         assertEquals(List.of("Dentist", "Beach picnic"), stored());
 
         sheet = openRow(today);
-        sheet.toolbar.deleteEvent.performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(sheet.toolbar.deleteEvent);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> stored().size() == 1 && reminderAlarms() == 0, 200);
         assertEquals(List.of("Beach picnic"), backendTitles());
         assertEquals(List.of("Beach picnic"), stored());
@@ -130,7 +178,7 @@ public class EventFlowTest {
     public void anEmptyTitleStoresNothing() throws Exception {
         CreateEventDialogFragment sheet = openAddSheet();
         sheet.getBinding().descriptionInput.setText("no title");
-        sheet.getBinding().saveButton.performClick();
+        Finger.tap(sheet.getBinding().saveButton);
         waitFor(() -> false, 10);
         // the title field's layout (endTimeLayout in the base binding) shows the message
         assertEquals(app.getString(R.string.title_required), String.valueOf(sheet.getBinding().endTimeLayout.getError()));
@@ -147,53 +195,56 @@ public class EventFlowTest {
     }
 
     private CreateEventDialogFragment openAddSheet() {
-        dashboard().binding.fabAdd.performClick();
-        dashboard().binding.fabEvent.performClick();
+        Finger.tap(dashboard().binding.fabAdd);
+        Finger.tap(dashboard().binding.fabEvent);
         idle();
         return (CreateEventDialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(CreateEventDialogFragment.Companion.getTAG());
     }
 
     /**
-     * Fills the sheet through its views: title, description, start and end date (pickers), and
-     * optionally a reminder tomorrow at 09:00; then saves and waits for the sheet to close.
-     * The base binding's names don't tell the fields: endTimeInput is the title (bound to
-     * getTitle), divider2/divider6 open the start/end date pickers, divider1/divider5 the
-     * reminder date/time pickers.
+     * Fills the sheet through its views: title, description, start and end date (pickers), then
+     * either the all-day box or an end time of 17:45 with a reminder tomorrow at 09:00 (pickers);
+     * then saves and waits for the sheet to close. The base binding's names don't tell the
+     * fields: endTimeInput is the title (bound to getTitle), divider2/divider6 open the start/end
+     * date pickers, rootView the end time picker, divider1/divider5 the reminder date/time pickers.
      */
-    private void create(String title, LocalDate day, boolean reminder) {
+    private void create(String title, LocalDate day, boolean allDay, boolean reminder) {
         CreateEventDialogFragment sheet = openAddSheet();
         CreateEventBinding5 b = sheet.getBinding();
         b.endTimeInput.setText(title);
         b.descriptionInput.setText(title + " notes");
         pickDate(b.divider2, day);
         pickDate(b.divider6, day);
+        if (allDay) Finger.tap(b.checkBox);
         if (reminder) {
+            pickTime(b.rootView, 17, 45);
+            assertEquals("17:45", b.repeatInput.getText().toString());
             pickDate(b.divider1, today.plusDays(1));
-            b.divider5.performClick();
-            idle();
-            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            time.updateTime(9, 0);
-            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            idle();
+            pickTime(b.divider5, 9, 0);
         }
-        b.saveButton.performClick();
+        Finger.tap(b.saveButton);
         waitFor(() -> sheet.isRemoving() || !sheet.isAdded(), 200);
         assertTrue(!sheet.isAdded());
     }
 
     private void pickDate(View field, LocalDate day) {
-        field.performClick();
-        idle();
+        Finger.tap(field);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private void pickTime(View field, int hour, int minute) {
+        Finger.tap(field);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Selects the day on the Calendar tab and gives the titles of the rows its events section shows. */
     private List<String> calendarRows(LocalDate day) {
-        dayView(calendarTab().binding.calendarGrid, day).performClick();
+        Finger.tap(dayView(calendarTab().binding.calendarGrid, day));
         waitFor(() -> false, 5);
         List<String> titles = new ArrayList<>();
         RecyclerView list = calendarTab().binding.eventsSection.recyclerView;
@@ -212,15 +263,19 @@ public class EventFlowTest {
     /** Taps the day's first event row on the Calendar tab; the sheet opens with the event. */
     private CreateEventBinding5 openRow(LocalDate day) {
         calendarRows(day);
-        calendarTab().binding.eventsSection.recyclerView.getChildAt(0).performClick();
+        Finger.tap(calendarTab().binding.eventsSection.recyclerView.getChildAt(0));
         idle();
         return findFragment(home.getSupportFragmentManager(), CreateEventDialogFragment.class).getBinding();
     }
 
     private List<String> stored() {
+        return column("title");
+    }
+
+    private List<String> column(String name) {
         List<String> titles = new ArrayList<>();
         try (Cursor c = CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
-                .getOpenHelper().getReadableDatabase().query("select title from events order by rowId")) {
+                .getOpenHelper().getReadableDatabase().query("select " + name + " from events order by rowId")) {
             while (c.moveToNext()) titles.add(c.getString(0));
         }
         return titles;

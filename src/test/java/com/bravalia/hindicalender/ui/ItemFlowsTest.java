@@ -9,7 +9,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +30,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.AgendaFragment;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
@@ -41,6 +50,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,14 +58,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.holiday.HolidayEditViewModel;
@@ -68,6 +83,7 @@ import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.MainBinding;
 import app.ui.binding.SettingsBinding2;
 import checklist.CheckListViewModel;
+import host.Finger;
 import stubserver.BackendServer;
 
 /**
@@ -78,6 +94,8 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ItemFlowsTest {
     private static final String[] KINDS = {"notes", "holidays", "checklists"};
+    private static final LocalDate NOTE_DAY = LocalDate.now().plusDays(2);
+    private static final LocalDate HOLIDAY_DAY = LocalDate.now().plusDays(3);
     /** One backend and one user for the class: the app keeps its network client for the process. */
     private static final BackendServer backend = new BackendServer();
     private HomeActivity home;
@@ -90,6 +108,11 @@ public class ItemFlowsTest {
         System.setProperty("signin.account", "asha@example.com");
     }
 
+    @After
+    public void plainWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
     @AfterClass
     public static void stop() {
         backend.stop();
@@ -100,6 +123,11 @@ public class ItemFlowsTest {
     /** Each test signs in and starts with no items on the backend. */
     @Before
     public void signIn() throws Exception {
+        // WorkManager runs its work at once on the test's thread (as ReminderChainTest does)
+        Executor direct = Runnable::run;
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(), new WorkManagerTaskExecutor(direct), true));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AtomicBoolean ready = new AtomicBoolean();
         home.startSignIn(new GoogleSignInActivity.SignInCallback() {
@@ -110,6 +138,7 @@ public class ItemFlowsTest {
         acceptPrivacyConsent(home);
         completeGoogleSignIn(home);
         waitFor(ready::get, 150);
+        closeTutorials();
         dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
         for (String kind : KINDS) {
             for (JsonElement e : backendList(kind)) {
@@ -120,6 +149,27 @@ public class ItemFlowsTest {
                 c.getResponseCode();
             }
         }
+    }
+
+    /** Taps OK on each first-start tutorial card the home screen lays over itself, as a user does. */
+    private void closeTutorials() {
+        for (int rounds = 20; ; rounds = 5) {
+            waitFor(() -> tutorialOk() != null, rounds);
+            if (tutorialOk() == null) return;
+            Finger.tap(tutorialOk());
+        }
+    }
+
+    private View tutorialOk() {
+        ViewGroup content = home.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View layer = content.getChildAt(i);
+            if (layer instanceof ViewGroup && ((ViewGroup) layer).getChildCount() == 2
+                    && ((ViewGroup) layer).getChildAt(0).getClass().getSimpleName().equals("Highlight")) {
+                return ((ViewGroup) ((ViewGroup) layer).getChildAt(1)).getChildAt(2);
+            }
+        }
+        return null;
     }
 
     private static void idle() {
@@ -156,7 +206,7 @@ public class ItemFlowsTest {
     }
 
     private List<String> agendaShows() {
-        dashboard.binding.imgTime.performClick();
+        Finger.tap(dashboard.binding.imgTime);
         idle();
         AgendaFragment agenda = findFragment(dashboard.getChildFragmentManager(), AgendaFragment.class);
         waitFor(() -> agenda.binding.agendaList.getAdapter() != null, 150);
@@ -191,34 +241,55 @@ public class ItemFlowsTest {
         }
     }
 
-    /** Note, holiday and a three-item checklist through the FAB menu's sheets. */
-    private void createThroughSheets() {
-        dashboard.binding.fabNotes.performClick();
+    /** Opens the add menu and taps its item, as a user does. */
+    private void addMenu(View item) {
+        Finger.tap(dashboard.binding.fabAdd);
+        Finger.tap(item);
         idle();
+    }
+
+    /** Taps the trigger over a reminder field and sets the picker it opens: a date (day) or a time (day null). */
+    private static void pick(View trigger, LocalDate day, int hour, int minute) {
+        Finger.tap(trigger);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        if (day != null) ((DatePickerDialog) picker).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        else ((TimePickerDialog) picker).updateTime(hour, minute);
+        Finger.tap(((android.app.AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * Note, holiday and a three-item checklist through the FAB menu's sheets; the note reminds on
+     * the day after tomorrow at 09:00, the holiday in three days at 10:30 (picked in the sheets).
+     */
+    private void createThroughSheets() {
+        addMenu(dashboard.binding.fabNotes);
         CreateNoteDialogFragment note = findFragment(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getTitle().setValue("Sheet note");
         vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
-        note.getBinding().saveButton.performClick();
+        pick(note.getBinding().divider1, NOTE_DAY, 0, 0);
+        pick(note.getBinding().divider2, null, 9, 0);
+        Finger.tap(note.getBinding().saveButton);
         waitFor(() -> !note.isAdded(), 150);
 
-        dashboard.binding.fabHoliday.performClick();
-        idle();
+        addMenu(dashboard.binding.fabHoliday);
         CreateHolidayDialogFragment holiday = findFragment(home.getSupportFragmentManager(), CreateHolidayDialogFragment.class);
+        CreateEventFragmentBindingBase sheet = DataBindingUtil.getBinding(holiday.requireView());
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Sheet holiday");
         vm(holiday, HolidayEditViewModel.class).getDescription().setValue("rest");
-        ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton.performClick();
+        pick(sheet.firstActionView, HOLIDAY_DAY, 0, 0);
+        pick(sheet.secondActionView, null, 10, 30);
+        Finger.tap(sheet.saveButton);
         waitFor(() -> !holiday.isAdded(), 150);
 
-        dashboard.binding.fabCheckList.performClick();
-        idle();
+        addMenu(dashboard.binding.fabCheckList);
         CreateCheckListDialogFragment list = findFragment(home.getSupportFragmentManager(), CreateCheckListDialogFragment.class);
         SettingsBinding2 binding = DataBindingUtil.getBinding(list.requireView());
         vm(list, CheckListViewModel.class).getTitle().setValue("Sheet list");
         vm(list, CheckListViewModel.class).getDescription().setValue("trip");
-        binding.statusText.performClick();
-        binding.statusText.performClick();
+        Finger.tap(binding.statusText);
+        Finger.tap(binding.statusText);
         fillRows(binding.itemsList, "Shoes", "Hat", "Map");
-        binding.saveButton.performClick();
+        Finger.tap(binding.saveButton);
         waitFor(() -> !list.isAdded(), 150);
         waitShown("Sheet note", "Sheet holiday", "Sheet list");
     }
@@ -231,6 +302,37 @@ public class ItemFlowsTest {
         assertTrue(backendTitles().containsAll(titles));
         assertEquals(3, backendList("checklists").get(0).getAsJsonObject().getAsJsonArray("items").size());
         assertTrue(agendaShows().containsAll(titles));
+        assertEquals(List.of(NOTE_DAY + "T09:00", HOLIDAY_DAY + "T10:30"), List.of(
+                backendList("notes").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16),
+                backendList("holidays").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16)));
+        assertEquals(List.of(at(NOTE_DAY, 9, 0), at(HOLIDAY_DAY, 10, 30)), List.of(stored("Notes") / 60000, stored("Holiday") / 60000));
+        List<Long> due = List.of(at(NOTE_DAY, 9, 0), at(HOLIDAY_DAY, 10, 30));
+        waitFor(() -> alarmMinutes().containsAll(due), 100);
+        assertTrue(alarmMinutes().toString(), alarmMinutes().containsAll(due));
+    }
+
+    /** The minutes the alarms are set for. */
+    private List<Long> alarmMinutes() {
+        List<Long> alarms = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) alarms.add(alarm.triggerAtTime / 60000);
+        return alarms;
+    }
+
+    /** The minute (since the epoch) of the day's local hour and minute; the sheets keep the seconds of "now". */
+    private static long at(LocalDate day, int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), hour, minute);
+        return c.getTimeInMillis() / 60000;
+    }
+
+    /** The reminder time Room holds for the table's one row. */
+    private long stored(String table) {
+        try (Cursor c = CalendarApplication.getDatabase(home, PreferenceUtills.getInstance(home).getDbName())
+                .getOpenHelper().getReadableDatabase().query("select reminderTime from " + table)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
     }
 
     /** The full screens, started as their lists start them (no extra = create). */
@@ -252,8 +354,8 @@ public class ItemFlowsTest {
         vm(list, CheckListViewModel.class).getTitle().setValue("Screen list");
         vm(list, CheckListViewModel.class).getDescription().setValue("shop");
         MainBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
-        binding.addItemButton.performClick();
-        binding.addItemButton.performClick();
+        Finger.tap(binding.addItemButton);
+        Finger.tap(binding.addItemButton);
         fillRows(binding.itemsRecycler, "Eggs", "Rice", "Salt");
         shadowOf(list).clickMenuItem(ViewIds.actionSave);
         waitFor(list::isFinishing, 150);
@@ -272,13 +374,13 @@ public class ItemFlowsTest {
     /** Taps the first row of a Calendar tab section; the tab opens the item's sheet. */
     private <T extends Fragment> T openRow(RecyclerView section, Class<T> sheet) {
         texts(section);
-        section.getChildAt(0).performClick();
+        Finger.tap(section.getChildAt(0));
         idle();
         return findFragment(home.getSupportFragmentManager(), sheet);
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -286,15 +388,15 @@ public class ItemFlowsTest {
         createThroughSheets();
         CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getTitle().setValue("Note edited");
-        note.getBinding().saveButton.performClick();
+        Finger.tap(note.getBinding().saveButton);
         waitFor(() -> !note.isAdded(), 150);
         CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Holiday edited");
-        holiday.onClick(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton);
+        Finger.tap(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton);
         waitFor(() -> !holiday.isAdded(), 150);
         CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         vm(list, CheckListViewModel.class).getTitle().setValue("List edited");
-        ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).saveButton.performClick();
+        Finger.tap(((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).saveButton);
         waitFor(() -> !list.isAdded(), 150);
 
         List<String> titles = List.of("Note edited", "Holiday edited", "List edited");
@@ -310,8 +412,8 @@ public class ItemFlowsTest {
         CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
         SettingsBinding2 binding = DataBindingUtil.getBinding(list.requireView());
         texts(binding.itemsList);
-        ((CheckBox) ((ViewGroup) binding.itemsList.getChildAt(1)).getChildAt(0)).setChecked(true);
-        binding.saveButton.performClick();
+        Finger.tap(((ViewGroup) binding.itemsList.getChildAt(1)).getChildAt(0));
+        Finger.tap(binding.saveButton);
         // edit = delete + create: wait for the Calendar row to hold the new list
         RecyclerView section = calendar().binding.checklistSection.recyclerView;
         waitFor(() -> texts(section) != null && section.getChildCount() == 1 && ((CheckListCardBinding) DataBindingUtil.getBinding(
@@ -332,15 +434,15 @@ public class ItemFlowsTest {
     public void deletingFromTheCalendarRowsRemovesThemEverywhere() throws Exception {
         createThroughSheets();
         CreateNoteDialogFragment note = openRow(calendar().binding.notesSection.recyclerView, CreateNoteDialogFragment.class);
-        note.getBinding().toolbar.deleteEvent.performClick();
+        Finger.tap(note.getBinding().toolbar.deleteEvent);
         confirm();
         waitFor(() -> !note.isAdded(), 150);
         CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
-        ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).dialogToolbar.deleteEvent.performClick();
+        Finger.tap(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).dialogToolbar.deleteEvent);
         confirm();
         waitFor(() -> !holiday.isAdded(), 150);
         CreateCheckListDialogFragment list = openRow(calendar().binding.checklistSection.recyclerView, CreateCheckListDialogFragment.class);
-        ((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).progressInclude.deleteEvent.performClick();
+        Finger.tap(((SettingsBinding2) DataBindingUtil.getBinding(list.requireView())).progressInclude.deleteEvent);
         confirm();
         waitFor(() -> !list.isAdded(), 150);
 
@@ -353,11 +455,10 @@ public class ItemFlowsTest {
     /** The note sheet and the three screens (the other sheets are in SheetsTest). */
     @Test
     public void anEmptyTitleIsRefusedWithTheCodesMessage() throws Exception {
-        dashboard.binding.fabNotes.performClick();
-        idle();
+        addMenu(dashboard.binding.fabNotes);
         CreateNoteDialogFragment note = findFragment(home.getSupportFragmentManager(), CreateNoteDialogFragment.class);
         vm(note, NotesEditViewModel.class).getDescription().setValue("milk");
-        note.getBinding().saveButton.performClick();
+        Finger.tap(note.getBinding().saveButton);
         idle();
         assertEquals(home.getString(StringIds.titleRequired), vm(note, NotesEditViewModel.class).getProgressStatus().getValue());
 

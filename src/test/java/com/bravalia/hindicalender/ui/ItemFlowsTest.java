@@ -180,13 +180,10 @@ public class ItemFlowsTest {
         return new ViewModelProvider(owner).get(type);
     }
 
-    /** Every text under the view, the lists laid out first. */
+    /** Every text under the view (the lists as the window lays them out). */
     private static List<String> texts(View view) {
+        idle();
         List<String> out = new ArrayList<>();
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, 1000, view.getMeasuredHeight());
-        }
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
@@ -210,7 +207,14 @@ public class ItemFlowsTest {
         idle();
         AgendaFragment agenda = findFragment(dashboard.getChildFragmentManager(), AgendaFragment.class);
         waitFor(() -> agenda.binding.agendaList.getAdapter() != null, 150);
-        return texts(agenda.binding.agendaList);
+        // the rows the list shows, scrolled through as a user swipes it
+        RecyclerView list = agenda.binding.agendaList;
+        List<String> out = new ArrayList<>(texts(list));
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            out.addAll(texts(list));
+        }
+        return out;
     }
 
     private JsonArray backendList(String kind) throws Exception {
@@ -391,6 +395,8 @@ public class ItemFlowsTest {
         Finger.tap(note.getBinding().saveButton);
         waitFor(() -> !note.isAdded(), 150);
         CreateHolidayDialogFragment holiday = openRow(calendar().binding.holidaySection.recyclerView, CreateHolidayDialogFragment.class);
+        assertEquals(home.getString(StringIds.edit_holiday_title), ((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(
+                holiday.requireView())).dialogToolbar.toolbarTitle.getText().toString());
         vm(holiday, HolidayEditViewModel.class).getTitle().setValue("Holiday edited");
         Finger.tap(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(holiday.requireView())).saveButton);
         waitFor(() -> !holiday.isAdded(), 150);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.holiday.HolidayEditViewModel;
 import app.res2.StringIds;
 import app.ui.binding.CreateEventBinding5;
+import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.SettingsBinding2;
 import host.Finger;
 import checklist.CheckListViewModel;
@@ -42,7 +43,7 @@ public class SheetsTest {
         ShadowLooper.idleMainLooper();
         HolidayEditViewModel vm = new ViewModelProvider(sheet).get(HolidayEditViewModel.class);
         vm.getDescription().setValue("a description");
-        sheet.onClick(null);
+        Finger.tap(((CreateEventFragmentBindingBase) DataBindingUtil.getBinding(sheet.requireView())).saveButton);
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.error_title_empty), vm.getProgressStatus().getValue());
         android.content.Context ctx = RuntimeEnvironment.getApplication();

@@ -22,12 +22,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 import app.res2.ViewIds;
 import app.ui.binding.ViewBindingBase2;
 
 import com.bravalia.hindicalender.home.ExitPromotionDialog;
 import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.network.workmanager.WorkManagerGetGoogleEvent;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
 
@@ -95,6 +97,23 @@ public class EventTypeSwitchTest {
         }
     }
 
+    /**
+     * A new home screen once the device-event read it starts has finished: that worker empties the
+     * app's copy before it reads the provider again, so a tab read meanwhile shows no device event.
+     */
+    private HomeActivity newHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WorkManager work = WorkManager.getInstance(app);
+        waitFor(() -> {
+            try {
+                return work.getWorkInfosByTag(WorkManagerGetGoogleEvent.class.getName()).get().stream().allMatch(w -> w.getState().isFinished());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return home;
+    }
+
     /** The home screen's Calendar tab once today's device-event query has answered. */
     private static CalendarFragment openCalendarTab(HomeActivity home) {
         CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
@@ -118,7 +137,7 @@ public class EventTypeSwitchTest {
         addInstance(2, "Standup", meeting, "me@gmail.com");
         // after the tutorial, the Agenda's first visit asks for calendar access; the user agrees
         new TutorialStore(app).saveStep(1);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = newHome();
         agendaOf(home);
         Finger.tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ExitPromotionDialog)
                 .findFirst().get().findViewById(ViewIds.yesButton));
@@ -133,7 +152,7 @@ public class EventTypeSwitchTest {
         assertTrue(listedOn(first, holiday).contains("Diwali"));
         assertTrue(listedOn(first, meeting).contains("Standup"));
         // the Agenda's list is built when it starts, so the next start lists them
-        String agenda = agendaOf(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        String agenda = agendaOf(newHome());
         assertTrue(agenda, agenda.contains("Diwali") && agenda.contains("Standup"));
 
         HolidayPrefActivity prefs = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
@@ -151,7 +170,7 @@ public class EventTypeSwitchTest {
         }
         Finger.tap(holidaySwitch);
 
-        CalendarFragment after = openCalendarTab(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        CalendarFragment after = openCalendarTab(newHome());
         assertTrue(listedOn(after, meeting).contains("Standup"));
         assertEquals("", listedOn(after, holiday));
         assertFalse(marked(dayView(after.binding.calendarGrid, holiday)));

@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender;
 
+import static com.bravalia.hindicalender.Screens.bindingIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,18 +57,6 @@ public class PinLockTest {
         SettingsFragment profile = Screens.findFragment(dashboard.getChildFragmentManager(), SettingsFragment.class);
         Finger.tap(profile.binding.labelTwelve.getRoot());
         return bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type);
-    }
-
-    private static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) return type.cast(binding);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private PinActivity pinFrom(HomeActivity home) {

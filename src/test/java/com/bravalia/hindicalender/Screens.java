@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonObject;
@@ -91,6 +94,19 @@ public final class Screens {
         return null;
     }
 
+    /** The first binding of the type under the view (a dialog's bindings are found through its window). */
+    public static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Calls the backend stand-in, as the user with the token when one is given; its JSON answer. */
     public static JsonObject callBackend(String method, String path, String body, String token, BackendServer backend) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
@@ -106,6 +122,27 @@ public final class Screens {
         try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
             return JsonParser.parseString(s.next()).getAsJsonObject();
         }
+    }
+
+    /** Taps OK on each first-start tutorial card the home screen lays over itself, as a user does. */
+    public static void closeTutorials(HomeActivity home) {
+        for (int rounds = 20; ; rounds = 5) {
+            waitFor(() -> tutorialOk(home) != null, rounds);
+            if (tutorialOk(home) == null) return;
+            Finger.tap(tutorialOk(home));
+        }
+    }
+
+    private static View tutorialOk(HomeActivity home) {
+        ViewGroup content = home.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View layer = content.getChildAt(i);
+            if (layer instanceof ViewGroup && ((ViewGroup) layer).getChildCount() == 2
+                    && ((ViewGroup) layer).getChildAt(0).getClass().getSimpleName().equals("Highlight")) {
+                return ((ViewGroup) ((ViewGroup) layer).getChildAt(1)).getChildAt(2);
+            }
+        }
+        return null;
     }
 
     /** Accepts the privacy dialog the activity shows before Google sign-in. */

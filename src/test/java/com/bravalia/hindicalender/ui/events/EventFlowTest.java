@@ -1,6 +1,7 @@
 package com.bravalia.hindicalender.ui.events;
 
 import static com.bravalia.hindicalender.Screens.callBackend;
+import static com.bravalia.hindicalender.Screens.closeTutorials;
 import static com.bravalia.hindicalender.Screens.findFragment;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.dayView;
@@ -90,27 +91,6 @@ public class EventFlowTest {
                         && dayView(calendarTab().binding.calendarGrid, day).getGlobalVisibleRect(cell) && !Rect.intersects(cell, fab)) other = day;
             }
         }
-    }
-
-    /** Taps OK on each first-start tutorial card the home screen lays over itself, as a user does. */
-    static void closeTutorials(HomeActivity home) {
-        for (int rounds = 20; ; rounds = 5) {
-            waitFor(() -> tutorialOk(home) != null, rounds);
-            if (tutorialOk(home) == null) return;
-            Finger.tap(tutorialOk(home));
-        }
-    }
-
-    private static View tutorialOk(HomeActivity home) {
-        ViewGroup content = home.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            View layer = content.getChildAt(i);
-            if (layer instanceof ViewGroup && ((ViewGroup) layer).getChildCount() == 2
-                    && ((ViewGroup) layer).getChildAt(0).getClass().getSimpleName().equals("Highlight")) {
-                return ((ViewGroup) ((ViewGroup) layer).getChildAt(1)).getChildAt(2);
-            }
-        }
-        return null;
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.view.fragment;
 
+import static com.bravalia.hindicalender.Screens.bindingIn;
 import static com.bravalia.hindicalender.Screens.markedDays;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -98,18 +99,6 @@ public class ProfileTabTest {
 
     private CalendarFragment calendarTab() {
         return (CalendarFragment) dashboard.getChildFragmentManager().findFragmentByTag("CalendarFragment");
-    }
-
-    private static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (type.isInstance(binding)) return type.cast(binding);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = bindingIn(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Ends this test's activities, so a later night-mode change does not recreate them. */

@@ -125,6 +125,17 @@ public class ItemFlowsTest {
     /** Each test signs in and starts with no items on the backend. */
     @Before
     public void signIn() throws Exception {
+        // emptied before the sign-in, whose sync downloads the user's items into the new calendar
+        String token = backend.tokenOf("asha@example.com");
+        for (String kind : token == null ? new String[0] : KINDS) {
+            for (JsonElement e : backendList(kind, token)) {
+                HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + kind + "/delete/"
+                        + e.getAsJsonObject().get("_id").getAsString()).openConnection();
+                c.setRequestMethod("DELETE");
+                c.setRequestProperty("token", token);
+                c.getResponseCode();
+            }
+        }
         // WorkManager runs its work at once on the test's thread (as ReminderChainTest does)
         Executor direct = Runnable::run;
         WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(),
@@ -143,15 +154,6 @@ public class ItemFlowsTest {
         waitFor(ready::get, 150);
         closeTutorials();
         dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
-        for (String kind : KINDS) {
-            for (JsonElement e : backendList(kind)) {
-                HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + kind + "/delete/"
-                        + e.getAsJsonObject().get("_id").getAsString()).openConnection();
-                c.setRequestMethod("DELETE");
-                c.setRequestProperty("token", PreferenceUtills.getInstance(home).getToken());
-                c.getResponseCode();
-            }
-        }
     }
 
     /** The user leaves the app, so this test's screens no longer follow the app-wide refresh flags in the next test. */
@@ -227,8 +229,12 @@ public class ItemFlowsTest {
     }
 
     private JsonArray backendList(String kind) throws Exception {
+        return backendList(kind, PreferenceUtills.getInstance(home).getToken());
+    }
+
+    private static JsonArray backendList(String kind, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + kind + "/all").openConnection();
-        c.setRequestProperty("token", PreferenceUtills.getInstance(home).getToken());
+        c.setRequestProperty("token", token);
         try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
             return JsonParser.parseString(s.next()).getAsJsonObject().getAsJsonArray("data");
         }

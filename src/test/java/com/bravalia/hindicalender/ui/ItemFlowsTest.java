@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.ui;
 
+import static com.bravalia.hindicalender.Screens.closeTutorials;
 import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
 import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
 import static com.bravalia.hindicalender.Screens.findFragment;
@@ -152,7 +153,7 @@ public class ItemFlowsTest {
         acceptPrivacyConsent(home);
         completeGoogleSignIn(home);
         waitFor(ready::get, 150);
-        closeTutorials();
+        closeTutorials(home);
         dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
     }
 
@@ -160,27 +161,6 @@ public class ItemFlowsTest {
     @After
     public void leave() {
         started.pause().stop().destroy();
-    }
-
-    /** Taps OK on each first-start tutorial card the home screen lays over itself, as a user does. */
-    private void closeTutorials() {
-        for (int rounds = 20; ; rounds = 5) {
-            waitFor(() -> tutorialOk() != null, rounds);
-            if (tutorialOk() == null) return;
-            Finger.tap(tutorialOk());
-        }
-    }
-
-    private View tutorialOk() {
-        ViewGroup content = home.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            View layer = content.getChildAt(i);
-            if (layer instanceof ViewGroup && ((ViewGroup) layer).getChildCount() == 2
-                    && ((ViewGroup) layer).getChildAt(0).getClass().getSimpleName().equals("Highlight")) {
-                return ((ViewGroup) ((ViewGroup) layer).getChildAt(1)).getChildAt(2);
-            }
-        }
-        return null;
     }
 
     private static void idle() {

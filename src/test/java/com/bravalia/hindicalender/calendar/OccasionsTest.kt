@@ -177,17 +177,17 @@ class OccasionsTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         val dashboard = home.supportFragmentManager.findFragmentByTag("DashboardFragment") as DashboardFragment
-        host.Finger.tap(dashboard.binding.imgProfile)
+        Finger.tap(dashboard.binding.imgProfile)
         idle()
         val profile = dashboard.childFragmentManager.findFragmentByTag("SettingsFragment") as SettingsFragment
-        host.Finger.tap(profile.binding.labelTwo.root)
+        Finger.tap(profile.binding.labelTwo.root)
         val screen = Robolectric.buildActivity(BirthdayReminderActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        host.Finger.tap(screen.binding().fab)
-        host.Finger.tap(DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!.option1Button)
+        Finger.tap(screen.binding().fab)
+        Finger.tap(DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!.option1Button)
         idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
         sheet.binding.descriptionEdit.setText("Asha")
-        host.Finger.tap(sheet.binding.saveButton)
+        Finger.tap(sheet.binding.saveButton)
         Screens.waitFor { !sheet.isAdded }
         assertTrue(!sheet.isAdded)
         assertEquals(app.getString(StringIds.reminderAddedMessage), ShadowToast.getTextOfLatestToast())

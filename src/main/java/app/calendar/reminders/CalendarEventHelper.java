@@ -240,7 +240,7 @@ public abstract class CalendarEventHelper {
         event.isHoliday = isHoliday(event.CALENDER_TYPE);
         return event;
     }
-    private static void saveEventType(String typeName,String calendarName,int calendarId){
+    public static void saveEventType(String typeName,String calendarName,int calendarId){
         // Rows are inserted only when no matching row exists, so repeated events add at most one
         // row per type and calendar. The preference flag is set only on that first insert.
         if(CalendarApplication.getDatabase().eventTypeDao().countByTypeAndCalendar(typeName,calendarName)<1){

@@ -1,9 +1,12 @@
 package com.bravalia.hindicalender.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -11,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.CalendarApplication;
 import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.google.gson.Gson;
@@ -25,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import host.Finger;
@@ -80,11 +88,21 @@ public class CreateGoogleEventsTest {
     public void insertsIntoPrimaryCalendar() throws Exception {
         PreferenceUtills.getInstance(RuntimeEnvironment.getApplication())
                 .setAccount(new Gson().toJson(new Account("me@gmail.com", "com.google")));
+        PreferenceUtills.getInstance(RuntimeEnvironment.getApplication()).setIsProAccount(true);
         CreateGoogleEvents screen = Robolectric.buildActivity(CreateGoogleEvents.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = screen.findViewById(android.R.id.content);
         CreateEventBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) root).getChildAt(0));
         assertEquals(List.of(), Screens.wordless(root));
+        int save = top(binding.saveButton);
+        assertTrue("Title, Description, Attendee above Save", top(binding.notesInput) < save && top(binding.edtDesc) < save && top(binding.edtAttend) < save);
+        tap(screen, ViewIds.add_reminder);
+        assertEquals(View.VISIBLE, binding.reminderContainer.getVisibility());
+        tap(screen, ViewIds.close_reminder);
+        assertEquals(View.GONE, binding.reminderContainer.getVisibility());
+        tap(screen, ViewIds.back);
+        Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(screen.isFinishing());
         binding.notesInput.setText("Team lunch");
         binding.edtDesc.setText("At the canteen");
         binding.edtAttend.setText("guest@example.com");
@@ -112,5 +130,28 @@ public class CreateGoogleEventsTest {
         assertEquals("2026-12-24T12:30", event.getAsJsonObject("start").get("dateTime").getAsString().substring(0, 16));
         assertEquals("2026-12-25T13:30", event.getAsJsonObject("end").get("dateTime").getAsString().substring(0, 16));
         assertTrue(screen.isFinishing());
+
+        // The account's events, read back by WorkManagerGoogleEvents, show in the Calendar tab's day list.
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar day = new GregorianCalendar(2026, 11, 24);
+        Screens.waitFor(() -> hasRowOn(app, day), 200);
+        List<String> titles = new ArrayList<>();
+        new MaterialCalendarEventViewModel().getGoogleEventsForDate(app, LocalDate.of(2026, 12, 24))
+                .observeForever(list -> list.forEach(e -> titles.add(e.getTitle())));
+        Screens.waitFor(() -> !titles.isEmpty());
+        assertEquals(List.of("Team lunch"), titles);
+    }
+
+    private static boolean hasRowOn(Application app, Calendar day) {
+        Calendar end = (Calendar) day.clone();
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        return !CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName())
+                .googleEventDao().getEventByDate1(day.getTime(), end.getTime()).isEmpty();
+    }
+
+    private static int top(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[1];
     }
 }

@@ -126,12 +126,14 @@ class WorkManagerGetGoogleEvent(val context: Context,workerParams : WorkerParame
         //--------------------- clear Local Data (start)-------------------------//
 
         PreferenceUtills.getInstance(applicationContext).getBooleanData("prefClearGoogleCalendar")
-        // Clearing happens before fetching, so an empty fetch leaves these rows deleted.
+        // Clearing happens before fetching, so an empty fetch leaves these rows deleted. Signed in,
+        // this read keeps only holiday calendars ("Holiday" rows; "Event" rows are the account's,
+        // from WorkManagerGoogleEvents); signed out it keeps every type, so all its rows go.
         calenderDB.googleEventDao().deleteEvent("Holiday")
 
         PreferenceUtills.getInstance(applicationContext).setBooleanData("prefClearGoogleCalendar", false)
         if (PreferenceUtills.getInstance(context).getAccount().equals("")){
-            calenderDB.googleEventDao().deleteEvent("Event")
+            calenderDB.googleEventDao().deleteAll()
             PreferenceUtills.getInstance(applicationContext).setBooleanData("prefClearGoogleCalendar", false)
         }
 

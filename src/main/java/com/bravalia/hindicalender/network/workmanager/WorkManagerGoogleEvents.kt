@@ -24,10 +24,12 @@ import com.bravalia.hindicalender.utilis.DateUtils
 import com.bravalia.hindicalender.utilis.LogUtil
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
+import app.calendar.reminders.CalendarEventHelper
 
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     private val TAG = this.javaClass.simpleName
@@ -90,9 +92,32 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
             if (PreferenceUtills.getInstance(context).getAccount().length > 0) {
                 // This lists only the first page of the "primary" calendar, because the page token
                 // is null.
-                service.events().list("primary").setPageToken(null).execute()
-                // the fetched page is not read; the exception below ends in the handler
-                throw NullPointerException()
+                val page = service.events().list("primary").setPageToken(null).execute()
+                // Each event becomes an "Event" row of the account's calendar (the type the device
+                // read gives a Gmail calendar), so the clearing above replaces them on the next run.
+                val list = ArrayList<GoogleCalendarEvent>()
+                for (item in page.items) {
+                    val event = GoogleCalendarEvent()
+                    event.title = item.summary
+                    event.description = item.description
+                    event.eventLocation = item.location
+                    event.eventTimeZone = item.start.timeZone
+                    // An all-day event has a date only (UTC midnight), taken as that day here.
+                    event.eventAllDay = item.start.date != null
+                    event.dateStart = (item.start.dateTime ?: item.start.date).value
+                    event.dateEnd = (item.end.dateTime ?: item.end.date).value
+                    if (event.eventAllDay) {
+                        event.dateStart -= TimeZone.getDefault().getOffset(event.dateStart)
+                        event.dateEnd -= TimeZone.getDefault().getOffset(event.dateEnd)
+                    }
+                    event.CALENDER_TYPE = account!!.name
+                    event.eventType = "Event"
+                    // Recorded like the device read's types, so the account's switch (on until
+                    // switched off) lists it and lets its events show.
+                    CalendarEventHelper.saveEventType("Event", account.name, 0)
+                    list.add(event)
+                }
+                prepareEvents(list, db)
             }
         } catch (e2: Exception) {
             LogUtil.debug("jdoe",e2.toString())

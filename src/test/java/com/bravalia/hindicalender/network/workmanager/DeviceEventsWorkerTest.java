@@ -75,6 +75,10 @@ public class DeviceEventsWorkerTest {
     }
 
     private void addInstance(int id, String title, int day, int hour) {
+        addInstance(id, title, day, hour, "me@gmail.com", null);
+    }
+
+    private void addInstance(int id, String title, int day, int hour, String calendar, String rrule) {
         Calendar start = (Calendar) monthStart.clone();
         start.set(Calendar.DAY_OF_MONTH, day);
         start.set(Calendar.HOUR_OF_DAY, hour);
@@ -83,7 +87,8 @@ public class DeviceEventsWorkerTest {
         row.put("title", title);
         row.put("dtstart", start.getTimeInMillis());
         row.put("dtend", start.getTimeInMillis() + 3600000L);
-        row.put("calendar_displayName", "me@gmail.com");
+        row.put("calendar_displayName", calendar);
+        row.put("rrule", rrule);
         row.put("allDay", 0);
         app.getContentResolver().insert(CalendarContract.Instances.CONTENT_URI.buildUpon().appendPath("0").appendPath("0").build(), row);
     }
@@ -123,15 +128,19 @@ public class DeviceEventsWorkerTest {
         assertEquals(before, eventsThisMonth());
     }
 
-    /** The Calendar tab's view model gives each device event on its own day. */
+    /** The Calendar tab's view model gives each device event (of any type) once on its own day, however often it is read. */
     @Test
     public void eventsShowOnTheirDays() throws InterruptedException {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        runWorker();
+        addInstance(4, "Ma's birthday", 25, 0, "Contacts", "FREQ=YEARLY");
+        addInstance(5, "Dentist", 26, 9, "Family", null);
+        for (int start = 0; start < 3; start++) runWorker();
         MaterialCalendarEventViewModel model = new MaterialCalendarEventViewModel();
         assertEquals("Standup", titlesOn(model, 3));
         assertEquals("Review", titlesOn(model, 12));
         assertEquals("", titlesOn(model, 20));
+        assertEquals("Ma's birthday", titlesOn(model, 25));
+        assertEquals("Dentist", titlesOn(model, 26));
     }
 
     private String titlesOn(MaterialCalendarEventViewModel model, int day) throws InterruptedException {

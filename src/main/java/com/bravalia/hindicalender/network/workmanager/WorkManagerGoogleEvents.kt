@@ -112,8 +112,9 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
                     }
                     event.CALENDER_TYPE = account!!.name
                     event.eventType = "Event"
-                    // Recorded like the device read's types, so the account's switch (on until
-                    // switched off) lists it and lets its events show.
+                    // Recorded as the device read records a calendar's type: the preferences then
+                    // list the account's switch, on until switched off, and the day lists keep
+                    // its events while it is on.
                     CalendarEventHelper.saveEventType("Event", account.name, 0)
                     list.add(event)
                 }

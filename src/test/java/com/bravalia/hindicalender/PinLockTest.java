@@ -14,7 +14,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,8 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.ui.binding.NavToolbarBinding;
+import app.ui.binding.ToolbarFormBinding;
 import app.ui.binding.ToolbarLayoutBinding;
 import host.Finger;
 import tutorial.TutorialStore;
@@ -79,6 +83,7 @@ public class PinLockTest {
 
     private Dialog answerRecovery(String question, String answer) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), Screens.wordless(dialog.getWindow().getDecorView()));
         if (question != null) {
             ((EditText) dialog.findViewById(R.id.et_question)).setText(question);
         }
@@ -112,6 +117,26 @@ public class PinLockTest {
         Intent asked = shadowOf(home).getNextStartedActivity();
         assertEquals(PinActivity.class.getName(), asked.getComponent().getClassName());
         assertEquals("check", asked.getStringExtra("pinStatus"));
+    }
+
+    /** The lock dialogs' close controls (the word Close over a picture) close them; the recovery question dialog's fields and buttons say what they take. */
+    @Test
+    public void lockDialogsClose() {
+        HomeActivity home = home();
+        AppCompatImageView close = lockDialog(home, ToolbarLayoutBinding.class).iconView;
+        assertEquals("Close", ((TextView) ((ViewGroup) close.getParent()).getChildAt(1)).getText().toString());
+        Finger.tap(close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        lock("2468");
+        Finger.tap(lockDialog(home, NavToolbarBinding.class).logoImage);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Finger.tap(lockDialog(home, NavToolbarBinding.class).headerRow);
+        ToolbarFormBinding question = bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ToolbarFormBinding.class);
+        assertEquals(List.of(), Screens.wordless(question.getRoot()));
+        Finger.tap(question.negativeButton);
+        assertEquals(View.VISIBLE, question.titleText.getVisibility());
+        Finger.tap(question.iconView);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

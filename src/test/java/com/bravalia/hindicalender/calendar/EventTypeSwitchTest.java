@@ -157,18 +157,24 @@ public class EventTypeSwitchTest {
 
         HolidayPrefActivity prefs = Robolectric.buildActivity(HolidayPrefActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView calendars = ((ViewBindingBase2) DataBindingUtil.getBinding(
-                ((ViewGroup) prefs.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        ViewBindingBase2 prefsScreen = DataBindingUtil.getBinding(((ViewGroup) prefs.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView calendars = prefsScreen.recyclerView;
         CheckBox holidaySwitch = null;
         for (int i = 0; i < calendars.getChildCount(); i++) {
             View row = calendars.getChildAt(i);
             if (((TextView) row.findViewById(ViewIds.tvTitle)).getText().toString().equals("Holidays in India")) {
+                // the calendar's name heads its switches
+                assertTrue(row.findViewById(ViewIds.tvTitle).getBottom() <= row.findViewById(ViewIds.rvEvents).getTop());
                 View typeRow = ((RecyclerView) row.findViewById(ViewIds.rvEvents)).getChildAt(0);
                 assertEquals("Holiday", ((TextView) typeRow.findViewById(ViewIds.event)).getText().toString());
                 holidaySwitch = typeRow.findViewById(ViewIds.cbEvent);
             }
         }
         Finger.tap(holidaySwitch);
+        // the back control (the word Back over a picture) leaves the screen
+        assertEquals("Back", ((TextView) ((ViewGroup) prefsScreen.backButton.getParent()).getChildAt(1)).getText().toString());
+        Finger.tap(prefsScreen.backButton);
+        assertTrue(prefs.isFinishing());
 
         CalendarFragment after = openCalendarTab(newHome());
         assertTrue(listedOn(after, meeting).contains("Standup"));

@@ -1,11 +1,13 @@
 package com.bravalia.hindicalender.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,6 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import host.Finger;
 import stubserver.BackendServer;
 
 /** A start downloads the backend's country holidays; the Country holidays screen lists the chosen country and month's. */
@@ -79,6 +82,10 @@ public class HolidayCountryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("usa", PreferenceUtills.getInstance(app).getCountry());
         assertEquals(Arrays.asList("New Year's Day"), summaries(screen));
+        // the back control (the word Back over a picture) leaves the screen
+        assertEquals("Back", ((TextView) ((ViewGroup) views.emptyImage.getParent()).getChildAt(1)).getText().toString());
+        Finger.tap(views.emptyImage);
+        assertTrue(screen.isFinishing());
     }
 
     private int count(String key, int year) {

@@ -126,6 +126,10 @@ public class IcsImportExportTest {
             }
         }
         assertEquals(name, PreferenceUtills.getInstance(app).getDbName());
+        // the back control (the word Back over a picture) leaves the screen
+        assertEquals("Back", ((TextView) ((ViewGroup) b.backButton.getParent()).getChildAt(1)).getText().toString());
+        Finger.tap(b.backButton);
+        assertTrue(screen.isFinishing());
     }
 
     /** Three events of the first calendar, exported through the export button's name dialog. */

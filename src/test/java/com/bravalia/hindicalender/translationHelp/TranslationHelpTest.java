@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import host.Finger;
 
@@ -24,6 +29,8 @@ public class TranslationHelpTest {
     @Test
     public void filledFormIsMailedWithEveryField() {
         TranslationHelpActivity screen = Robolectric.buildActivity(TranslationHelpActivity.class).setup().get();
+        // the button and the three fields say what they are for
+        assertEquals(List.of(), Screens.wordless(screen.findViewById(android.R.id.content)));
         screen.binding.phoneInput.setText("98765");
         screen.binding.nameInput.setText("Asha");
         screen.binding.suggestionInput.setText("Marathi");
@@ -46,5 +53,9 @@ public class TranslationHelpTest {
 
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(screen.getString(app.res2.StringIds.fillAllFieldsMessage), ShadowToast.getTextOfLatestToast());
+        // the back control (the word Back over a picture) leaves the screen
+        assertEquals("Back", ((TextView) ((ViewGroup) screen.binding.clearImage.getParent()).getChildAt(1)).getText().toString());
+        Finger.tap(screen.binding.clearImage);
+        assertTrue(screen.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static com.bravalia.hindicalender.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,11 @@ import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,7 @@ import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.language_selection.LanguageSelectionActivity;
 import com.bravalia.hindicalender.language_selection.LanguageSettingFragment;
 import com.bravalia.hindicalender.pro.ProActivity;
+import com.bravalia.hindicalender.settings.SettingsActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.activity.CalendarPreferenceActivity;
 
@@ -48,6 +52,7 @@ import org.threeten.bp.LocalDate;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.res2.StyleRes;
 import app.res2.ViewIds;
@@ -113,6 +118,12 @@ public class ProfileTabTest {
     @Test
     public void darkModeAppliesAtOnce() {
         SettingsFragment profile = openProfile();
+        Finger.tap(profile.binding.labelOne.getRoot());
+        Dialog first = ShadowDialog.getLatestDialog();
+        View close = bindingIn(first.getWindow().getDecorView(), HeaderToolbarBinding.class).trailingIcon;
+        assertEquals("Close", wordOver(close));
+        Finger.tap(close);
+        assertFalse(first.isShowing());
         Finger.tap(profile.binding.labelOne.getRoot());
         Dialog dialog = ShadowDialog.getLatestDialog();
         Finger.tap(bindingIn(dialog.getWindow().getDecorView(), HeaderToolbarBinding.class).topSection);
@@ -190,11 +201,58 @@ public class ProfileTabTest {
         SettingsBinding4 settings = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer).getView());
         Finger.tap(settings.rightContainer);
+        Dialog first = ShadowDialog.getLatestDialog();
+        View close = bindingIn(first.getWindow().getDecorView(), ImageListBinding.class).icon;
+        assertEquals("Close", wordOver(close));
+        Finger.tap(close);
+        assertFalse(first.isShowing());
+        Finger.tap(settings.rightContainer);
         RecyclerView colours = bindingIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageListBinding.class).itemList;
         waitFor(() -> colours.getChildCount() > 0);
         Finger.tap(colours.getChildAt(0).findViewById(R.id.tvColor));
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J23: each switch of the settings screens says what it stores; a tap stores it. */
+    @Test
+    public void settingsSwitchesSayWhatTheyStore() {
+        PreferenceUtills prefs = PreferenceUtills.getInstance(app);
+        CalendarPreferenceActivity screen = start(CalendarPreferenceActivity.class, null);
+        SettingsBinding4 settings = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer).getView());
+        SwitchCompat[] switches = {settings.switchThree, settings.switchTwo, settings.switchOne, settings.switchFive, settings.switchFour, settings.switchSix};
+        String[] words = {"Google events", "Events", "Checklists", "Notes", "Holidays", "Notifications"};
+        List<BooleanSupplier> stored = List.of(prefs::IsGoogleEvent, prefs::IsEvent, prefs::IsCheckList, prefs::IsNotes, prefs::IsHoliday, prefs::IsNatification);
+        for (int i = 0; i < switches.length; i++) {
+            boolean before = stored.get(i).getAsBoolean();
+            assertEquals(words[i], switches[i].getText().toString());
+            Finger.tap(switches[i]);
+            assertNotEquals(words[i], before, stored.get(i).getAsBoolean());
+        }
+        assertEquals("Dark mode", settings.primarySwitch.getText().toString());
+
+        CompoundButton notifications = start(SettingsActivity.class, null).findViewById(ViewIds.notification_switch);
+        boolean before = prefs.IsNatification();
+        assertEquals("Notifications", notifications.getText().toString());
+        Finger.tap(notifications);
+        assertNotEquals(before, prefs.IsNatification());
+    }
+
+    /** J21: signed out, the account row reads Sign in (Log out hidden) and a tap asks Google for the account. */
+    @Test
+    public void signedOutRowReadsSignInAndSignsIn() {
+        SettingsFragment profile = openProfile();
+        assertEquals(View.GONE, profile.binding.labelEight.getRoot().getVisibility());
+        assertEquals("Sign in", profile.binding.labelSeven.labelView.getText().toString());
+        Finger.tap(profile.binding.labelSeven.getRoot());
+        assertNotNull(shadowOf(home).getNextStartedActivityForResult());
+    }
+
+    /** The word laid over an icon-only control (its frame's other child). */
+    private static String wordOver(View control) {
+        ViewGroup frame = (ViewGroup) control.getParent();
+        return ((TextView) frame.getChildAt(frame.indexOfChild(control) == 0 ? 1 : 0)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.view.fragment;
 
+import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
 import static com.bravalia.hindicalender.Screens.bindingIn;
 import static com.bravalia.hindicalender.Screens.markedDays;
 import static com.bravalia.hindicalender.Screens.waitFor;
@@ -246,6 +247,8 @@ public class ProfileTabTest {
         assertEquals(View.GONE, profile.binding.labelEight.getRoot().getVisibility());
         assertEquals("Sign in", profile.binding.labelSeven.labelView.getText().toString());
         Finger.tap(profile.binding.labelSeven.getRoot());
+        idle();
+        acceptPrivacyConsent(home);
         assertNotNull(shadowOf(home).getNextStartedActivityForResult());
     }
 

@@ -1187,6 +1187,7 @@ public abstract class ViewIds {
 	public static int primaryIcon = R.id.primaryIcon;
 	public static int primaryInput = R.id.primaryInput;
 	public static int primary_text = R.id.primary_text;
+	public static int print_image = R.id.print_image;
 	public static int privacyLinkView = R.id.privacyLinkView;
 	public static int progressBar = R.id.progressBar;
 	public static int progressBarContainer = R.id.progressBarContainer;

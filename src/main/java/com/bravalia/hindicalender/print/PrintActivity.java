@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -328,6 +329,8 @@ private void saveAsPdf(){
         imageExporter = new ImageExporter();
         binding = (ClickFormBinding) DataBindingUtil.setContentView(this, LayoutIds2.layout_activity_print);
         bitmap = loadImageFromIntent();
+        // The image to be saved is shown above the name and format choices.
+        ((ImageView) findViewById(ViewIds.print_image)).setImageBitmap(bitmap);
         binding.setHandler(this);
         // Routing the launch intent through onNewIntent means a notification tap that starts a
         // fresh instance also opens the file and closes.

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.dailyshare.ui.FullScreenImageViewActivity;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import host.Finger;
 
@@ -56,6 +58,8 @@ public class FullScreenImageViewActivityTest {
             Thread.sleep(50);
         }
         assertNotNull("Glide shows the first image", image.getDrawable());
+        assertTrue("readable size: " + image.getWidth() + "x" + image.getHeight(), image.getWidth() >= 200 && image.getHeight() >= 150);
+        assertEquals(List.of(), Screens.wordless(activity.getWindow().getDecorView()));
 
         // The host's media store: the next picture row is 1 and its bytes land in a buffer.
         ShadowContentResolver media = Shadows.shadowOf(activity.getContentResolver());
@@ -71,5 +75,10 @@ public class FullScreenImageViewActivityTest {
         assertEquals(row, share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue("the shown image is saved for the share", saved.size() > 0);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Good morning"));
+
+        // Close reports the share chosen (WhatsApp Business) back to the caller.
+        Finger.tap(activity.findViewById(R.id.close));
+        assertTrue(activity.isFinishing());
+        assertEquals(200, Shadows.shadowOf(activity).getResultIntent().getIntExtra("shareType", 0));
     }
 }

@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.Screens;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
@@ -36,8 +39,9 @@ import host.Finger;
 public class PrintActivityTest {
 
     /**
-     * Download asks for storage; once it is granted the image is saved as Download/test.pdf, then
-     * test.png; the same name again is refused.
+     * The screen shows the image and a word on each control. Download asks for storage; once it is
+     * granted the image is saved as Download/test.pdf, then test.png; the same name again is
+     * refused. Back closes the screen.
      */
     @Test
     public void savesPdfOnceGrantedThenPngAndRefusesSameName() throws Exception {
@@ -49,8 +53,12 @@ public class PrintActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), PrintActivity.class).putExtra("image", bytes.toByteArray()))
                 .setup().get();
 
-        ((EditText) activity.findViewById(R.id.formInputField)).setText("test");
         Finger.tap(activity.findViewById(R.id.pdf_format));
+        assertEquals(List.of(), Screens.wordless(activity.getWindow().getDecorView()));
+        ImageView shown = activity.findViewById(R.id.print_image);
+        assertEquals(20, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        assertTrue(shown.getWidth() + "x" + shown.getHeight(), shown.getWidth() >= 200 && shown.getHeight() >= 100);
+        ((EditText) activity.findViewById(R.id.formInputField)).setText("test");
         Finger.tap(activity.findViewById(R.id.btn_download));
         grantAsTheHostDoes(activity);
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
@@ -68,6 +76,8 @@ public class PrintActivityTest {
         assertEquals("File name already Exist", ShadowToast.getTextOfLatestToast());
         assertEquals(size, png.length());
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
+        Finger.tap(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
     }
 
     /** Answers the permission request as the device does: it grants only what the manifest declares. */

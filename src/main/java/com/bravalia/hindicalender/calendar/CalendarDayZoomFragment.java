@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.bravalia.hindicalender.database.entities.CalendarItem;
 import com.bravalia.hindicalender.database.entities.EntityCheckList;
@@ -34,8 +35,12 @@ import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.network.model.CommonEntity;
+import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
+import com.bravalia.hindicalender.ui.events.CreateEventDialogFragment;
+import com.bravalia.hindicalender.ui.notes.CreateNoteDialogFragment;
 import com.bravalia.hindicalender.utilis.LocaleHelper;
 import com.bravalia.hindicalender.utilis.LogUtil;
+import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.utilis.UiUtils;
 import com.bravalia.hindicalender.utilis.Utils;
 
@@ -505,8 +510,26 @@ public class CalendarDayZoomFragment extends DialogFragment implements View.OnCl
         }
     }
 
+    /**
+     * btnClose closes the card. btnEvent, btnNotes and btnCheckList open the add menu's Event,
+     * Notes and Checklist sheets as DashboardFragment does: at once when logged in, else through
+     * HomeActivity's sign-in first.
+     */
     @Override
     public void onClick(View view) {
+        if (view == mBinding.includedBinding.btnClose) {
+            dismiss();
+            return;
+        }
+        BottomSheetDialogFragment sheet = view == mBinding.includedBinding.btnEvent ? new CreateEventDialogFragment()
+                : view == mBinding.includedBinding.btnNotes ? new CreateNoteDialogFragment() : new CreateCheckListDialogFragment();
+        // Each sheet's TAG is its class's simple name.
+        String tag = sheet.getClass().getSimpleName();
+        if (PreferenceUtills.getInstance(requireContext()).isLogin()) {
+            sheet.show(getParentFragmentManager(), tag);
+        } else {
+            ((HomeActivity) requireActivity()).showBottomSheet(getParentFragmentManager(), sheet, tag);
+        }
     }
 
     /**

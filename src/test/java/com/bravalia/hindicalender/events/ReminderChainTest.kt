@@ -4,16 +4,24 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.CalendarApplication
+import app.res2.ViewIds
 import com.bravalia.hindicalender.database.entities.EntityEvent
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
 import com.bravalia.hindicalender.network.workmanager.WorkManagerSetNotification
+import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +72,23 @@ class ReminderChainTest {
         idle()
         val posted = notifications.allNotifications.single()
         assertEquals("Dentist", shadowOf(posted).contentTitle.toString())
+    }
+
+    /** The daily alarm a boot sets posts today's device events with the "google" picture (a blue circle). */
+    @Test
+    fun todaysNotificationShowsItsPicture() {
+        CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName()).googleEventDao()
+            .insert(EntityGoogleEvent(displayDate = Date(), title = "Standup"))
+        PreferenceUtills.getInstance(app).setNotofication(true)
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        idle()
+        alarms.fireAlarm(alarms.scheduledAlarms.single {
+            shadowOf(it.operation).savedIntent.component?.className == TodayNotificationReceiver::class.java.name })
+        idle()
+        val shown = notifications.getNotification(1016).contentView.apply(app, FrameLayout(app))
+        val picture = (shown.findViewById<ImageView>(ViewIds.notification_image).drawable as BitmapDrawable).bitmap
+        val centre = picture.getPixel(picture.width / 2, picture.height / 2)
+        assertTrue(Integer.toHexString(centre), Color.blue(centre) > 180 && Color.red(centre) < 90)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bravalia.hindicalender.pushnotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -44,6 +45,7 @@ public class FirebaseNotificationTest {
     public void pushedMessageOpensTheAppWithItsTypeAndCategory() {
         Notification notification = push("Festival today", "festival", "dailystatus");
         assertEquals("Festival today", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull("the notification's picture", notification.getLargeIcon());
         Intent target = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), target.getComponent().getPackageName());
         assertEquals("festival", target.getStringExtra("type"));

@@ -122,9 +122,9 @@ public class WeatherActivity extends AppCompatActivity implements WeatherFetcher
         c.setTimeInMillis(forecast.forecast.getForecastday().get(dayIndex).getDate_epoch()*1000L);
         binding.captionText.setText(Utils.getStringByCalendar(c,"dd MMMM ,EEE"));
         // Hides "next" on the last day (2) and "previous" on the first day (0), matching the click
-        // bounds.
-        binding.thirdIcon.setVisibility(dayIndex == 2 ? View.GONE : View.VISIBLE);
-        binding.fourthIcon.setVisibility(dayIndex == 0 ? View.GONE : View.VISIBLE);
+        // bounds; each button goes with the frame that holds its word.
+        ((View) binding.thirdIcon.getParent()).setVisibility(dayIndex == 2 ? View.GONE : View.VISIBLE);
+        ((View) binding.fourthIcon.getParent()).setVisibility(dayIndex == 0 ? View.GONE : View.VISIBLE);
         // Only for the first day is the current hour handed to the list.
         if (dayIndex == 0)
             binding.recyclerView.scrollToPosition(getCurrentHour());

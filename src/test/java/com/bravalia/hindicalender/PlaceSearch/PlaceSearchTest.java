@@ -3,6 +3,7 @@ package com.bravalia.hindicalender.PlaceSearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.hindicalender.PlaceSearch.network.models.response.Candidate;
+import com.bravalia.hindicalender.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import java.time.Duration;
 import host.Finger;
 import stubserver.PlaceServer;
 
-/** Place search against the place/timezone stand-in: typing lists matches, a tap returns the place with its timezone. */
+/** Place search against the place/timezone stand-in: typing (below the title head) lists matches, a tap returns the place with its timezone, the head's Back closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PlaceSearchTest {
@@ -76,6 +78,17 @@ public class PlaceSearchTest {
         return null;
     }
 
+    /** The head's back button (an image with its word over it). */
+    private static android.widget.ImageView backButton(android.view.View view) {
+        if (view instanceof android.widget.ImageView) return (android.widget.ImageView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ImageView found = backButton(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Types the text, lets the 500 ms debounce pass and waits for the reply on the main thread. */
     private void type(String text, int expected) throws InterruptedException {
         findSearch(activity).setQuery(text, false);
@@ -89,6 +102,13 @@ public class PlaceSearchTest {
 
     @Test
     public void typingListsMatchingPlacesAndATapReturnsThePlaceWithItsTimezone() throws Exception {
+        // the title head lies above the search field, not over the typed text
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] head = new int[2], search = new int[2];
+        activity.findViewById(R.id.placeSearchHead).getLocationOnScreen(head);
+        findSearch(activity).getLocationOnScreen(search);
+        int headHeight = activity.findViewById(R.id.placeSearchHead).getHeight();
+        assertTrue(headHeight > 0 && search[1] >= head[1] + headHeight);
         type("Pun", 3);
         assertEquals(3, list.getAdapter().getItemCount());
         Finger.tap(list.getChildAt(0));
@@ -111,5 +131,7 @@ public class PlaceSearchTest {
         type("Zzyzx", 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertFalse(activity.isFinishing());
+        Finger.tap(backButton(activity.findViewById(R.id.placeSearchHead)));
+        assertTrue(activity.isFinishing());
     }
 }

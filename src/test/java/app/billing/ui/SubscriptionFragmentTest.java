@@ -22,7 +22,7 @@ import host.Finger;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
 
-    /** The Shop tab shows both plans' prices; buying grants nothing while unpaid. */
+    /** The Shop tab shows both plans' prices; buying either plan or ad removal grants nothing while unpaid. */
     @Test
     public void showsProductsAndBuyingGrantsNothing() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -32,6 +32,8 @@ public class SubscriptionFragmentTest {
         assertEquals("₹300", shop.binding.sub1Price.getText().toString());
 
         Finger.tap(activity.findViewById(R.id.sub3Button));
+        Finger.tap(activity.findViewById(R.id.sub1Button));
+        Finger.tap(activity.findViewById(R.id.noAdButton));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
         assertFalse(AdPreferences.getInstance(activity).isAdFree());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,20 +46,26 @@ public class ProActivityTest {
         return activity;
     }
 
-    /** Unpaid: both plans show their prices; buying and restoring grant nothing. */
+    /** Unpaid: both plans show their prices in their cards; buying, subscribing and restoring grant nothing; Close closes. */
     @Test
     public void unpaidShowsProductsAndGrantsNothing() throws Exception {
         ProActivity activity = open(null);
         assertEquals("₹300", ((TextView) activity.binding.attachmentCount).getText().toString());
         assertEquals("₹500", ((TextView) activity.binding.dateText).getText().toString());
+        assertEquals("₹300", ((TextView) ((ViewGroup) activity.findViewById(R.id.trial_plan_card)).getChildAt(0)).getText().toString());
 
         Finger.tap(activity.findViewById(R.id.trial_plan_card));
         shadowOf(Looper.getMainLooper()).idle();
         Finger.tap(activity.findViewById(R.id.tv_restore));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No Pro purchase found", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.subscribe_text, R.id.continue_button, R.id.subscribe_button}) {
+            Finger.tap(activity.findViewById(id));
+        }
         assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
         assertFalse(activity.isFinishing());
+        Finger.tap(activity.findViewById(R.id.iv_close));
+        assertTrue(activity.isFinishing());
     }
 
     /** Paid through the test hook: the after-purchase path marks pro, reports the payment, opens Print; the weather gate then opens Weather. */

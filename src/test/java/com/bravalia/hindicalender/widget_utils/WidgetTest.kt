@@ -1,5 +1,6 @@
 package com.bravalia.hindicalender.widget_utils
 
+import android.app.Activity
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
@@ -21,9 +23,10 @@ import com.bravalia.hindicalender.calendar.EventDetailFragment
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityHoliday
 import com.bravalia.hindicalender.database.entities.EntityNotes
+import com.bravalia.hindicalender.home.HomeActivity
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executor
+import host.Finger
 
 /** The three home-screen widgets, driven as the launcher host drives them. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,13 @@ class WidgetTest {
 
     private fun render(views: RemoteViews): View = views.apply(app, FrameLayout(app))
 
+    /** The widget's view on the home screen (a window), where a finger can tap it. */
+    private fun onScreen(view: View): View {
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
 
     private fun factory(service: Class<out RemoteViewsService>) =
@@ -76,7 +87,11 @@ class WidgetTest {
     fun agendaWidgetListsTheMonthInDateOrderAndARowOpensItsScreen() {
         val manager = AppWidgetManager.getInstance(app)
         val widgetId = shadowOf(manager).createWidget(CustomWidgetProvider::class.java, R.layout.widget_layout)
-        assertNotNull(shadowOf(manager).getViewFor(widgetId))
+        val widget = onScreen(shadowOf(manager).getViewFor(widgetId))
+        Finger.tap(widget.findViewById(R.id.homeButton))
+        assertEquals(HomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        Finger.tap(widget.findViewById(R.id.refreshButton))
+        assertEquals("com.bravalia.hindicalender.widget_utils.UPDATE_WIDGET", shadowOf(app).broadcastIntents.last().action)
 
         val rows = factory(GridWidgetService::class.java)
         assertEquals(3, rows.count)
@@ -124,17 +139,24 @@ class WidgetTest {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 400); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 400)
         })
         MonthGridWidgetProvider().onUpdate(app, manager, intArrayOf(widgetId))
-        shadowOf(Looper.getMainLooper()).idle()
+        val widget = onScreen(shadowOf(manager).getViewFor(widgetId))
         val expected = days.map { SimpleDateFormat("d", Locale.getDefault()).format(it) }
-        assertEquals(expected, markedDays(shadowOf(manager).getViewFor(widgetId)))
+        assertEquals(expected, markedDays(widget))
         val month = Calendar.getInstance()
-        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(shadowOf(manager).getViewFor(widgetId), R.id.TenCOL))
+        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(widget, R.id.TenCOL))
+        // a week is one row of seven days side by side
+        val week = widget.findViewById<ViewGroup>(R.id.FiveCOL)
+        assertEquals(7, week.childCount)
+        assertTrue((1 until 7).all { week.getChildAt(it).top == week.getChildAt(0).top && week.getChildAt(it).left > week.getChildAt(it - 1).left })
 
-        MonthGridWidgetProvider().onReceive(app, Intent("com.example.android.monthcalendarwidget.action.NEXT_MONTH"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<String>(), markedDays(shadowOf(manager).getViewFor(widgetId)))
-        month.set(Calendar.DAY_OF_MONTH, 1); month.add(Calendar.MONTH, 1)
-        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(shadowOf(manager).getViewFor(widgetId), R.id.TenCOL))
+        Finger.tap(widget.findViewById(R.id.SevenCol))
+        assertEquals(emptyList<String>(), markedDays(widget))
+        val next = month.clone() as Calendar
+        next.set(Calendar.DAY_OF_MONTH, 1); next.add(Calendar.MONTH, 1)
+        assertEquals(DateFormat.format("MMMM yyyy", next).toString(), text(widget, R.id.TenCOL))
+        Finger.tap(widget.findViewById(R.id.NineCol))
+        assertEquals(expected, markedDays(widget))
+        assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(widget, R.id.TenCOL))
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -2,8 +2,9 @@
 # Android build step without the Android SDK (run by Maven in generate-sources):
 # takes each AAR in target/aars apart (classes.jar into target/classes, or target/test-classes
 # for the test-only ones; res/ into the aapt run, rewritten where aapt v1 reads it otherwise),
-# then compiles src/main/res and the manifest with Debian's aapt into the R classes and the
-# binary resource file that Robolectric loads, and writes Robolectric's test_config.properties.
+# then compiles src/main/res, src/main/assets and the manifest with Debian's aapt into the R
+# classes and the binary resource file that Robolectric loads, and writes Robolectric's
+# test_config.properties.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -50,6 +51,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res_args[@]}" \
+  -A "$base/src/main/assets" \
   -I "$framework" \
   -J "$gen" --extra-packages "$extra" \
   -F "$target/app.ap_"

@@ -1,6 +1,9 @@
 package com.bravalia.hindicalender.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -17,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravalia.hindicalender.PlaceSearch.ApiConstants;
 import com.bravalia.hindicalender.PlaceSearch.PlaceSearchActivity;
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.Screens;
+import com.bravalia.hindicalender.home.HomeActivity;
+import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 
 import org.junit.After;
@@ -38,8 +45,9 @@ import stubserver.WeatherServer;
 
 /**
  * Weather behind the pro gate (pro set here, by test code): with no saved place the screen asks for
- * one, "Pun" lists the stand-in's places, the picked place's three days and hourly rows are shown,
- * and a second open is served from the cache.
+ * one, "Pun" lists the stand-in's places, the picked place's three days and hourly rows (with their
+ * condition icons) are shown, the screen's buttons work by their words, a second open is served from
+ * the cache, and the Calendar tab's header shows the place's weather icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -118,15 +126,30 @@ public class WeatherActivityTest {
         String firstDay = caption.getText().toString();
         Finger.tap(weather.findViewById(R.id.nextDayButton));
         Finger.tap(weather.findViewById(R.id.nextDayButton));
-        assertEquals(View.GONE, weather.findViewById(R.id.nextDayButton).getVisibility());
+        assertFalse(weather.findViewById(R.id.nextDayButton).isShown());
         assertEquals(24, hours.getAdapter().getItemCount());
         assertEquals(false, firstDay.equals(caption.getText().toString()));
+        assertNotNull(((ImageView) hours.getChildAt(0).findViewById(R.id.iconImage)).getDrawable());
+        Finger.tap(weather.findViewById(R.id.previousDayButton));
+        Finger.tap(weather.findViewById(R.id.locationButton));
+        assertEquals(PlaceSearchActivity.class.getName(),
+                shadowOf(weather).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        Finger.tap(weather.findViewById(R.id.backButton));
+        assertTrue(weather.isFinishing());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(View.VISIBLE, again.findViewById(R.id.contentLayout).getVisibility());
         assertEquals(1, weatherServer.forecastCount() - forecasts);
+
+        // the Calendar tab's header shows the saved place's weather with its icon, and opens the screen
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CalendarFragment tab = Screens.findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
+        waitFor(() -> tab.binding.weatherIcon.getDrawable() != null);
+        assertNotNull(tab.binding.weatherIcon.getDrawable());
+        Finger.tap(tab.binding.weatherButton);
+        assertEquals(WeatherActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

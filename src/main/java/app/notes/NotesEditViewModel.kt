@@ -88,9 +88,9 @@ class NotesEditViewModel(application: Application) : BaseViewModel(application) 
                     "hh:mm a"
                 )
             }
-            // Only the date calendar is moved; the reminder time is kept as a string only. The
-            // calendar is unchanged when the note has no reminder date.
-            reminderDate.timeInMillis = notes.reminderDate?.time ?: reminderDate.timeInMillis
+            // The one reminder calendar takes the reminder's day and time (reminderTime holds both;
+            // reminderDate only the day). It is unchanged when the note has neither.
+            reminderDate.timeInMillis = (notes.reminderTime ?: notes.reminderDate)?.time ?: reminderDate.timeInMillis
         }
     }
 

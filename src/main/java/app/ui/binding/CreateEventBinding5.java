@@ -160,6 +160,11 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
         return (CreateEventBinding5) ViewDataBinding.inflateInternal(inflater, LayoutIds2.layoutDialogCreateEvent, container, attachToParent, component);
     }
 
+    /** The cancel button's handler (the concrete binding calls it when cancel is tapped). */
+    public void setClickHandler(ViewClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
     /**
      * Abstract here. The concrete binding stores the model and decides how it reaches the views.
      */

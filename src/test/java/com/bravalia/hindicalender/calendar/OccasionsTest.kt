@@ -8,6 +8,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bravalia.hindicalender.R
 import androidx.databinding.DataBindingUtil
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
@@ -103,9 +106,11 @@ class OccasionsTest {
         val detail = openDetailOfFirstRow()
         assertEquals("Ravi", detail.binding.textView2.text.toString())
         assertEquals("10", detail.binding.textView1.text.toString())
+        assertEquals(app.getString(R.string.daysUntilLabel), ((detail.binding.textView1.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
 
         Finger.tap(detail.binding.imageView2)
         val sheet = detail.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        assertEquals(app.getString(R.string.occasionTitle), sheet.binding.errorText.text.toString())
         sheet.binding.locationInput.setText("cake at six")
         Finger.tap(sheet.binding.saveButton)
         waitUntil { reminders.getAllEvents().single().notes == "cake at six" }
@@ -217,8 +222,6 @@ class OccasionsTest {
         val sheet = openSheet()
         sheet.binding.descriptionEdit.setText(name)
         Finger.tap(sheet.binding.notesInput)
-        // the date field is a text field: a first tap may only give it focus, the next opens its picker
-        if (ShadowDialog.getLatestDialog() !is DatePickerDialog) Finger.tap(sheet.binding.notesInput)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])

@@ -85,6 +85,7 @@ import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.MainBinding;
 import app.ui.binding.SettingsBinding2;
 import checklist.CheckListViewModel;
+import databinding.ObservableCheckListItemBinding;
 import host.Finger;
 import stubserver.BackendServer;
 
@@ -287,7 +288,9 @@ public class ItemFlowsTest {
         vm(list, CheckListViewModel.class).getDescription().setValue("trip");
         Finger.tap(binding.statusText);
         Finger.tap(binding.statusText);
-        fillRows(binding.itemsList, "Shoes", "Hat", "Map");
+        Finger.tap(binding.statusText);
+        fillRows(binding.itemsList, "Shoes", "Hat", "Map", "Kite");
+        Finger.tap(((ObservableCheckListItemBinding) DataBindingUtil.getBinding(binding.itemsList.getChildAt(3))).removeButton);
         Finger.tap(binding.saveButton);
         waitFor(() -> !list.isAdded(), 150);
         waitShown("Sheet note", "Sheet holiday", "Sheet list");
@@ -405,6 +408,10 @@ public class ItemFlowsTest {
         assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
         assertFalse(calendarShows().contains("Sheet note"));
         assertEquals(titles, backendTitles());
+        // the note's title-only edit keeps its reminder's day and time (backend, Room and alarm)
+        assertEquals(NOTE_DAY + "T09:00", backendList("notes").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16));
+        assertEquals(at(NOTE_DAY, 9, 0), stored("Notes") / 60000);
+        assertTrue(alarmMinutes().toString(), alarmMinutes().contains(at(NOTE_DAY, 9, 0)) && !alarmMinutes().contains(at(NOTE_DAY, 0, 0)));
     }
 
     @Test

@@ -252,6 +252,8 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
     private fun initListener() {
         binding.setViewModel(viewModel)
+        // Cancel reaches the sheet through the binding's click handler: it closes, saving nothing.
+        binding.setClickHandler { dismiss() }
         binding.setLifecycleOwner(this)
         binding.executePendingBindings()
 

@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.graphics.Rect;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,6 +34,7 @@ import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -132,6 +134,9 @@ public class EventFlowTest {
 
         CreateEventBinding5 sheet = openRow(other);
         assertEquals("Picnic", sheet.endTimeInput.getText().toString());
+        // a filled field keeps its label, so start and end can be told apart
+        assertTrue(filledLabels(sheet.getRoot()).toString(), filledLabels(sheet.getRoot()).containsAll(List.of(
+                app.getString(R.string.titleHint), app.getString(R.string.startDateHint), app.getString(R.string.endDateHint))));
         assertTrue(sheet.checkBox.isChecked());
         sheet.endTimeInput.setText("Beach picnic");
         Finger.tap(sheet.saveButton);
@@ -168,6 +173,33 @@ public class EventFlowTest {
         sheet.getBinding().endTimeInput.setText("Dentist");
         waitFor(() -> false, 5);
         assertEquals(null, sheet.getBinding().endTimeLayout.getError());
+    }
+
+    /** Cancel closes the sheet and nothing is created; the toolbar's speech button starts speech input. */
+    @Test
+    public void cancelClosesTheSheetCreatingNothing() throws Exception {
+        CreateEventDialogFragment sheet = openAddSheet();
+        CreateEventBinding5 b = sheet.getBinding();
+        Finger.tap(b.toolbar.speechButton);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+        b.endTimeInput.setText("Dentist");
+        b.descriptionInput.setText("at ten");
+        Finger.tap(b.cancelButton);
+        waitFor(() -> !sheet.isAdded(), 50);
+        assertTrue(!sheet.isAdded());
+        assertEquals(0, backend.calls("events/create"));
+        assertEquals(0, stored().size());
+    }
+
+    /** The labels of the filled fields under the view. */
+    private static List<String> filledLabels(View view) {
+        List<String> labels = new ArrayList<>();
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null
+                && ((TextInputLayout) view).getEditText().length() > 0) labels.add(String.valueOf(((TextInputLayout) view).getHint()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) labels.addAll(filledLabels(((ViewGroup) view).getChildAt(i)));
+        }
+        return labels;
     }
 
     private DashboardFragment dashboard() {

@@ -695,12 +695,12 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                             Locale.getDefault()
                         )
                     val tempDate = findDate.format(googleEvents!![i].displayDate!!)
-                    // The start text comes from dateStart. The end text and the list day both come
-                    // from displayDate.
+                    // The start text comes from dateStart, the end text from dateEnd and the list
+                    // day from displayDate.
                     val name22 =
                         formatter.format(googleEvents!![i].dateStart!!)
                     val name22end =
-                        formatter.format(googleEvents!![i].displayDate!!)
+                        formatter.format(googleEvents!![i].dateEnd!!)
                     // Any eventType containing "holiday", in any case, is tagged "GoogleHoliday".
                     // Everything else is tagged "GoogleEvent".
                     if (googleEvents!![i].eventType!!.lowercase(

@@ -510,7 +510,7 @@ class SearchActivity : BaseActivity(), CalendarAdapter.OnItemClickListener {
                                     getGoogleEvents()!![i]!!.displayDate!!
                                 )
                                 val time_s = timeFormat.format(getGoogleEvents()!![i]!!.dateStart!!)
-                                val time_u = timeFormat.format(getGoogleEvents()!![i]!!.displayDate!!)
+                                val time_u = timeFormat.format(getGoogleEvents()!![i]!!.dateEnd!!)
                                 // This is a substring test, so any event type containing "holiday"
                                 // in any case is tagged GoogleHoliday.
                                 if (getGoogleEvents()!![i]!!.eventType!!.lowercase(Locale.getDefault())

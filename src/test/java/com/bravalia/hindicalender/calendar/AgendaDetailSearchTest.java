@@ -18,6 +18,7 @@ import com.bravalia.hindicalender.R;
 import com.bravalia.hindicalender.Screens;
 import com.bravalia.hindicalender.database.db.CalendarDB;
 import com.bravalia.hindicalender.database.entities.EntityEvent;
+import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
 import com.bravalia.hindicalender.database.entities.EntityHoliday;
 import com.bravalia.hindicalender.database.entities.EntityNotes;
 import com.bravalia.hindicalender.search.SearchActivity;
@@ -76,6 +77,13 @@ public class AgendaDetailSearchTest {
         db.notesDao().insert(new EntityNotes("2020-01-01T09:00:00", false, d5, "milk and bread", "n1", null, "Shopping", null, null, null, null));
         db.holidayDao().insert(new EntityHoliday("2020-01-01T00:00:00", false, d12, "family day", "h1", null, null, "Festival", null, null, null));
         db.notesDao().insert(new EntityNotes("2020-01-01T09:00:00", false, next, "next month note", "n2", null, "Later", null, null, null, null));
+        EntityGoogleEvent device = new EntityGoogleEvent();
+        device.setTitle("Dentist");
+        device.setEventType("");
+        device.setDisplayDate(day(0, 8));
+        device.setDateStart(new Date(day(0, 8).getTime() + 14 * 3600_000L));
+        device.setDateEnd(new Date(day(0, 8).getTime() + 15 * 3600_000L + 30 * 60_000L));
+        db.googleEventDao().insert(device);
     }
 
     private static List<?> rows(RecyclerView list) {
@@ -89,20 +97,26 @@ public class AgendaDetailSearchTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         List<?> items = rows(fragment.binding.agendaList);
-        assertEquals(3, items.size());
+        assertEquals(4, items.size());
         assertEquals("Shopping", ((CalendarEvent) items.get(0)).getTitle());
-        assertEquals("Festival", ((CalendarEvent) items.get(1)).getTitle());
-        assertEquals("Team meeting", ((CalendarEvent) items.get(2)).getTitle());
+        assertEquals("Dentist", ((CalendarEvent) items.get(1)).getTitle());
+        assertEquals("Festival", ((CalendarEvent) items.get(2)).getTitle());
+        assertEquals("Team meeting", ((CalendarEvent) items.get(3)).getTitle());
+        assertEquals("02:00 PM - 03:30 PM", row(fragment.binding.agendaList, 1).footerInclude.secondaryText.getText().toString());
 
         Finger.tap(fragment.binding.nextMonth);
         items = rows(fragment.binding.agendaList);
         assertEquals(1, items.size());
         assertEquals("Later", ((CalendarEvent) items.get(0)).getTitle());
         Finger.tap(fragment.binding.prevMonth);
-        assertEquals(3, rows(fragment.binding.agendaList).size());
+        assertEquals(4, rows(fragment.binding.agendaList).size());
     }
 
-    /** An event and a note found by Search open their detail, which shows them and shares them. */
+    private static HomeFragmentBinding row(RecyclerView list, int position) {
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** An event and a note found by Search open their detail, which shows them and shares them; each screen's Back closes it. */
     @Test
     public void searchResultsOpenTheirDetailWhichSharesIt() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -112,6 +126,10 @@ public class AgendaDetailSearchTest {
         assertEquals("10:00 AM to 11:00 AM", event.binding.timeText.getText().toString());
         assertTrue(shared(event).contains("10:00 AM to 11:00 AM"));
         assertShowsAndShares(openFound(search, "milk"), "Shopping", "milk and bread", day(0, 5));
+        Finger.tap(event.binding.backButton);
+        assertTrue(event.isFinishing());
+        Finger.tap(search.getBinding().clearButton);
+        assertTrue(search.isFinishing());
     }
 
     private static EventDetailFragment openFound(SearchActivity search, String word) {
@@ -173,6 +191,10 @@ public class AgendaDetailSearchTest {
         assertEquals(View.VISIBLE, found.getVisibility());
         assertEquals(1, search.getFilteredData().size());
         assertEquals("Team meeting", search.getFilteredData().get(0).getTitle());
+
+        edit.setText("dentist");
+        ShadowLooper.idleMainLooper();
+        assertEquals("02:00 PM - 03:30 PM", row(found, 0).footerInclude.secondaryText.getText().toString());
 
         edit.setText("zebra");
         assertEquals(0, search.getFilteredData().size());

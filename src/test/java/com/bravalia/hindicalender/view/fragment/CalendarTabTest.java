@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import host.Finger;
@@ -50,6 +54,7 @@ public class CalendarTabTest {
     private final LocalDate today = LocalDate.now();
     private final LocalDate other = today.withDayOfMonth(today.getDayOfMonth() <= 15 ? 25 : 3);
     private CalendarFragment tab;
+    private View plus;
 
     @Before
     public void seedAndOpen() {
@@ -83,6 +88,7 @@ public class CalendarTabTest {
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
+        plus = findFragment(home.getSupportFragmentManager(), DashboardFragment.class).getBinding().fabAdd;
         waitFor(() -> markedDays(grid()).size() == 2);
     }
 
@@ -116,9 +122,30 @@ public class CalendarTabTest {
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
     }
 
+    /** The days that lie under the + button as the tab opens (on a 320x470 screen) scroll clear of it, so a tap selects them. */
+    @Test
+    public void daysUnderThePlusButtonCanBeTapped() {
+        int[] at = new int[2];
+        plus.getLocationInWindow(at);
+        Rect button = new Rect(at[0], at[1], at[0] + plus.getWidth(), at[1] + plus.getHeight());
+        List<LocalDate> under = new ArrayList<>();
+        for (LocalDate d = today.withDayOfMonth(1); d.getMonth() == today.getMonth(); d = d.plusDays(1)) {
+            View day = dayView(grid(), d);
+            day.getLocationInWindow(at);
+            if (Rect.intersects(button, new Rect(at[0], at[1], at[0] + day.getWidth(), at[1] + day.getHeight()))) under.add(d);
+        }
+        assertTrue(under.size() >= 2);
+        for (LocalDate d : under) {
+            Finger.tap(dayView(grid(), d));
+            assertEquals(d, grid().getSelectedDate().getDate());
+        }
+    }
+
     @Test
     public void weekAndListModesShowTheSameItems() {
-        Finger.tap(tab.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.calendar));
+        TextView calendarMode = tab.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.calendar);
+        assertEquals(1, calendarMode.getLineCount());
+        Finger.tap(calendarMode);
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertTrue(markedDays(grid()).contains(today));
         assertTrue(Set.of(today, other).containsAll(markedDays(grid())));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +35,7 @@ public class ObservableCheckListItemBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
     public final EditText titleInput;
-    public final TextView removeButton;
+    public final ImageView removeButton;
     private CheckListItemObservable item;
     private long dirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public class ObservableCheckListItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.checkBox = (CheckBox) bindings[1];
         this.titleInput = (EditText) bindings[2];
-        this.removeButton = (TextView) bindings[3];
+        this.removeButton = (ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);
         checkBox.setTag(null);
         titleInput.setTag(null);

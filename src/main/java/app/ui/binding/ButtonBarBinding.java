@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
-    public final AppCompatButton deleteEvent;
+    public final AppCompatImageButton deleteEvent;
 
-    public final AppCompatButton speechButton;
+    public final AppCompatImageButton speechButton;
 
-    public final AppCompatButton dateButton;
+    public final AppCompatImageButton dateButton;
 
     public final AppCompatTextView toolbarTitle;
 
     public final AppCompatTextView dateText;
 
-    protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton deleteEvent2, AppCompatButton speechButton2, AppCompatButton dateButton2, AppCompatTextView toolbarTitle2, AppCompatTextView dateText2) {
+    protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton deleteEvent2, AppCompatImageButton speechButton2, AppCompatImageButton dateButton2, AppCompatTextView toolbarTitle2, AppCompatTextView dateText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteEvent = deleteEvent2;
         this.speechButton = speechButton2;

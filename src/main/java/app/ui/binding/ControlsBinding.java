@@ -47,9 +47,9 @@ public class ControlsBinding extends ButtonBarBinding  {
     // The arguments follow the superclass parameter order, not the slot order: next(5), menu(3),
     // previous(4), title(1), subtitle(2).
     super(bindingComponent, view, 0
-        ,(androidx.appcompat.widget.AppCompatButton) bindings[5]
-        ,(androidx.appcompat.widget.AppCompatButton) bindings[3]
-        ,(androidx.appcompat.widget.AppCompatButton) bindings[4]
+        ,(androidx.appcompat.widget.AppCompatImageButton) bindings[5]
+        ,(androidx.appcompat.widget.AppCompatImageButton) bindings[3]
+        ,(androidx.appcompat.widget.AppCompatImageButton) bindings[4]
         ,(androidx.appcompat.widget.AppCompatTextView) bindings[1]
         ,(androidx.appcompat.widget.AppCompatTextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -30,7 +31,7 @@ public abstract class EventFormBinding3 extends ViewDataBinding {
 
     public final MaterialCheckBox allDayCheckBox;
 
-    public final AppCompatButton closeButton;
+    public final AppCompatImageButton closeButton;
 
     public final EditText descriptionEdit;
 
@@ -70,7 +71,7 @@ public abstract class EventFormBinding3 extends ViewDataBinding {
      * The parameter order is the contract with subclasses. Each view must sit at its own position,
      * or the final fields point at the wrong views.
      */
-    protected EventFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton saveButton2, TextInputEditText titleInput2, MaterialCheckBox allDayCheckBox2, AppCompatButton closeButton2, EditText descriptionEdit2, AppCompatImageView iconView2, TextInputEditText startInput2, TextInputEditText endInput2, SwitchCompat repeatSwitch2, AppCompatTextView errorText2, TextInputLayout titleLayout2, TextInputLayout startLayout2, TextInputLayout endLayout2, TextInputLayout repeatLayout2, TextInputLayout reminderLayout2, TextInputLayout notesLayout2, TextInputEditText notesInput2, TextInputEditText locationInput2, View divider12, View divider22, View divider32) {
+    protected EventFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton saveButton2, TextInputEditText titleInput2, MaterialCheckBox allDayCheckBox2, AppCompatImageButton closeButton2, EditText descriptionEdit2, AppCompatImageView iconView2, TextInputEditText startInput2, TextInputEditText endInput2, SwitchCompat repeatSwitch2, AppCompatTextView errorText2, TextInputLayout titleLayout2, TextInputLayout startLayout2, TextInputLayout endLayout2, TextInputLayout repeatLayout2, TextInputLayout reminderLayout2, TextInputLayout notesLayout2, TextInputEditText notesInput2, TextInputEditText locationInput2, View divider12, View divider22, View divider32) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton2;
         this.titleInput = titleInput2;

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -68,7 +69,7 @@ public class EventFormImplBinding extends EventFormBinding3 {
     private EventFormImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow EventFormBinding3's parameter order, not slot order. Slots 16, 11 and
         // 19 become divider1, divider2 and divider3.
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[21], (TextInputEditText) bindings[6], (MaterialCheckBox) bindings[20], (AppCompatButton) bindings[2], (EditText) bindings[4], (AppCompatImageView) bindings[12], (TextInputEditText) bindings[15], (TextInputEditText) bindings[18], (SwitchCompat) bindings[13], (AppCompatTextView) bindings[1], (TextInputLayout) bindings[5], (TextInputLayout) bindings[14], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[17], (TextInputLayout) bindings[3], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (View) bindings[16], (View) bindings[11], (View) bindings[19]);
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[21], (TextInputEditText) bindings[6], (MaterialCheckBox) bindings[20], (AppCompatImageButton) bindings[2], (EditText) bindings[4], (AppCompatImageView) bindings[12], (TextInputEditText) bindings[15], (TextInputEditText) bindings[18], (SwitchCompat) bindings[13], (AppCompatTextView) bindings[1], (TextInputLayout) bindings[5], (TextInputLayout) bindings[14], (TextInputLayout) bindings[7], (TextInputLayout) bindings[9], (TextInputLayout) bindings[17], (TextInputLayout) bindings[3], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (View) bindings[16], (View) bindings[11], (View) bindings[19]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         // The root is kept here because the base constructor takes no root view.

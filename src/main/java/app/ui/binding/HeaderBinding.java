@@ -14,11 +14,11 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    public final TextView imageView;
+    public final ImageView imageView;
 
-    public final TextView imageView1;
+    public final ImageView imageView1;
 
-    public final TextView imageView2;
+    public final ImageView imageView2;
 
     public final ImageView imageView3;
 
@@ -45,7 +45,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * still compiles but wires the wrong view.
      */
     protected HeaderBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView textView, TextView imageView, TextView imageView1, TextView imageView2
+            , TextView textView, ImageView imageView, ImageView imageView1, ImageView imageView2
             , ImageView imageView3, TextView textView1, TextView textView2, TextView textView3
             , TextView textView4, TextView textView5, TextView textView6, TextView textView7
             , TextView textView8, TextView textView9) {

@@ -51,9 +51,9 @@ public class HeaderBindingImpl extends HeaderBinding {
     private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[6]

@@ -61,6 +61,8 @@ public class SheetsTest {
         CreateEventBinding5 binding = sheet.getBinding();
         assertEquals(activity.getString(R.string.create_event), binding.toolbar.toolbarTitle.getText().toString());
         assertEquals(View.GONE, binding.toolbar.deleteEvent.getVisibility());
+        // The hidden delete control's word, laid over it, goes with it.
+        assertEquals(0, ((android.view.ViewGroup) binding.toolbar.deleteEvent.getParent()).getChildAt(1).getWidth());
         Finger.tap(binding.saveButton);
         ShadowLooper.idleMainLooper();
         CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);

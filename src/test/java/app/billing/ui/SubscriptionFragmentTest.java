@@ -2,13 +2,16 @@ package app.billing.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.BillingTestHook;
 import com.bravalia.hindicalender.R;
+import com.bravalia.hindicalender.inAppADs.adFree.HoroAdFreeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 
 import org.junit.Test;
@@ -37,5 +40,19 @@ public class SubscriptionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PreferenceUtills.getInstance(activity).IsProAccount());
         assertFalse(AdPreferences.getInstance(activity).isAdFree());
+    }
+
+    /** The ad-free screen, started by Intent: its button buys ad removal (paid through the test hook) and closes the screen. */
+    @Test
+    public void adFreeScreenBuysAdRemoval() {
+        BillingTestHook.setPaid(true);
+        try {
+            HoroAdFreeActivity screen = Robolectric.buildActivity(HoroAdFreeActivity.class).setup().get();
+            Finger.tap(screen.findViewById(R.id.removeAdsButton));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
+        } finally {
+            BillingTestHook.setPaid(false);
+        }
     }
 }

@@ -176,7 +176,7 @@ class OccasionsTest {
         assertTrue(shadowOf(notifications.getNotification(1016)).contentText.toString().endsWith(":Standup"))
     }
 
-    /** From home: Profile -> Birthdays -> add -> "Birthday", a name, save: the sheet closes with the app's toast. */
+    /** From home: Profile -> Birthdays -> add -> "Birthday", a name, save: the sheet closes with the app's toast; Back closes the screen. */
     @Test
     fun anOccasionAddedFromHomeClosesTheSheetWithTheToast() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -191,12 +191,15 @@ class OccasionsTest {
         Finger.tap(DataBindingUtil.getBinding<DiscountDialogBinding2>(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view)!!.option1Button)
         idle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
+        Finger.tap(sheet.binding.descriptionEdit)
         sheet.binding.descriptionEdit.setText("Asha")
         Finger.tap(sheet.binding.saveButton)
         Screens.waitFor { !sheet.isAdded }
         assertTrue(!sheet.isAdded)
         assertEquals(app.getString(StringIds.reminderAddedMessage), ShadowToast.getTextOfLatestToast())
         assertEquals("Asha", call("GET", "occasions/all", null).getAsJsonArray("data")[0].asJsonObject.get("name").asString)
+        Finger.tap(screen.binding().logoView)
+        assertTrue(screen.isFinishing)
     }
 
     @Test

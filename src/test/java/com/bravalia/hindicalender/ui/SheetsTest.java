@@ -14,6 +14,7 @@ import com.bravalia.hindicalender.R;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
 import com.bravalia.hindicalender.ui.events.CreateEventDialogFragment;
 import com.bravalia.hindicalender.ui.holiday.CreateHolidayDialogFragment;
+import com.bravalia.hindicalender.pro.ProActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.viewmodel.events.CreateEventViewModel;
 
@@ -51,7 +52,7 @@ public class SheetsTest {
                 .holidayDao().getHolidayMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).isEmpty());
     }
 
-    /** The event sheet opens in create mode; saving it empty marks the title and description. */
+    /** The event sheet opens in create mode; saving it empty marks the title and description; its location control asks for Pro. */
     @Test
     public void eventSheetMarksAnEmptyTitleAndDescription() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
@@ -68,6 +69,12 @@ public class SheetsTest {
         CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);
         assertEquals(activity.getString(R.string.title_required), vm.getAttachmentPicked().getValue());
         assertEquals(activity.getString(R.string.description_required), vm.getTimeError().getValue());
+        // the location control, for an unpaid user, opens the Pro screen
+        java.util.ArrayList<View> word = new java.util.ArrayList<>();
+        sheet.requireView().findViewsWithText(word, activity.getString(R.string.pickPlaceLabel), View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(((android.view.ViewGroup) word.get(0).getParent()).getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(ProActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The checklist sheet's save button reaches the sheet through the binding's handler. */

@@ -33,7 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -128,15 +130,22 @@ class WidgetTest {
         assertEquals(listOf("Note A", "Event B", "Holiday C")[todayIndex], text(render(rows.getViewAt(0)), R.id.viewTitle))
     }
 
+    /** Drawn with real fonts, so the month's height is what a device shows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun monthWidgetMarksTheThreeDaysAndNextMonthNone() {
         val direct = Executor { it.run() }
         WorkManagerImpl.setDelegate(WorkManagerImpl(app,
             Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(), WorkManagerTaskExecutor(direct), true))
         val manager = AppWidgetManager.getInstance(app)
         val widgetId = shadowOf(manager).createWidget(MonthGridWidgetProvider::class.java, R.layout.layout_main)
+        // the host gives the widget the size its provider info declares
+        val info = app.resources.getXml(R.xml.month_grid_widget_info).apply { while (next() != XmlPullParser.START_TAG) continue }
+        val (width, height) = listOf("minWidth", "minHeight").map {
+            info.getAttributeValue("http://schemas.android.com/apk/res/android", it).removeSuffix("dip").toFloat().toInt()
+        }
         manager.updateAppWidgetOptions(widgetId, Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 400); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 400)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, width); putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height)
         })
         MonthGridWidgetProvider().onUpdate(app, manager, intArrayOf(widgetId))
         val widget = onScreen(shadowOf(manager).getViewFor(widgetId))
@@ -157,7 +166,32 @@ class WidgetTest {
         Finger.tap(widget.findViewById(R.id.NineCol))
         assertEquals(expected, markedDays(widget))
         assertEquals(DateFormat.format("MMMM yyyy", month).toString(), text(widget, R.id.TenCOL))
+        // the weekday row over the columns, then every day of the month in its weeks
+        val main = widget.findViewById<ViewGroup>(R.id.main)
+        val header = main.getChildAt(0) as ViewGroup
+        assertEquals(listOf("Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"), (0 until 7).map { (header.getChildAt(it) as TextView).text.toString() })
+        val numbers = (1 until main.childCount).flatMap { row ->
+            val cells = main.getChildAt(row).findViewById<ViewGroup>(R.id.FiveCOL)
+            (0 until 7).map { text(cells.getChildAt(it), R.id.SevenCOL) }
+        }
+        val last = month.getActualMaximum(Calendar.DAY_OF_MONTH)
+        assertEquals((1..last).map { "$it" }, numbers.drop(numbers.indexOf("1")).take(last))
+        // each mark is one line, and the whole month fits the declared height
+        val density = app.resources.displayMetrics.density
+        widget.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        widget.layout(0, 0, widget.measuredWidth, widget.measuredHeight)
+        val marks = marks(widget)
+        assertEquals(days.size, marks.size)
+        assertTrue(marks.all { it.lineCount == 1 })
+        assertTrue(widget.measuredHeight <= height * density)
         WorkManagerImpl.setDelegate(null)
+    }
+
+    /** The marks shown in the widget's day cells. */
+    private fun marks(v: View): List<TextView> = when {
+        v is ViewGroup -> (0 until v.childCount).flatMap { marks(v.getChildAt(it)) }
+        v.id in listOf(R.id.twoCOL, R.id.EightCOL, R.id.sixCOL, R.id.elevenCOL, R.id.OneCOL) && v.isShown -> listOf(v as TextView)
+        else -> emptyList()
     }
 
     /** Day numbers of the in-month cells that show a marker. */

@@ -146,6 +146,9 @@ public class CalendarTabTest {
         TextView calendarMode = tab.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.calendar);
         assertEquals(1, calendarMode.getLineCount());
         Finger.tap(calendarMode);
+        // the chosen mode's white word reads on its background
+        int background = ((android.graphics.drawable.GradientDrawable) calendarMode.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(calendarMode.getCurrentTextColor(), background) >= 4.5);
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertTrue(markedDays(grid()).contains(today));
         assertTrue(Set.of(today, other).containsAll(markedDays(grid())));

@@ -195,21 +195,6 @@ class WidgetTest {
     }
 
     /** Day numbers of the in-month cells that show a marker. */
-    private fun markedDays(root: View): List<String> {
-        val found = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is android.view.ViewGroup) {
-                val number = v.findViewById<TextView>(R.id.SevenCOL)
-                if (number != null && v.findViewById<View>(R.id.SevenCOL)!!.parent == v) {
-                    val markers = listOf(R.id.twoCOL, R.id.EightCOL, R.id.sixCOL, R.id.elevenCOL, R.id.OneCOL)
-                    if (markers.any { v.findViewById<TextView>(it)!!.let { m -> m.visibility == View.VISIBLE && m.text.isNotEmpty() } })
-                        found.add(number.text.toString())
-                    return
-                }
-                for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-        }
-        walk(root)
-        return found
-    }
+    private fun markedDays(root: View): List<String> = marks(root).filter { it.text.isNotEmpty() }
+        .map { it.parent as View }.distinct().map { text(it, R.id.SevenCOL) }
 }

@@ -72,7 +72,10 @@ public class SheetsTest {
         // the location control, for an unpaid user, opens the Pro screen
         java.util.ArrayList<View> word = new java.util.ArrayList<>();
         sheet.requireView().findViewsWithText(word, activity.getString(R.string.pickPlaceLabel), View.FIND_VIEWS_WITH_TEXT);
-        Finger.tap(((android.view.ViewGroup) word.get(0).getParent()).getChildAt(0));
+        View place = ((android.view.ViewGroup) word.get(0).getParent()).getChildAt(0);
+        // the green shape lies under the whole word
+        assertEquals(word.get(0).getWidth(), place.getWidth());
+        Finger.tap(place);
         ShadowLooper.idleMainLooper();
         assertEquals(ProActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -57,6 +57,7 @@ import java.util.function.BooleanSupplier;
 
 import app.res2.StyleRes;
 import app.res2.ViewIds;
+import app.ui.binding.FragmentCalendarBinding;
 import app.ui.binding.HeaderToolbarBinding;
 import app.ui.binding.ImageListBinding;
 import app.ui.binding.SettingsBinding4;
@@ -136,6 +137,12 @@ public class ProfileTabTest {
         // Home is re-created by the change; one tab's screen shows, as before it
         DashboardFragment now = (DashboardFragment) ((HomeActivity) started.get(0).get()).getSupportFragmentManager().findFragmentByTag("DashboardFragment");
         assertEquals(1, now.getChildFragmentManager().getFragments().stream().filter(f -> f.isVisible()).count());
+        // the Calendar tab's header words read on its dark box
+        FragmentCalendarBinding calendar = ((CalendarFragment) now.getChildFragmentManager().findFragmentByTag("CalendarFragment")).binding;
+        int box = ((android.graphics.drawable.GradientDrawable) calendar.headerLayout.getBackground()).getColor().getDefaultColor();
+        for (TextView word : new TextView[]{calendar.dateTitle, calendar.yearTitle, calendar.upgradeButton, calendar.headerLayout.findViewById(R.id.weatherButtonLabel)}) {
+            assertTrue(word.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), box) >= 4.5);
+        }
     }
 
     @Test

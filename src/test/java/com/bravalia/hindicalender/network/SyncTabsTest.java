@@ -147,7 +147,7 @@ public class SyncTabsTest {
         return markedDays(findFragment(home.getSupportFragmentManager(), CalendarFragment.class).binding.calendarGrid);
     }
 
-    /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections show a row. */
+    /** Selects today on the Calendar tab; how many of its events/notes/checklist/holiday sections show and hold a row. */
     private int sections(HomeActivity home) {
         CalendarFragment tab = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
         Finger.tap(dayView(tab.binding.calendarGrid, today));
@@ -155,7 +155,8 @@ public class SyncTabsTest {
         int n = 0;
         for (RecyclerView list : new RecyclerView[]{tab.binding.eventsSection.recyclerView, tab.binding.notesSection.recyclerView,
                 tab.binding.checklistSection.recyclerView, tab.binding.holidaySection.recyclerView}) {
-            if (list.getChildCount() > 0 && ((View) list.getParent()).getVisibility() == View.VISIBLE) n++;
+            // the adapter's rows: each query result sets a new adapter, whose views come only with the next frame
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && ((View) list.getParent()).getVisibility() == View.VISIBLE) n++;
         }
         return n;
     }

@@ -9,7 +9,6 @@
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
@@ -35,6 +34,8 @@ import java.util.Locale;
 
 public class MaterialCalendarView extends LinearLayout {
     private static final int SHOW_OTHER_MONTHS = 1;
+    /** The selected day's fill, dark enough for a white number. */
+    private static final int SELECTION_COLOR = 0xFF1565C0;
 
     private final List<DayViewDecorator> decorators = new ArrayList<>();
     private final DayOfWeek firstDayOfWeek = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
@@ -162,10 +163,11 @@ public class MaterialCalendarView extends LinearLayout {
                 cell.setText(label);
                 Drawable background = facade.background;
                 if (day.equals(selected)) {
-                    GradientDrawable ring = new GradientDrawable();
-                    ring.setShape(GradientDrawable.OVAL);
-                    ring.setStroke(dp(2), Color.GRAY);
-                    background = background == null ? ring : new LayerDrawable(new Drawable[]{background, ring});
+                    // the selected day's mark: a filled circle under its number, a decorator's background over it
+                    GradientDrawable mark = new GradientDrawable();
+                    mark.setShape(GradientDrawable.OVAL);
+                    mark.setColor(SELECTION_COLOR);
+                    background = background == null ? mark : new LayerDrawable(new Drawable[]{mark, background});
                 }
                 cell.setBackground(background);
             }

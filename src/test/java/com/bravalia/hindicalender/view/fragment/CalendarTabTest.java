@@ -10,9 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalendarApplication;
@@ -35,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
@@ -113,6 +123,37 @@ public class CalendarTabTest {
     @Test
     public void monthMarksExactlyTheTwoDays() {
         assertEquals(Set.of(today, other), markedDays(grid()));
+        wordsReadOnTheirBoxes();
+    }
+
+    /** The phone in dark mode, no theme chosen in the app (the night mode follows the system). */
+    @Test
+    @Config(qualifiers = "night")
+    public void wordsReadWithThePhoneInDarkMode() {
+        wordsReadOnTheirBoxes();
+    }
+
+    /** The header's words on the header box, the modes' words on theirs, today's date on its mark: at least 4.5:1. */
+    private void wordsReadOnTheirBoxes() {
+        View header = tab.binding.headerLayout;
+        for (TextView word : new TextView[]{tab.binding.dateTitle, tab.binding.yearTitle, tab.binding.upgradeButton, header.findViewById(R.id.weatherButtonLabel)}) {
+            readsOn(word, word.getCurrentTextColor(), header.getBackground());
+        }
+        RadioGroup modes = tab.binding.modeSwitch.getBinding().radioGroup;
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            RadioButton mode = (RadioButton) modes.getChildAt(i);
+            readsOn(mode, mode.getCurrentTextColor(), mode.isChecked() ? mode.getBackground() : modes.getBackground());
+        }
+        TextView day = (TextView) dayView(grid(), today);
+        Spanned number = (Spanned) day.getText();
+        readsOn(day, number.getSpans(0, number.length(), TextAppearanceSpan.class)[0].getTextColor().getDefaultColor(), day.getBackground());
+    }
+
+    private static void readsOn(TextView word, int colour, Drawable box) {
+        box = box.getCurrent();
+        if (box instanceof LayerDrawable) box = ((LayerDrawable) box).getDrawable(((LayerDrawable) box).getNumberOfLayers() - 1);
+        int under = box instanceof ColorDrawable ? ((ColorDrawable) box).getColor() : ((GradientDrawable) box).getColor().getDefaultColor();
+        assertTrue(word.getText().toString(), ColorUtils.calculateContrast(colour, under) >= 4.5);
     }
 
     @Test

@@ -131,9 +131,12 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
             it.checkList.title?.let {
                 selectedColor =
                     PreferenceUtills.getInstance(this@CreateCheckListActivity).getCheckListColor(it)
-                // The stored color is looked up by title and is applied only when it is non-empty.
+                // The stored color is looked up by title and is applied only when it is non-empty;
+                // with none stored the default color stands, so Done and Cancel have one to parse.
                 if (selectedColor != "") {
                     binding.colorIcon.setColorFilter(Color.parseColor(selectedColor));
+                } else {
+                    selectedColor = defaultColor
                 }
             }
 

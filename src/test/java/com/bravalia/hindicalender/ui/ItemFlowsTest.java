@@ -10,18 +10,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -47,6 +52,8 @@ import com.bravalia.hindicalender.ui.notes.CreateNotesActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
+import com.bravalia.hindicalender.widget_utils.AgendaSelection;
+import com.bravalia.hindicalender.widget_utils.GridWidgetService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -63,6 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -367,6 +375,61 @@ public class ItemFlowsTest {
         assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
         assertTrue(backendTitles().containsAll(titles));
         assertTrue(agendaShows().containsAll(titles));
+    }
+
+    /** Issue 39: the checklist screen that the agenda widget's row opens, used by finger. */
+    @Test
+    public void theWidgetRowsChecklistScreenIsUsableByFinger() throws Exception {
+        CreateCheckListActivity made = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
+        vm(made, CheckListViewModel.class).getTitle().setValue("Widget list");
+        vm(made, CheckListViewModel.class).getDescription().setValue("shop");
+        shadowOf(made).clickMenuItem(ViewIds.actionSave);
+        waitShown("Widget list");
+        CreateCheckListActivity list = openFromWidget(CreateCheckListActivity.class);
+        MainBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        Finger.tap(binding.titleEdit);
+        binding.titleEdit.setText("");
+        idle();
+        assertEquals(home.getString(StringIds.titleRequired), binding.titleLayout.getError().toString());
+        binding.titleEdit.setText("Widget trip");
+        // no colour is stored for the title: the panel's Done and Cancel close it; a swatch tints the square
+        for (View close : new View[]{binding.colorDoneButton, binding.colorCancelButton}) {
+            Finger.tap(binding.clearText);
+            Finger.tap(close);
+        }
+        Finger.tap(binding.clearIcon);
+        Finger.tap(binding.secondRow.getChildAt(0));
+        PorterDuffColorFilter blue = new PorterDuffColorFilter(Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_ATOP);
+        assertEquals(blue, binding.colorIcon.getColorFilter());
+        Finger.tap(binding.reminderSwitch);
+        LocalDate day = LocalDate.now().plusDays(4);
+        pick(binding.addReminderView, day, 0, 0);
+        pick(binding.addItemView, null, 18, 45);
+        Finger.tap(binding.primaryButton);
+        waitFor(() -> list.isFinishing() && calendarShows().equals(List.of("Widget trip")), 150);
+        assertEquals(List.of("Widget trip"), backendTitles());
+        assertEquals(day + "T18:45", backendList("checklists").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16));
+        assertEquals(at(day, 18, 45), stored("CheckList") / 60000);
+
+        // reopened, the kept colour shows; Cancel leaves for the home screen
+        CreateCheckListActivity again = openFromWidget(CreateCheckListActivity.class);
+        binding = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(blue, binding.colorIcon.getColorFilter());
+        Finger.tap(binding.secondaryButton);
+        assertTrue(again.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The screen the agenda widget's first row opens: its fill-in intent starts AgendaSelection, which starts the screen. */
+    private static <T extends Activity> T openFromWidget(Class<T> screen) {
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(GridWidgetService.class).onGetViewFactory(new Intent());
+        rows.onCreate();
+        rows.onDataSetChanged();
+        Object click = ((List<?>) ReflectionHelpers.getField(rows.getViewAt(0), "mActions")).stream()
+                .filter(action -> action.getClass().getSimpleName().equals("SetOnClickResponse")).findFirst().get();
+        Intent fill = ReflectionHelpers.getField(ReflectionHelpers.getField(click, "mResponse"), "mFillIntent");
+        AgendaSelection selection = Robolectric.buildActivity(AgendaSelection.class, fill).setup().get();
+        return Robolectric.buildActivity(screen, shadowOf(selection).getNextStartedActivity()).setup().get();
     }
 
     private CalendarFragment calendar() {

@@ -2,9 +2,11 @@ package com.bravalia.hindicalender.ui;
 
 import static com.bravalia.hindicalender.Screens.closeTutorials;
 import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
+import static com.bravalia.hindicalender.Screens.bindingIn;
 import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
 import static com.bravalia.hindicalender.Screens.findFragment;
 import static com.bravalia.hindicalender.Screens.waitFor;
+import static com.bravalia.hindicalender.Screens.wordless;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +56,10 @@ import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
 import com.bravalia.hindicalender.widget_utils.AgendaSelection;
 import com.bravalia.hindicalender.widget_utils.GridWidgetService;
+import com.bravalia.hindicalender.widget_utils.WidgetTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -90,6 +94,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 import app.ui.binding.CheckListCardBinding;
 import app.ui.binding.CreateEventFragmentBindingBase;
+import app.ui.binding.CreateNotesBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.SettingsBinding2;
 import checklist.CheckListViewModel;
@@ -430,6 +435,53 @@ public class ItemFlowsTest {
         Intent fill = ReflectionHelpers.getField(ReflectionHelpers.getField(click, "mResponse"), "mFillIntent");
         AgendaSelection selection = Robolectric.buildActivity(AgendaSelection.class, fill).setup().get();
         return Robolectric.buildActivity(screen, shadowOf(selection).getNextStartedActivity()).setup().get();
+    /** Opens the colour panel with its word before each tap of a panel control (each closes it). */
+    private static void colourPanel(View word, View... controls) {
+        for (View control : controls) {
+            Finger.tap(word);
+            Finger.tap(control);
+        }
+    }
+
+    /** Cancel on the screen the widget's row opens leaves it for the home screen. */
+    private static void cancelLeaves(Activity screen, View cancel) {
+        Finger.tap(cancel);
+        assertTrue(screen.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The backend and Room hold the edited item's title and its reminder's day and minute. */
+    private void assertSaved(String kind, String table, String title, LocalDate day) throws Exception {
+        JsonObject saved = backendList(kind).get(0).getAsJsonObject();
+        assertEquals(List.of(title, day + "T11:15"), List.of(saved.get("title").getAsString(), saved.get("reminderTime").getAsString().substring(0, 16)));
+        assertEquals(at(day, 11, 15), stored(table) / 60000);
+    }
+
+    private static final PorterDuffColorFilter RED = new PorterDuffColorFilter(Color.parseColor("#E53935"), PorterDuff.Mode.SRC_ATOP);
+
+    /** Issue 39: the note screen the agenda widget's row opens, used by finger. */
+    @Test
+    public void theWidgetsNoteRowOpensANoteScreenAFingerUses() throws Exception {
+        createThroughSheets();
+        Intent row = WidgetTest.rowOpens("Sheet note");
+        CreateNotesActivity left = Robolectric.buildActivity(CreateNotesActivity.class, row).setup().get();
+        cancelLeaves(left, bindingIn(left.getWindow().getDecorView(), CreateNotesBinding.class).buttonSecond);
+
+        CreateNotesActivity notes = Robolectric.buildActivity(CreateNotesActivity.class, row).setup().get();
+        CreateNotesBinding b = bindingIn(notes.getWindow().getDecorView(), CreateNotesBinding.class);
+        assertEquals(List.of(), wordless(b.getRoot()));
+        b.titleInput.setText("");
+        Finger.tap(b.buttonFirst);
+        assertEquals(List.of(b.titleInput, home.getString(StringIds.titleRequired)), List.of(b.noteLayout.getEditText(), b.noteLayout.getError().toString()));
+        b.titleInput.setText("Widget note");
+        LocalDate day = NOTE_DAY.plusDays(1);
+        pick((View) b.optionButton.getParent(), day, 0, 0);
+        pick((View) b.actionButton.getParent(), null, 11, 15);
+        colourPanel(b.rowOne, b.applyColor, b.cancelColor, b.view27.getChildAt(0), b.applyColor);
+        assertEquals(List.of(RED, "#E53935"), List.of(b.colorIcon.getColorFilter(), PreferenceUtills.getInstance(notes).getNotesColor("Widget note")));
+        Finger.tap(b.buttonFirst);
+        waitFor(notes::isFinishing, 150);
+        assertSaved("notes", "Notes", "Widget note", day);
     }
 
     private CalendarFragment calendar() {

@@ -82,9 +82,6 @@ class WidgetTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
 
-    private fun factory(service: Class<out RemoteViewsService>) =
-        Robolectric.setupService(service).onGetViewFactory(Intent()).apply { onCreate(); onDataSetChanged() }
-
     @Test
     fun agendaWidgetListsTheMonthInDateOrderAndARowOpensItsScreen() {
         val manager = AppWidgetManager.getInstance(app)
@@ -112,14 +109,6 @@ class WidgetTest {
             opened.getStringExtra("type"), opened.getBooleanExtra("is_widget", false)))
         val detail = Robolectric.buildActivity(EventDetailFragment::class.java, opened).setup().get()
         AgendaDetailSearchTest.assertShowsAndShares(detail, "Event B", "second", days[1])
-    }
-
-    /** The fill-in intent a row's RemoteViews carries (what the host reads on a tap). */
-    private fun fillInOf(row: RemoteViews): Intent {
-        val actions = RemoteViews::class.java.getDeclaredField("mActions").apply { isAccessible = true }.get(row) as List<*>
-        val click = actions.first { it!!.javaClass.simpleName == "SetOnClickResponse" }!!
-        val response = click.javaClass.getDeclaredField("mResponse").apply { isAccessible = true }.get(click)
-        return response.javaClass.getDeclaredField("mFillIntent").apply { isAccessible = true }.get(response) as Intent
     }
 
     @Test
@@ -197,4 +186,31 @@ class WidgetTest {
     /** Day numbers of the in-month cells that show a marker. */
     private fun markedDays(root: View): List<String> = marks(root).filter { it.text.isNotEmpty() }
         .map { it.parent as View }.distinct().map { text(it, R.id.SevenCOL) }
+
+    companion object {
+        private fun factory(service: Class<out RemoteViewsService>) =
+            Robolectric.setupService(service).onGetViewFactory(Intent()).apply { onCreate(); onDataSetChanged() }
+
+        /** The fill-in intent a row's RemoteViews carries (what the host reads on a tap). */
+        private fun fillInOf(row: RemoteViews): Intent {
+            val actions = RemoteViews::class.java.getDeclaredField("mActions").apply { isAccessible = true }.get(row) as List<*>
+            val click = actions.first { it!!.javaClass.simpleName == "SetOnClickResponse" }!!
+            val response = click.javaClass.getDeclaredField("mResponse").apply { isAccessible = true }.get(click)
+            return response.javaClass.getDeclaredField("mFillIntent").apply { isAccessible = true }.get(response) as Intent
+        }
+
+        /** The intent of the screen a tap on the agenda widget's row of this title opens (through AgendaSelection). */
+        @JvmStatic
+        fun rowOpens(title: String): Intent {
+            val app = RuntimeEnvironment.getApplication()
+            val manager = AppWidgetManager.getInstance(app)
+            val widgetId = shadowOf(manager).createWidget(CustomWidgetProvider::class.java, R.layout.widget_layout)
+            val rows = factory(GridWidgetService::class.java)
+            val row = (0 until rows.count).map { rows.getViewAt(it) }
+                .first { it.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.titleText).text.toString() == title }
+            shadowOf(app).clearNextStartedActivities()
+            (shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.agendaList)!!.tag as PendingIntent).send(app, 0, fillInOf(row))
+            return shadowOf(Robolectric.buildActivity(AgendaSelection::class.java, shadowOf(app).nextStartedActivity).setup().get()).nextStartedActivity
+        }
+    }
 }

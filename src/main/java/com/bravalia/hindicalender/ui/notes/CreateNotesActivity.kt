@@ -101,17 +101,18 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
         // loadNotes leaves, or defaultColor.
         viewModel.loadNotes(editingNote,reminderDate,mDate)
         // This is the colour cancelColorSelection reverts to.
-        previousColor = viewModel.color.value.toString()
+        previousColor = viewModel.color.value ?: defaultColor
 
         // Formatted after loadNotes so the shown date matches mDate as loaded.
         viewModel.notesDate.value = Utils.getStringByCalendar(mDate, "dd-MM-yyyy")
 
         if(editingNote!=null && editingNote!!.title!=null){
             // Colours are stored in preferences keyed by note title, so a colour saved under one
-            // title is not found after the title changes. An empty string means none was stored,
-            // and the icon keeps its tint.
-            selectedColor = PreferenceUtills.getInstance(this).getNotesColor(editingNote!!.title)
-            if(selectedColor!=""){
+            // title is not found after the title changes. An empty string means none was stored:
+            // the icon keeps its tint and selectedColor its default.
+            val storedColor = PreferenceUtills.getInstance(this).getNotesColor(editingNote!!.title)
+            if(storedColor!=""){
+                selectedColor = storedColor
                 binding.colorIcon.setColorFilter(Color.parseColor(selectedColor))
             }
         }

@@ -95,6 +95,7 @@ import app.res2.ViewIds;
 import app.ui.binding.CheckListCardBinding;
 import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.CreateNotesBinding;
+import app.ui.binding.FormBinding2;
 import app.ui.binding.MainBinding;
 import app.ui.binding.SettingsBinding2;
 import checklist.CheckListViewModel;
@@ -482,6 +483,31 @@ public class ItemFlowsTest {
         Finger.tap(b.buttonFirst);
         waitFor(notes::isFinishing, 150);
         assertSaved("notes", "Notes", "Widget note", day);
+    }
+
+    /** Issue 39: the holiday screen the agenda widget's row opens, used by finger. */
+    @Test
+    public void theWidgetsHolidayRowOpensAHolidayScreenAFingerUses() throws Exception {
+        createThroughSheets();
+        Intent row = WidgetTest.rowOpens("Sheet holiday");
+        CreateHolidayActivity left = Robolectric.buildActivity(CreateHolidayActivity.class, row).setup().get();
+        cancelLeaves(left, bindingIn(left.getWindow().getDecorView(), FormBinding2.class).cancelButton);
+
+        CreateHolidayActivity holiday = Robolectric.buildActivity(CreateHolidayActivity.class, row).setup().get();
+        FormBinding2 b = bindingIn(holiday.getWindow().getDecorView(), FormBinding2.class);
+        assertEquals(List.of(), wordless(b.getRoot()));
+        b.addressInput.setText("");
+        Finger.tap(b.pickTimeButton);
+        assertEquals(List.of(b.addressInput, home.getString(StringIds.error_title_empty)), List.of(b.addressLayout.getEditText(), b.addressLayout.getError().toString()));
+        b.addressInput.setText("Widget holiday");
+        LocalDate day = HOLIDAY_DAY.plusDays(1);
+        pick((View) b.topDivider.getParent(), day, 0, 0);
+        pick((View) b.bottomDivider.getParent(), null, 11, 15);
+        colourPanel(b.helperText, b.resetButton, b.submitButton, b.linearLayout1.getChildAt(0), b.resetButton);
+        assertEquals(List.of(RED, "#E53935"), List.of(b.avatarImage.getColorFilter(), PreferenceUtills.getInstance(holiday).getHolidayColor("Widget holiday")));
+        Finger.tap(b.pickTimeButton);
+        waitFor(holiday::isFinishing, 150);
+        assertSaved("holidays", "Holiday", "Widget holiday", day);
     }
 
     private CalendarFragment calendar() {

@@ -405,15 +405,18 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         // The default is set first so loadHoliday can replace it with the holiday's color.
         viewModel.color.setValue(defaultColor)
         viewModel.loadHoliday(holiday, reminderDate, holidayDate)
-        // The pending color starts as whatever color loadHoliday left.
-        pendingColor = viewModel.color.getValue().toString()
+        // The pending color starts as whatever color loadHoliday left, or the default.
+        pendingColor = viewModel.color.getValue() ?: defaultColor
         viewModel.holidayDate.setValue(Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy"))
 
         if (holiday != null && holiday!!.title != null) {
-                selectedColor = PreferenceUtills.getInstance(this).getHolidayColor(holiday!!.title)
-            // The filter is applied only when preferences return color text, since parseColor
-            // needs a color string.
-            if (selectedColor != "") binding.avatarImage.setColorFilter(Color.parseColor(selectedColor))
+            val storedColor = PreferenceUtills.getInstance(this).getHolidayColor(holiday!!.title)
+            // Only color text is taken, since parseColor needs a color string; an empty one (none
+            // stored) keeps the default.
+            if (storedColor != "") {
+                selectedColor = storedColor
+                binding.avatarImage.setColorFilter(Color.parseColor(selectedColor))
+            }
         }
 
         observeViewModel()
@@ -491,9 +494,10 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
 
     fun selectcolor(view: View) {
         // The tag must be a color string that Color.parseColor accepts, such as "#045930".
-        selectedColor = view.tag.toString()
-        binding.thumbnailImage.setColorFilter(Color.parseColor(selectedColor.toString()))
-        saveHolidayColor(selectedColor)
+        // The swatch is the pending choice, which Done confirms and Cancel drops.
+        pendingColor = view.tag.toString()
+        binding.thumbnailImage.setColorFilter(Color.parseColor(pendingColor))
+        saveHolidayColor(pendingColor)
     }
 
 

@@ -28,7 +28,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -54,8 +53,6 @@ import com.bravalia.hindicalender.ui.notes.CreateNotesActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
 import com.bravalia.hindicalender.view.fragment.DashboardFragment;
-import com.bravalia.hindicalender.widget_utils.AgendaSelection;
-import com.bravalia.hindicalender.widget_utils.GridWidgetService;
 import com.bravalia.hindicalender.widget_utils.WidgetTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -74,7 +71,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -383,59 +379,33 @@ public class ItemFlowsTest {
         assertTrue(agendaShows().containsAll(titles));
     }
 
-    /** Issue 39: the checklist screen that the agenda widget's row opens, used by finger. */
+    /** Issue 39: the checklist screen the agenda widget's row opens, used by finger. */
     @Test
-    public void theWidgetRowsChecklistScreenIsUsableByFinger() throws Exception {
-        CreateCheckListActivity made = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
-        vm(made, CheckListViewModel.class).getTitle().setValue("Widget list");
-        vm(made, CheckListViewModel.class).getDescription().setValue("shop");
-        shadowOf(made).clickMenuItem(ViewIds.actionSave);
-        waitShown("Widget list");
-        CreateCheckListActivity list = openFromWidget(CreateCheckListActivity.class);
-        MainBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
-        Finger.tap(binding.titleEdit);
-        binding.titleEdit.setText("");
-        idle();
-        assertEquals(home.getString(StringIds.titleRequired), binding.titleLayout.getError().toString());
-        binding.titleEdit.setText("Widget trip");
-        // no colour is stored for the title: the panel's Done and Cancel close it; a swatch tints the square
-        for (View close : new View[]{binding.colorDoneButton, binding.colorCancelButton}) {
-            Finger.tap(binding.clearText);
-            Finger.tap(close);
-        }
-        Finger.tap(binding.clearIcon);
-        Finger.tap(binding.secondRow.getChildAt(0));
-        PorterDuffColorFilter blue = new PorterDuffColorFilter(Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_ATOP);
-        assertEquals(blue, binding.colorIcon.getColorFilter());
-        Finger.tap(binding.reminderSwitch);
-        LocalDate day = LocalDate.now().plusDays(4);
-        pick(binding.addReminderView, day, 0, 0);
-        pick(binding.addItemView, null, 18, 45);
-        Finger.tap(binding.primaryButton);
-        waitFor(() -> list.isFinishing() && calendarShows().equals(List.of("Widget trip")), 150);
-        assertEquals(List.of("Widget trip"), backendTitles());
-        assertEquals(day + "T18:45", backendList("checklists").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16));
-        assertEquals(at(day, 18, 45), stored("CheckList") / 60000);
+    public void theWidgetsChecklistRowOpensAChecklistScreenAFingerUses() throws Exception {
+        createThroughSheets();
+        Intent row = WidgetTest.rowOpens("Sheet list");
+        CreateCheckListActivity left = Robolectric.buildActivity(CreateCheckListActivity.class, row).setup().get();
+        cancelLeaves(left, bindingIn(left.getWindow().getDecorView(), MainBinding.class).secondaryButton);
 
-        // reopened, the kept colour shows; Cancel leaves for the home screen
-        CreateCheckListActivity again = openFromWidget(CreateCheckListActivity.class);
-        binding = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(blue, binding.colorIcon.getColorFilter());
-        Finger.tap(binding.secondaryButton);
-        assertTrue(again.isFinishing());
-        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        CreateCheckListActivity list = Robolectric.buildActivity(CreateCheckListActivity.class, row).setup().get();
+        MainBinding b = bindingIn(list.getWindow().getDecorView(), MainBinding.class);
+        assertEquals(List.of(), wordless(b.getRoot()));
+        b.titleEdit.setText("");
+        Finger.tap(b.primaryButton);
+        assertEquals(home.getString(StringIds.titleRequired), b.titleLayout.getError().toString());
+        b.titleEdit.setText("Widget list");
+        LocalDate day = LocalDate.now().plusDays(4);
+        Finger.tap(b.reminderSwitch);
+        pick(b.addReminderView, day, 0, 0);
+        pick(b.addItemView, null, 11, 15);
+        colourPanel(b.clearText, b.colorDoneButton, b.colorCancelButton, b.secondRow.getChildAt(0));
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#1565C0"), PorterDuff.Mode.SRC_ATOP), b.colorIcon.getColorFilter());
+        Finger.tap(b.primaryButton);
+        waitFor(list::isFinishing, 150);
+        assertSaved("checklists", "CheckList", "Widget list", day);
+        assertEquals("#1565C0", PreferenceUtills.getInstance(list).getCheckListColor("Widget list"));
     }
 
-    /** The screen the agenda widget's first row opens: its fill-in intent starts AgendaSelection, which starts the screen. */
-    private static <T extends Activity> T openFromWidget(Class<T> screen) {
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(GridWidgetService.class).onGetViewFactory(new Intent());
-        rows.onCreate();
-        rows.onDataSetChanged();
-        Object click = ((List<?>) ReflectionHelpers.getField(rows.getViewAt(0), "mActions")).stream()
-                .filter(action -> action.getClass().getSimpleName().equals("SetOnClickResponse")).findFirst().get();
-        Intent fill = ReflectionHelpers.getField(ReflectionHelpers.getField(click, "mResponse"), "mFillIntent");
-        AgendaSelection selection = Robolectric.buildActivity(AgendaSelection.class, fill).setup().get();
-        return Robolectric.buildActivity(screen, shadowOf(selection).getNextStartedActivity()).setup().get();
     /** Opens the colour panel with its word before each tap of a panel control (each closes it). */
     private static void colourPanel(View word, View... controls) {
         for (View control : controls) {

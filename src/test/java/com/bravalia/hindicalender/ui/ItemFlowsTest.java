@@ -414,10 +414,11 @@ public class ItemFlowsTest {
         }
     }
 
-    /** Cancel on the screen the widget's row opens leaves it for the home screen. */
+    /** Cancel on the screen the widget's row opens leaves it for the home screen, with no exit prompt. */
     private static void cancelLeaves(Activity screen, View cancel) {
         Finger.tap(cancel);
         assertTrue(screen.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -490,8 +490,8 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
         if(intent.hasExtra("is_widget") && intent.getBooleanExtra("is_widget",false)){
             startActivity(Intent(this,HomeActivity::class.java))
             finish()
-        }
-        Utils.showExit(this)
+        } else
+            Utils.showExit(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

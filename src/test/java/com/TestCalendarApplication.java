@@ -30,6 +30,8 @@ public class TestCalendarApplication extends CalendarApplication {
             "com.bravalia.hindicalender.network.repository.CheckListRepository",
             "com.bravalia.hindicalender.network.repository.HolidayCountryRepository",
             "com.bravalia.hindicalender.network.repository.UserDataRepository",
+            // the repositories' shared mNetworkManager (top level in UserDataRepository.kt): its client reads the token through the dropped PreferenceUtills
+            "com.bravalia.hindicalender.network.repository.UserDataRepositoryKt",
     };
 
     @Override

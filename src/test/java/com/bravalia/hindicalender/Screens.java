@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.LineBackgroundSpan;
@@ -25,6 +26,7 @@ import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 
 import java.io.OutputStream;
@@ -33,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Scanner;
@@ -43,7 +46,7 @@ import app.res2.ViewIds;
 import host.Finger;
 import stubserver.BackendServer;
 
-/** What the screen tests share: finding fragments and calendar days, waiting on the main looper, calling the backend stand-in, signing in. */
+/** What the screen tests share: finding fragments and calendar days, waiting on the main looper, calling the backend stand-in, signing in, answering permission requests. */
 public final class Screens {
     /** The first fragment of the type under the manager, the child managers of its fragments searched too. */
     public static <T extends Fragment> T findFragment(FragmentManager fm, Class<T> type) {
@@ -168,5 +171,21 @@ public final class Screens {
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).create().get();
         shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+    }
+
+    /** Answers the permission request as the device does: it grants only what the manifest declares. */
+    public static void grantAsTheHostDoes(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (declared.contains(asked.requestedPermissions[i])) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            } else {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            }
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -60,7 +58,7 @@ public class PrintActivityTest {
         assertTrue(shown.getWidth() + "x" + shown.getHeight(), shown.getWidth() >= 200 && shown.getHeight() >= 100);
         ((EditText) activity.findViewById(R.id.formInputField)).setText("test");
         Finger.tap(activity.findViewById(R.id.btn_download));
-        grantAsTheHostDoes(activity);
+        Screens.grantAsTheHostDoes(activity);
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
         try (PDDocument pdf = PDDocument.load(new File(download, "test.pdf"))) {
             assertEquals(1, pdf.getNumberOfPages());
@@ -78,21 +76,5 @@ public class PrintActivityTest {
         assertTrue(shadowOf(activity).getNextStartedActivity() != null);
         Finger.tap(activity.findViewById(R.id.iv_back));
         assertTrue(activity.isFinishing());
-    }
-
-    /** Answers the permission request as the device does: it grants only what the manifest declares. */
-    private static void grantAsTheHostDoes(PrintActivity activity) throws Exception {
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        List<String> declared = Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
-                PackageManager.GET_PERMISSIONS).requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
-        for (int i = 0; i < results.length; i++) {
-            if (declared.contains(asked.requestedPermissions[i])) {
-                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions[i]);
-            } else {
-                results[i] = PackageManager.PERMISSION_DENIED;
-            }
-        }
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 }

@@ -42,6 +42,8 @@ public class BackendServer extends LoopbackServer {
     /** token -> kind -> id -> item */
     private final Map<String, Map<String, Map<String, JsonObject>>> items = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** url -> the {_id, fileType, url} answered at upload; an event's "file" URLs are kept as these */
+    private final Map<String, JsonObject> uploaded = new ConcurrentHashMap<>();
     /** country (the part after the language) -> "yyyy-MM-dd" -> summary */
     private final Map<String, Map<String, String>> countryHolidays = new ConcurrentHashMap<>();
     private final Map<String, Integer> calls = new ConcurrentHashMap<>();
@@ -109,7 +111,7 @@ public class BackendServer extends LoopbackServer {
                 send(ex, code, error(failError));
                 return;
             }
-            if (route.equals("files") && seg.length == 2 && method.equals("GET")) {
+            if (seg[0].equals("files") && seg.length == 3 && method.equals("GET")) {
                 byte[] data = files.get(seg[1]);
                 if (data == null) send(ex, 404, error("Not found"));
                 else sendBytes(ex, 200, "application/octet-stream", data);
@@ -222,8 +224,15 @@ public class BackendServer extends LoopbackServer {
         return false;
     }
 
-    /** Day fields in the app's dd-MM-yyyy form, checklist items with ids, occasion dates in ISO. */
+    /** Day fields in the app's dd-MM-yyyy form, checklist items with ids, occasion dates in ISO, an event's file URLs as their uploads. */
     private void normalise(String kind, JsonObject item) {
+        if (kind.equals("events") && item.get("file") instanceof JsonArray) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement f : item.getAsJsonArray("file")) {
+                kept.add(f.isJsonPrimitive() && uploaded.containsKey(f.getAsString()) ? uploaded.get(f.getAsString()) : f);
+            }
+            item.add("file", kept);
+        }
         if (kind.equals("occasions")) {
             for (String f : OCCASION_DATE_FIELDS) {
                 Date d = parseAny(str(item, f));
@@ -280,7 +289,7 @@ public class BackendServer extends LoopbackServer {
         send(ex, 200, body);
     }
 
-    /** Multipart parts named "file": each is kept and answered as {_id, fileType, url}. */
+    /** Multipart parts named "file": each is kept and answered as {_id, fileType, url}; the URL ends with the part's file name. */
     private void upload(HttpExchange ex) throws IOException {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         int b = type == null ? -1 : type.indexOf("boundary=");
@@ -303,13 +312,17 @@ public class BackendServer extends LoopbackServer {
                 String id = newId();
                 files.put(id, text.substring(headEnd + 4, next - 2).getBytes(StandardCharsets.ISO_8859_1));
                 String partType = "application/octet-stream";
+                String name = "file";
                 for (String line : head.split("\r\n")) {
                     if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) partType = line.substring(13).trim();
+                    int n = line.indexOf("filename=\"");
+                    if (n >= 0) name = line.substring(n + 10, line.indexOf('"', n + 10));
                 }
                 JsonObject f = new JsonObject();
                 f.addProperty("_id", id);
                 f.addProperty("fileType", partType);
-                f.addProperty("url", baseUrl() + "files/" + id);
+                f.addProperty("url", baseUrl() + "files/" + id + "/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
+                uploaded.put(f.get("url").getAsString(), f);
                 list.add(f);
             }
             pos = next;

@@ -52,7 +52,7 @@ public class SheetsTest {
                 .holidayDao().getHolidayMonth1(new java.util.Date(0), new java.util.Date(Long.MAX_VALUE)).isEmpty());
     }
 
-    /** The event sheet opens in create mode; saving it empty marks the title and description; its location control asks for Pro. */
+    /** The event sheet opens in create mode; saving it empty marks the title and description; its location and attachment controls ask for Pro. */
     @Test
     public void eventSheetMarksAnEmptyTitleAndDescription() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
@@ -69,15 +69,17 @@ public class SheetsTest {
         CreateEventViewModel vm = new ViewModelProvider(sheet).get(CreateEventViewModel.class);
         assertEquals(activity.getString(R.string.title_required), vm.getAttachmentPicked().getValue());
         assertEquals(activity.getString(R.string.description_required), vm.getTimeError().getValue());
-        // the location control, for an unpaid user, opens the Pro screen
-        java.util.ArrayList<View> word = new java.util.ArrayList<>();
-        sheet.requireView().findViewsWithText(word, activity.getString(R.string.pickPlaceLabel), View.FIND_VIEWS_WITH_TEXT);
-        View place = ((android.view.ViewGroup) word.get(0).getParent()).getChildAt(0);
-        // the green shape lies under the whole word
-        assertEquals(word.get(0).getWidth(), place.getWidth());
-        Finger.tap(place);
-        ShadowLooper.idleMainLooper();
-        assertEquals(ProActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the location and attachment controls, for an unpaid user, open the Pro screen
+        for (int label : new int[]{R.string.pickPlaceLabel, R.string.attachFileLabel}) {
+            java.util.ArrayList<View> word = new java.util.ArrayList<>();
+            sheet.requireView().findViewsWithText(word, activity.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            View control = ((android.view.ViewGroup) word.get(0).getParent()).getChildAt(0);
+            // the green shape lies under the whole word
+            assertEquals(word.get(0).getWidth(), control.getWidth());
+            Finger.tap(control);
+            ShadowLooper.idleMainLooper();
+            assertEquals(ProActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     /** The checklist sheet's save button reaches the sheet through the binding's handler. */

@@ -910,6 +910,8 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
 
         binding.toolbar.dateButton.setOnClickListener { v: View? -> this.openDatePicker() }
 
+        binding.attachmentIcon.setOnClickListener { viewModel.onAttachmentClicked() }
+
         binding.toolbar.deleteEvent.setOnClickListener { v: View? -> this.confirmDeleteEvent() }
     }
 

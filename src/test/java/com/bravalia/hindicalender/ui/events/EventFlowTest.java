@@ -3,20 +3,30 @@ package com.bravalia.hindicalender.ui.events;
 import static com.bravalia.hindicalender.Screens.callBackend;
 import static com.bravalia.hindicalender.Screens.closeTutorials;
 import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.grantAsTheHostDoes;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.dayView;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.app.TimePickerDialog;
 import android.database.Cursor;
 import android.graphics.Rect;
+import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +34,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.R;
@@ -45,22 +58,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.threeten.bp.LocalDate;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.ui.binding.CreateEventBinding5;
 import app.ui.binding.EventItemBindingBase;
+import app.ui.binding.ItemAttachBinding;
 import host.Finger;
 import stubserver.BackendServer;
 
 /**
  * J7 from the home screen, signed in: events made with the add menu's sheet reach the backend
- * replacement, Room and both tabs; a Calendar-tab row opens the sheet filled for edit and delete.
+ * replacement, Room and both tabs; a Calendar-tab row opens the sheet filled for edit and delete;
+ * a Pro user's attachments are uploaded, listed, opened and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventFlowTest {
@@ -81,6 +106,10 @@ public class EventFlowTest {
                 .getAsJsonObject("data").get("token").getAsString();
         PreferenceUtills.getInstance(app).setToken(token);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // this test's app gets its own WorkManager, running work at once (as ItemFlowsTest does); the process keeps the last one
+        Executor direct = Runnable::run;
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(),
+                new WorkManagerTaskExecutor(direct), true));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         closeTutorials(home);
@@ -97,6 +126,7 @@ public class EventFlowTest {
 
     @After
     public void stop() {
+        WorkManagerImpl.setDelegate(null);
         backend.stop();
         System.clearProperty("app.backend.url");
     }
@@ -191,6 +221,94 @@ public class EventFlowTest {
         assertEquals(0, stored().size());
     }
 
+    /**
+     * A Pro user attaches an image (the gallery) and a file (the device's document picker), allowing
+     * the read access asked; saved, the backend serves both uploads and the event lists them. The
+     * edit sheet lists them by name; a row tapped downloads its file, tapped again opens it in a
+     * viewer; Remove drops the other and Update keeps the image.
+     */
+    @Test
+    public void attachmentsUploadOpenAndRemove() throws Exception {
+        PreferenceUtills.getInstance(app).setIsProAccount(true);
+        ComponentName picker = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
+        IntentFilter getContent = new IntentFilter(Intent.ACTION_GET_CONTENT, "*/*");
+        getContent.addCategory(Intent.CATEGORY_DEFAULT);
+        getContent.addCategory(Intent.CATEGORY_OPENABLE);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, getContent);
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G'};
+        byte[] pdf = "%PDF-1.4".getBytes(StandardCharsets.US_ASCII);
+        CreateEventDialogFragment sheet = fill("Trip", other, true, false);
+        Finger.tap(sheet.getBinding().attachmentIcon);
+        grantAsTheHostDoes(home);
+        pick("Image", MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.png", "image/png", png);
+        Finger.tap(sheet.getBinding().attachmentIcon);
+        pick("File", MediaStore.Downloads.EXTERNAL_CONTENT_URI, "plan.pdf", "application/pdf", pdf);
+        assertEquals(List.of("beach.png", "plan.pdf"), rows(sheet.getBinding()));
+        save(sheet);
+        JsonArray files = eventFiles();
+        assertEquals(2, files.size());
+        assertArrayEquals(png, served(files.get(0).getAsJsonObject().get("url").getAsString()));
+        assertArrayEquals(pdf, served(files.get(1).getAsJsonObject().get("url").getAsString()));
+
+        CreateEventBinding5 edit = openRow(other);
+        assertEquals(List.of("beach.png", "plan.pdf"), rows(edit));
+        Finger.tap(edit.attachmentList.getChildAt(0));
+        // the device's download manager fetches the file to where the sheet asked
+        ShadowDownloadManager downloads = shadowOf(app.getSystemService(DownloadManager.class));
+        ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1));
+        Files.write(Paths.get(download.getDestination().getPath()), served(download.getUri().toString()));
+        Finger.tap(edit.attachmentList.getChildAt(0));
+        Intent view = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/png", app.getContentResolver().getType(view.getData()));
+        Finger.tap(((ItemAttachBinding) DataBindingUtil.getBinding(edit.attachmentList.getChildAt(1))).removeButton);
+        waitFor(() -> rows(edit).size() == 1, 20);
+        assertEquals(List.of("beach.png"), rows(edit));
+        save(findFragment(home.getSupportFragmentManager(), CreateEventDialogFragment.class));
+        assertEquals(1, eventFiles().size());
+        assertEquals(files.get(0), eventFiles().get(0));
+    }
+
+    /** Taps the attachment menu's word and answers the picker it started with a file the device's media store holds in the collection. */
+    private void pick(String menuWord, Uri collection, String name, String type, byte[] bytes) throws Exception {
+        idle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews();
+        ArrayList<View> item = new ArrayList<>();
+        windows.get(windows.size() - 1).findViewsWithText(item, menuWord, View.FIND_VIEWS_WITH_TEXT);
+        Finger.tap(item.get(0));
+        waitFor(() -> false, 2); // the menu's list clicks once its pressed state has shown
+        ContentValues file = new ContentValues();
+        file.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        file.put(MediaStore.MediaColumns.MIME_TYPE, type);
+        Uri uri = app.getContentResolver().insert(collection, file);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            out.write(bytes);
+        }
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    /** The names the sheet's file list shows. */
+    private static List<String> rows(CreateEventBinding5 sheet) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < sheet.attachmentList.getChildCount(); i++) {
+            names.add(((ItemAttachBinding) DataBindingUtil.getBinding(sheet.attachmentList.getChildAt(i))).nameText.getText().toString());
+        }
+        return names;
+    }
+
+    /** The files the backend lists for the user's first event. */
+    private JsonArray eventFiles() throws Exception {
+        return callBackend("GET", "events/all", null, token, backend).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("file");
+    }
+
+    private static byte[] served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     /** The labels of the filled fields under the view. */
     private static List<String> filledLabels(View view) {
         List<String> labels = new ArrayList<>();
@@ -217,11 +335,15 @@ public class EventFlowTest {
     /**
      * Fills the sheet through its views: title, description, start and end date (pickers), then
      * either the all-day box or an end time of 17:45 with a reminder tomorrow at 09:00 (pickers);
-     * then saves and waits for the sheet to close. The base binding's names don't tell the
+     * then (create, save) saves and waits for the sheet to close. The base binding's names don't tell the
      * fields: endTimeInput is the title (bound to getTitle), divider2/divider6 open the start/end
      * date pickers, rootView the end time picker, divider1/divider5 the reminder date/time pickers.
      */
     private void create(String title, LocalDate day, boolean allDay, boolean reminder) {
+        save(fill(title, day, allDay, reminder));
+    }
+
+    private CreateEventDialogFragment fill(String title, LocalDate day, boolean allDay, boolean reminder) {
         CreateEventDialogFragment sheet = openAddSheet();
         CreateEventBinding5 b = sheet.getBinding();
         b.endTimeInput.setText(title);
@@ -235,7 +357,11 @@ public class EventFlowTest {
             pickDate(b.divider1, today.plusDays(1));
             pickTime(b.divider5, 9, 0);
         }
-        Finger.tap(b.saveButton);
+        return sheet;
+    }
+
+    private void save(CreateEventDialogFragment sheet) {
+        Finger.tap(sheet.getBinding().saveButton);
         waitFor(() -> sheet.isRemoving() || !sheet.isAdded(), 200);
         assertTrue(!sheet.isAdded());
     }

@@ -410,13 +410,11 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
         viewModel.holidayDate.setValue(Utils.getStringByCalendar(holidayDate, "dd-MM-yyyy"))
 
         if (holiday != null && holiday!!.title != null) {
-            val storedColor = PreferenceUtills.getInstance(this).getHolidayColor(holiday!!.title)
-            // Only color text is taken, since parseColor needs a color string; an empty one (none
-            // stored) keeps the default.
-            if (storedColor != "") {
-                selectedColor = storedColor
-                binding.avatarImage.setColorFilter(Color.parseColor(selectedColor))
-            }
+                selectedColor = PreferenceUtills.getInstance(this).getHolidayColor(holiday!!.title)
+            // The filter is applied only when preferences return color text, since parseColor
+            // needs a color string; with none stored the default stands.
+            if (selectedColor != "") binding.avatarImage.setColorFilter(Color.parseColor(selectedColor))
+            else selectedColor = defaultColor
         }
 
         observeViewModel()

@@ -109,12 +109,11 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
         if(editingNote!=null && editingNote!!.title!=null){
             // Colours are stored in preferences keyed by note title, so a colour saved under one
             // title is not found after the title changes. An empty string means none was stored:
-            // the icon keeps its tint and selectedColor its default.
-            val storedColor = PreferenceUtills.getInstance(this).getNotesColor(editingNote!!.title)
-            if(storedColor!=""){
-                selectedColor = storedColor
+            // the icon keeps its tint and selectedColor the default.
+            selectedColor = PreferenceUtills.getInstance(this).getNotesColor(editingNote!!.title)
+            if(selectedColor!=""){
                 binding.colorIcon.setColorFilter(Color.parseColor(selectedColor))
-            }
+            } else selectedColor = defaultColor
         }
 
         observeViewModel()

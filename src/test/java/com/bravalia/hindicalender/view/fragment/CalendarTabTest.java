@@ -123,18 +123,18 @@ public class CalendarTabTest {
     @Test
     public void monthMarksExactlyTheTwoDays() {
         assertEquals(Set.of(today, other), markedDays(grid()));
-        wordsReadOnTheirBoxes();
+        wordsReadOnTheirBoxes(tab);
     }
 
     /** The phone in dark mode, no theme chosen in the app (the night mode follows the system). */
     @Test
     @Config(qualifiers = "night")
     public void wordsReadWithThePhoneInDarkMode() {
-        wordsReadOnTheirBoxes();
+        wordsReadOnTheirBoxes(tab);
     }
 
     /** The header's words on the header box, the modes' words on theirs, today's date on its mark: at least 4.5:1. */
-    private void wordsReadOnTheirBoxes() {
+    static void wordsReadOnTheirBoxes(CalendarFragment tab) {
         View header = tab.binding.headerLayout;
         for (TextView word : new TextView[]{tab.binding.dateTitle, tab.binding.yearTitle, tab.binding.upgradeButton, header.findViewById(R.id.weatherButtonLabel)}) {
             readsOn(word, word.getCurrentTextColor(), header.getBackground());
@@ -144,7 +144,7 @@ public class CalendarTabTest {
             RadioButton mode = (RadioButton) modes.getChildAt(i);
             readsOn(mode, mode.getCurrentTextColor(), mode.isChecked() ? mode.getBackground() : modes.getBackground());
         }
-        TextView day = (TextView) dayView(grid(), today);
+        TextView day = (TextView) dayView(tab.binding.calendarGrid, LocalDate.now());
         Spanned number = (Spanned) day.getText();
         readsOn(day, number.getSpans(0, number.length(), TextAppearanceSpan.class)[0].getTextColor().getDefaultColor(), day.getBackground());
     }

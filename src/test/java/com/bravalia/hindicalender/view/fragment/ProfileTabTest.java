@@ -57,7 +57,6 @@ import java.util.function.BooleanSupplier;
 
 import app.res2.StyleRes;
 import app.res2.ViewIds;
-import app.ui.binding.FragmentCalendarBinding;
 import app.ui.binding.HeaderToolbarBinding;
 import app.ui.binding.ImageListBinding;
 import app.ui.binding.SettingsBinding4;
@@ -138,11 +137,7 @@ public class ProfileTabTest {
         DashboardFragment now = (DashboardFragment) ((HomeActivity) started.get(0).get()).getSupportFragmentManager().findFragmentByTag("DashboardFragment");
         assertEquals(1, now.getChildFragmentManager().getFragments().stream().filter(f -> f.isVisible()).count());
         // the Calendar tab's header words read on its dark box
-        FragmentCalendarBinding calendar = ((CalendarFragment) now.getChildFragmentManager().findFragmentByTag("CalendarFragment")).binding;
-        int box = ((android.graphics.drawable.GradientDrawable) calendar.headerLayout.getBackground()).getColor().getDefaultColor();
-        for (TextView word : new TextView[]{calendar.dateTitle, calendar.yearTitle, calendar.upgradeButton, calendar.headerLayout.findViewById(R.id.weatherButtonLabel)}) {
-            assertTrue(word.getText().toString(), androidx.core.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), box) >= 4.5);
-        }
+        CalendarTabTest.wordsReadOnTheirBoxes((CalendarFragment) now.getChildFragmentManager().findFragmentByTag("CalendarFragment"));
     }
 
     @Test

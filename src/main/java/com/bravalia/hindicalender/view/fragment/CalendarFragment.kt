@@ -578,8 +578,8 @@ class CalendarFragment : LocaleFragment() {
             checkForFullScreenAd()
             val now = LocalDate.now();
             binding.calendarGrid.visibility = View.GONE
-            // In list mode the grid is hidden but still moved to today. dateSelectDecorator is not
-            // updated, so its selection stays as it was.
+            // In list mode the grid is hidden but still moved to today, dateSelectDecorator with it.
+            dateSelectDecorator.setSelectedDay(now)
             binding.calendarGrid.setSelectedDate(now);
             updateEvents()
             updateTitle(now)

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,18 +144,27 @@ public class CalendarTabTest {
         RadioGroup modes = tab.binding.modeSwitch.getBinding().radioGroup;
         for (int i = 0; i < modes.getChildCount(); i++) {
             RadioButton mode = (RadioButton) modes.getChildAt(i);
-            readsOn(mode, mode.getCurrentTextColor(), mode.isChecked() ? mode.getBackground() : modes.getBackground());
+            // a Pro user's chosen mode is tinted with the pro colour
+            Drawable box = !mode.isChecked() ? modes.getBackground() : mode.getBackgroundTintList() == null
+                    ? mode.getBackground() : new ColorDrawable(mode.getBackgroundTintList().getDefaultColor());
+            readsOn(mode, mode.getCurrentTextColor(), box);
         }
         TextView day = (TextView) dayView(tab.binding.calendarGrid, LocalDate.now());
+        readsOn(day, numberColour(day), day.getBackground());
+    }
+
+    /** A day's number colour: a decorator's text appearance, else the cell's own. */
+    private static int numberColour(TextView day) {
         Spanned number = (Spanned) day.getText();
-        readsOn(day, number.getSpans(0, number.length(), TextAppearanceSpan.class)[0].getTextColor().getDefaultColor(), day.getBackground());
+        TextAppearanceSpan[] spans = number.getSpans(0, number.length(), TextAppearanceSpan.class);
+        return spans.length == 0 ? day.getCurrentTextColor() : spans[0].getTextColor().getDefaultColor();
     }
 
     private static void readsOn(TextView word, int colour, Drawable box) {
         box = box.getCurrent();
         if (box instanceof LayerDrawable) box = ((LayerDrawable) box).getDrawable(((LayerDrawable) box).getNumberOfLayers() - 1);
         int under = box instanceof ColorDrawable ? ((ColorDrawable) box).getColor() : ((GradientDrawable) box).getColor().getDefaultColor();
-        assertTrue(word.getText().toString(), ColorUtils.calculateContrast(colour, under) >= 4.5);
+        assertTrue(word.getText() + ": " + Integer.toHexString(colour) + " on " + Integer.toHexString(under), ColorUtils.calculateContrast(colour, under) >= 4.5);
     }
 
     @Test
@@ -198,6 +209,36 @@ public class CalendarTabTest {
         waitFor(() -> java.util.Arrays.equals(listed(), new int[]{1, 1, 1, 1, 1}));
         assertEquals(View.GONE, grid().getVisibility());
         assertEquals("[1, 1, 1, 1, 1]", java.util.Arrays.toString(listed()));
+    }
+
+    /** A day picked, then List and Grid again: the mark is back on today under its white number, and the picked day's number reads on the page. */
+    @Test
+    public void theGridAfterListMarksTodayAgain() {
+        Finger.tap(dayView(grid(), other));
+        RadioGroup modes = tab.binding.modeSwitch.getBinding().radioGroup;
+        Finger.tap(modes.findViewById(R.id.list));
+        Finger.tap(modes.findViewById(R.id.grid));
+        wordsReadOnTheirBoxes(tab);
+        assertTrue(ColorUtils.calculateContrast(numberColour((TextView) dayView(grid(), other)), Color.WHITE) >= 4.5);
+    }
+
+    /** A Pro user with the default pro colour, in the light and the Dark theme (applied as the app's start applies the stored choice): the chosen mode's word reads on its tint. */
+    @Test
+    public void aProUsersChosenModeReadsOnItsTint() {
+        PreferenceUtills prefs = PreferenceUtills.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setIsProAccount(true);
+        try {
+            for (boolean dark : new boolean[]{false, true}) {
+                prefs.setIsThemeDark(dark);
+                AppCompatDelegate.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+                CalendarFragment pro = findFragment(home.getSupportFragmentManager(), CalendarFragment.class);
+                Finger.tap(pro.binding.modeSwitch.getBinding().radioGroup.findViewById(R.id.calendar));
+                wordsReadOnTheirBoxes(pro);
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test

@@ -65,6 +65,8 @@ class EventsRepository(private val context: Context) {
         @SuppressLint("CheckResult")
         private fun removeReminder(reminderModel: ReminderModel, it: SingleEmitter<Boolean>) {
             CalendarApplication.getDatabase().reminderDao().delete(reminderModel)
+            // Without isReminder the worker cancels the deleted occasion's alarm.
+            WorkManagerSetNotification.startManager(CalendarApplication.getAppContext() as Application, NotificationData(id = reminderModel.occ_id))
             ViewStateHolder.instance.setVisible(true)
             ViewStateHolder.instance.setAnimating(true)
             it.onSuccess(true)

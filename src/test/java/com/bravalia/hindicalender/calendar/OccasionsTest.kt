@@ -1,9 +1,11 @@
 package com.bravalia.hindicalender.calendar
 
+import android.app.AlarmManager
 import android.app.AlertDialog
 import android.app.Application
 import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -23,6 +25,7 @@ import app.ui.binding.DiscountDialogBinding2
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
+import com.bravalia.hindicalender.events.EventReceiver
 import com.bravalia.hindicalender.receivers.ReminderWorkManager
 import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
 import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import host.Finger
@@ -76,6 +80,7 @@ class OccasionsTest {
         token = call("POST", "users/create", "{\"userEmail\":\"occasions@example.com\"}")
             .getAsJsonObject("data").get("token").asString
         PreferenceUtills.getInstance(app).setToken(token)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         CalendarApplication.getReminderDatabase().clearAllTables()
     }
 
@@ -130,15 +135,23 @@ class OccasionsTest {
 
     @Test
     fun deletingInTheDetailRemovesTheOccasionOnBothSides() {
-        addBirthday("Asha", 40)
-        addBirthday("Ravi", 10)
+        addBirthday("Asha", 40, remind = true)
+        addBirthday("Ravi", 10, remind = true)
+        assertEquals(2, reminderAlarms().size)
         val detail = openDetailOfFirstRow()
         Finger.tap(detail.binding.imageView1)
         Finger.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { reminders.getAllEvents().size == 1 }
         assertEquals("Asha", reminders.getAllEvents().single().name)
         assertEquals(1, call("GET", "occasions/all", null).getAsJsonArray("data").size())
+        // Ravi's reminder goes with him; Asha's, 40 days ahead, stays
+        idle()
+        assertTrue(reminderAlarms().single().triggerAtTime > System.currentTimeMillis() + 20 * 86_400_000L)
     }
+
+    /** The alarms aimed at EventReceiver (WorkManager sets its own alarms too). */
+    private fun reminderAlarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
+        shadowOf(it.operation).savedIntent.component?.className == EventReceiver::class.java.name }
 
     @Test
     fun theOccasionNotificationFiresAtItsTimeAndItsTapOpensTheDetail() {
@@ -220,18 +233,30 @@ class OccasionsTest {
         return screen.supportFragmentManager.findFragmentByTag(AddReminderDialogFragment.getTag()) as AddReminderDialogFragment
     }
 
-    /** The sheet: name and date, save. */
-    private fun addBirthday(name: String, daysAhead: Int) {
+    /** The sheet: name and date (with remind, the Reminder switch on, the same date and 09:00 for it), save. */
+    private fun addBirthday(name: String, daysAhead: Int, remind: Boolean = false) {
         val sheet = openSheet()
         sheet.binding.descriptionEdit.setText(name)
-        Finger.tap(sheet.binding.notesInput)
+        pickDay(sheet.binding.notesInput, daysAhead)
+        if (remind) {
+            Finger.tap(sheet.binding.repeatSwitch)
+            pickDay(sheet.binding.startInput, daysAhead)
+            Finger.tap(sheet.binding.endInput)
+            val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+            time.updateTime(9, 0)
+            Finger.tap(time.getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        val before = reminders.getAllEvents().size
+        Finger.tap(sheet.binding.saveButton)
+        waitUntil { reminders.getAllEvents().size == before + 1 }
+    }
+
+    private fun pickDay(field: View, daysAhead: Int) {
+        Finger.tap(field)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
         Finger.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
-        val before = reminders.getAllEvents().size
-        Finger.tap(sheet.binding.saveButton)
-        waitUntil { reminders.getAllEvents().size == before + 1 }
     }
 
     /** The Birthdays screen's first tab: a tap on its first row. */

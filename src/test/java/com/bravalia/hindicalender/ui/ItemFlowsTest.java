@@ -43,6 +43,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.AgendaFragment;
+import com.bravalia.hindicalender.events.EventReceiver;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
@@ -78,6 +79,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Executor;
@@ -109,6 +111,7 @@ public class ItemFlowsTest {
     private static final String[] KINDS = {"notes", "holidays", "checklists"};
     private static final LocalDate NOTE_DAY = LocalDate.now().plusDays(2);
     private static final LocalDate HOLIDAY_DAY = LocalDate.now().plusDays(3);
+    private static final LocalDate LIST_DAY = LocalDate.now().plusDays(4);
     /** One backend and one user for the class: the app keeps its network client for the process. */
     private static final BackendServer backend = new BackendServer();
     private ActivityController<HomeActivity> started;
@@ -269,7 +272,8 @@ public class ItemFlowsTest {
 
     /**
      * Note, holiday and a three-item checklist through the FAB menu's sheets; the note reminds on
-     * the day after tomorrow at 09:00, the holiday in three days at 10:30 (picked in the sheets).
+     * the day after tomorrow at 09:00, the holiday in three days at 10:30, the list in four days
+     * at 18:45 (picked in the sheets).
      */
     private void createThroughSheets() {
         addMenu(dashboard.binding.fabNotes);
@@ -300,6 +304,8 @@ public class ItemFlowsTest {
         Finger.tap(binding.statusText);
         Finger.tap(binding.statusText);
         fillRows(binding.itemsList, "Shoes", "Hat", "Map", "Kite");
+        pick(binding.dividerTop, LIST_DAY, 0, 0);
+        pick(binding.dividerBottom, null, 18, 45);
         Finger.tap(((ObservableCheckListItemBinding) DataBindingUtil.getBinding(binding.itemsList.getChildAt(3))).removeButton);
         Finger.tap(binding.saveButton);
         waitFor(() -> !list.isAdded(), 150);
@@ -323,10 +329,12 @@ public class ItemFlowsTest {
         assertTrue(alarmMinutes().toString(), alarmMinutes().containsAll(due));
     }
 
-    /** The minutes the alarms are set for. */
+    /** The minutes the reminder alarms (those aimed at EventReceiver; WorkManager sets its own too) are set for. */
     private List<Long> alarmMinutes() {
         List<Long> alarms = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) alarms.add(alarm.triggerAtTime / 60000);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (EventReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) alarms.add(alarm.triggerAtTime / 60000);
+        }
         return alarms;
     }
 
@@ -524,6 +532,9 @@ public class ItemFlowsTest {
         assertEquals(NOTE_DAY + "T09:00", backendList("notes").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16));
         assertEquals(at(NOTE_DAY, 9, 0), stored("Notes") / 60000);
         assertTrue(alarmMinutes().toString(), alarmMinutes().contains(at(NOTE_DAY, 9, 0)) && !alarmMinutes().contains(at(NOTE_DAY, 0, 0)));
+        // the list's edit deletes it and creates it anew under a new id: once the old row is gone, one alarm is left for it
+        waitFor(() -> calendarShows().equals(titles), 150);
+        assertEquals(alarmMinutes().toString(), 1, Collections.frequency(alarmMinutes(), at(LIST_DAY, 18, 45)));
     }
 
     @Test
@@ -568,6 +579,7 @@ public class ItemFlowsTest {
 
         waitFor(() -> calendarShows().isEmpty(), 150);
         assertEquals(List.of(), calendarShows());
+        assertEquals(List.of(), alarmMinutes());
         assertEquals(List.of(), backendTitles());
         assertFalse(agendaShows().contains("Sheet note"));
     }

@@ -152,6 +152,7 @@ class CheckListRepository(val context: Context) {
             .subscribe(
                 { it ->
                     LogUtil.debug(TAG, "check list update  " + it)
+                    WorkManagerSetNotification.startManager(CalendarApplication.l() as Application, NotificationData(id = id))
                 },
                 { error ->
                     run {

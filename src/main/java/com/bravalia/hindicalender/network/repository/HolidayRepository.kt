@@ -88,6 +88,7 @@ class HolidayRepository(val context: Context) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ value: Boolean ->
                 LogUtil.debug(TAG, "holiday delete  $value")
+                WorkManagerSetNotification.startManager(CalendarApplication.l() as Application, NotificationData(id = callId))
             },
                 { error: Throwable ->
                     LogUtil.error(TAG, error.message)

@@ -168,6 +168,7 @@ class NotesRepository(val context: Context) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 LogUtil.debug(TAG, "notes update  $it")
+                WorkManagerSetNotification.startManager(CalendarApplication.l() as Application, NotificationData(id = id))
             }, {
                 LogUtil.error(TAG, it.message)
             })

@@ -3,6 +3,7 @@ package com.bravalia.hindicalender;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bravalia.hindicalender.events.EventReceiver;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.language_selection.PrivacyFragment;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -26,6 +28,8 @@ import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.threeten.bp.LocalDate;
 
@@ -98,6 +102,15 @@ public final class Screens {
     }
 
     /** The first binding of the type under the view (a dialog's bindings are found through its window). */
+    /** The alarms aimed at EventReceiver, the items' reminders (WorkManager sets its own alarms too). */
+    public static List<ShadowAlarmManager.ScheduledAlarm> reminderAlarms() {
+        List<ShadowAlarmManager.ScheduledAlarm> out = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (EventReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) out.add(alarm);
+        }
+        return out;
+    }
+
     public static <T extends ViewDataBinding> T bindingIn(View view, Class<T> type) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
         if (type.isInstance(binding)) return type.cast(binding);

@@ -1,6 +1,5 @@
 package com.bravalia.hindicalender.calendar
 
-import android.app.AlarmManager
 import android.app.AlertDialog
 import android.app.Application
 import android.app.DatePickerDialog
@@ -25,13 +24,13 @@ import app.ui.binding.DiscountDialogBinding2
 import com.CalendarApplication
 import com.bravalia.hindicalender.calendar.databasename.model.ReminderModel
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
-import com.bravalia.hindicalender.events.EventReceiver
 import com.bravalia.hindicalender.receivers.ReminderWorkManager
 import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
 import com.bravalia.hindicalender.ui.reminder.AddReminderDialogFragment
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import com.bravalia.hindicalender.utilis.Utils
 import com.bravalia.hindicalender.Screens
+import com.bravalia.hindicalender.Screens.reminderAlarms
 import com.bravalia.hindicalender.home.HomeActivity
 import com.bravalia.hindicalender.view.fragment.DashboardFragment
 import com.bravalia.hindicalender.view.fragment.SettingsFragment
@@ -148,10 +147,6 @@ class OccasionsTest {
         idle()
         assertTrue(reminderAlarms().single().triggerAtTime > System.currentTimeMillis() + 20 * 86_400_000L)
     }
-
-    /** The alarms aimed at EventReceiver (WorkManager sets its own alarms too). */
-    private fun reminderAlarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.filter {
-        shadowOf(it.operation).savedIntent.component?.className == EventReceiver::class.java.name }
 
     @Test
     fun theOccasionNotificationFiresAtItsTimeAndItsTapOpensTheDetail() {

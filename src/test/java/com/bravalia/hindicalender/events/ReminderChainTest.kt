@@ -18,6 +18,7 @@ import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityGoogleEvent
 import com.bravalia.hindicalender.network.workmanager.WorkManagerSetNotification
 import com.bravalia.hindicalender.receivers.TodayNotificationReceiver
+import com.bravalia.hindicalender.Screens.reminderAlarms
 import com.bravalia.hindicalender.utilis.PreferenceUtills
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,10 +57,6 @@ class ReminderChainTest {
     fun plainWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The alarms aimed at EventReceiver (WorkManager sets its own alarms too). */
-    private fun reminderAlarms() = alarms.scheduledAlarms.filter {
-        shadowOf(it.operation).savedIntent.component?.className == EventReceiver::class.java.name }
 
     @Test
     fun theReminderTimePostsTheNotificationWithTheTitle() {

@@ -5,6 +5,7 @@ import static com.bravalia.hindicalender.Screens.acceptPrivacyConsent;
 import static com.bravalia.hindicalender.Screens.bindingIn;
 import static com.bravalia.hindicalender.Screens.completeGoogleSignIn;
 import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.reminderAlarms;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.wordless;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -43,7 +43,6 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.CalendarApplication;
 import com.bravalia.hindicalender.calendar.AgendaFragment;
-import com.bravalia.hindicalender.events.EventReceiver;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListActivity;
 import com.bravalia.hindicalender.ui.checklist.CreateCheckListDialogFragment;
@@ -329,12 +328,10 @@ public class ItemFlowsTest {
         assertTrue(alarmMinutes().toString(), alarmMinutes().containsAll(due));
     }
 
-    /** The minutes the reminder alarms (those aimed at EventReceiver; WorkManager sets its own too) are set for. */
+    /** The minutes the reminder alarms are set for. */
     private List<Long> alarmMinutes() {
         List<Long> alarms = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (EventReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) alarms.add(alarm.triggerAtTime / 60000);
-        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : reminderAlarms()) alarms.add(alarm.triggerAtTime / 60000);
         return alarms;
     }
 

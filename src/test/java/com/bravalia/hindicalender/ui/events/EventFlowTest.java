@@ -3,6 +3,7 @@ package com.bravalia.hindicalender.ui.events;
 import static com.bravalia.hindicalender.Screens.callBackend;
 import static com.bravalia.hindicalender.Screens.closeTutorials;
 import static com.bravalia.hindicalender.Screens.findFragment;
+import static com.bravalia.hindicalender.Screens.reminderAlarms;
 import static com.bravalia.hindicalender.Screens.grantAsTheHostDoes;
 import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.dayView;
@@ -42,7 +43,6 @@ import com.CalendarApplication;
 import com.bravalia.hindicalender.R;
 import com.bravalia.hindicalender.calendar.AgendaFragment;
 import com.bravalia.hindicalender.calendar.CalendarEvent;
-import com.bravalia.hindicalender.events.EventReceiver;
 import com.bravalia.hindicalender.home.HomeActivity;
 import com.bravalia.hindicalender.utilis.PreferenceUtills;
 import com.bravalia.hindicalender.view.fragment.CalendarFragment;
@@ -147,7 +147,7 @@ public class EventFlowTest {
         assertTrue(saved.get(0).toString(), saved.get(0).getAsJsonObject().get("toTime").getAsString().startsWith(today + "T17:45"));
         assertTrue(saved.get(0).toString(), saved.get(0).getAsJsonObject().get("reminderTime").getAsString().startsWith(today.plusDays(1) + "T09:00"));
         assertEquals(List.of("0", "1"), column("isAllDay"));
-        assertEquals(1, reminderAlarms());
+        assertEquals(1, reminderAlarms().size());
         Calendar due = Calendar.getInstance();
         due.setTimeInMillis(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().triggerAtTime);
         assertEquals(List.of(today.plusDays(1).getDayOfMonth(), 9, 0), List.of(due.get(Calendar.DAY_OF_MONTH), due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE)));
@@ -178,11 +178,11 @@ public class EventFlowTest {
         sheet = openRow(today);
         Finger.tap(sheet.toolbar.deleteEvent);
         Finger.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> stored().size() == 1 && reminderAlarms() == 0, 200);
+        waitFor(() -> stored().size() == 1 && reminderAlarms().isEmpty(), 200);
         assertEquals(List.of("Beach picnic"), backendTitles());
         assertEquals(List.of("Beach picnic"), stored());
         assertEquals(List.of(), calendarRows(today));
-        assertEquals(0, reminderAlarms());
+        assertEquals(0, reminderAlarms().size());
     }
 
     /**
@@ -424,14 +424,6 @@ public class EventFlowTest {
         List<String> titles = new ArrayList<>();
         for (JsonElement e : all) titles.add(e.getAsJsonObject().get("title").getAsString());
         return titles;
-    }
-
-    private int reminderAlarms() {
-        int n = 0;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (EventReceiver.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) n++;
-        }
-        return n;
     }
 
     private static void idle() {

@@ -136,7 +136,7 @@ class OccasionsTest {
     fun deletingInTheDetailRemovesTheOccasionOnBothSides() {
         addBirthday("Asha", 40, remind = true)
         addBirthday("Ravi", 10, remind = true)
-        assertEquals(2, reminderAlarms().size)
+        waitUntil { reminderAlarms().size == 2 }
         val detail = openDetailOfFirstRow()
         Finger.tap(detail.binding.imageView1)
         Finger.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
@@ -144,7 +144,7 @@ class OccasionsTest {
         assertEquals("Asha", reminders.getAllEvents().single().name)
         assertEquals(1, call("GET", "occasions/all", null).getAsJsonArray("data").size())
         // Ravi's reminder goes with him; Asha's, 40 days ahead, stays
-        idle()
+        waitUntil { reminderAlarms().size == 1 }
         assertTrue(reminderAlarms().single().triggerAtTime > System.currentTimeMillis() + 20 * 86_400_000L)
     }
 

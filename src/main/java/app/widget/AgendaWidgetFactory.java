@@ -204,10 +204,8 @@ public class AgendaWidgetFactory implements RemoteViewsService.RemoteViewsFactor
                     Date holidayDate = dateTimeFormat.parse(mEntityCheckListEntity.get(l).getDate());
                     String date = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Objects.requireNonNull(mEntityCheckListEntity.get(l).getChecklistDate()));
                     String time = timeFormat.format(Objects.requireNonNull(holidayDate));
-                    // Unlike the other sources, the checklist row passes its date key in the
-                    // fourth slot, where the others pass the time.
                     items.add(new AgendaItem(date, mEntityCheckListEntity.get(l).getTitle()
-                            , mEntityCheckListEntity.get(l).getDescription(), date,
+                            , mEntityCheckListEntity.get(l).getDescription(), time,
                         "CheckList", time, time, mEntityCheckListEntity.get(l).getId()));
                     Collections.sort(items, (match1, match2) -> compareCheckLists(match1, match2));
                 } catch (ParseException e) {

@@ -20,6 +20,7 @@ import com.CalendarApplication
 import com.bravalia.hindicalender.R
 import com.bravalia.hindicalender.calendar.AgendaDetailSearchTest
 import com.bravalia.hindicalender.calendar.EventDetailFragment
+import com.bravalia.hindicalender.database.entities.EntityCheckList
 import com.bravalia.hindicalender.database.entities.EntityEvent
 import com.bravalia.hindicalender.database.entities.EntityHoliday
 import com.bravalia.hindicalender.database.entities.EntityNotes
@@ -40,6 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.Executor
 import host.Finger
 
@@ -92,10 +94,16 @@ class WidgetTest {
         Finger.tap(widget.findViewById(R.id.refreshButton))
         assertEquals("com.bravalia.hindicalender.widget_utils.UPDATE_WIDGET", shadowOf(app).broadcastIntents.last().action)
 
+        // a checklist on the holiday's day at 18:45, its time stored as GMT as the app stores it
+        val at = Date(days[2].time + (18 * 60 + 45) * 60_000L)
+        val gmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("GMT") }
+        CalendarApplication.getDatabase(app, PreferenceUtills.getInstance(app).getDbName()).checkListDao()
+            .insert(EntityCheckList(title = "List D", description = "fourth", checklistDate = days[2], id = "c1", date = gmt.format(at)))
         val rows = factory(GridWidgetService::class.java)
-        assertEquals(3, rows.count)
-        val views = (0 until 3).map { render(rows.getViewAt(it)) }
-        assertEquals(listOf("Note A", "Event B", "Holiday C"), views.map { text(it, R.id.titleText) })
+        assertEquals(4, rows.count)
+        val views = (0 until 4).map { render(rows.getViewAt(it)) }
+        assertEquals(listOf("Note A", "Event B", "Holiday C", "List D"), views.map { text(it, R.id.titleText) })
+        assertEquals(listOf("18", "45", "PM", "06:45 PM"), listOf(R.id.hourText, R.id.minuteText, R.id.amPmText, R.id.timeText).map { text(views[3], it) })
 
         // the host merges the row's fill-in intent into the list's click template and sends it
         val template = shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.agendaList)!!.tag as PendingIntent

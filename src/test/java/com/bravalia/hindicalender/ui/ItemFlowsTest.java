@@ -343,12 +343,11 @@ public class ItemFlowsTest {
         return c.getTimeInMillis() / 60000;
     }
 
-    /** The reminder time Room holds for the table's one row. */
+    /** The reminder time Room holds for the table's one row (0 while it has none). */
     private long stored(String table) {
         try (Cursor c = CalendarApplication.getDatabase(home, PreferenceUtills.getInstance(home).getDbName())
                 .getOpenHelper().getReadableDatabase().query("select reminderTime from " + table)) {
-            c.moveToFirst();
-            return c.getLong(0);
+            return c.moveToFirst() ? c.getLong(0) : 0;
         }
     }
 
@@ -431,6 +430,8 @@ public class ItemFlowsTest {
     private void assertSaved(String kind, String table, String title, LocalDate day) throws Exception {
         JsonObject saved = backendList(kind).get(0).getAsJsonObject();
         assertEquals(List.of(title, day + "T11:15"), List.of(saved.get("title").getAsString(), saved.get("reminderTime").getAsString().substring(0, 16)));
+        // an edited checklist is written as a new row after the backend answers
+        waitFor(() -> stored(table) / 60000 == at(day, 11, 15));
         assertEquals(at(day, 11, 15), stored(table) / 60000);
     }
 

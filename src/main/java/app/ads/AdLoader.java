@@ -41,6 +41,12 @@ public class AdLoader {
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             // The container is cleared so it holds only the AdView created by this call.
             if (linearLayoutBannerContainerFb.getChildCount() > 0) {
+                for (int i = 0; i < linearLayoutBannerContainerFb.getChildCount(); i++) {
+                    View child = linearLayoutBannerContainerFb.getChildAt(i);
+                    if (child instanceof com.facebook.ads.AdView) {
+                        ((com.facebook.ads.AdView) child).destroy();
+                    }
+                }
                 linearLayoutBannerContainerFb.removeAllViews();
             }
             linearLayoutBannerContainerFb.addView(fbAdView);
@@ -94,6 +100,9 @@ public class AdLoader {
             if (Utils.isOnline(activity)) {
                 // The field is replaced on every call, and dismissAndShow reads the field, so it
                 // shows whichever ad was created last.
+                if (interstitialAd != null) {
+                    interstitialAd.destroy();
+                }
                 interstitialAd = new InterstitialAd(activity,
                         activity.getResources().getString(StringIds.fbInterstitialAdId));
                 final ProgressDialog progressDialog = new ProgressDialog(activity);

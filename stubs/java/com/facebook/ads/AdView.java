@@ -30,6 +30,10 @@ public class AdView extends FrameLayout implements Ad {
         });
     }
 
+    /** Nothing is loaded here, so there is nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     public String getPlacementId() {
         return placementId;

@@ -32,6 +32,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Nothing is loaded here, so there is nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     public String getPlacementId() {
         return placementId;

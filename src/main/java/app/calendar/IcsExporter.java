@@ -9,6 +9,7 @@ import com.bravalia.hindicalender.database.entities.EntityGoogleEvent;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -99,7 +100,7 @@ public class IcsExporter {
                 }
                 if (i == events.size() - 1) {
                     //If the user selected all types or the specific type of this event then enter it into the file
-                    if (typeFilter.equals(allTypesFilter) || events.get(i).equals(holidayTypeName) || events.get(i).getType().equals(typeFilter)) {
+                    if (typeFilter.equals(allTypesFilter) || events.get(i).getType().equals(holidayTypeName) || events.get(i).getType().equals(typeFilter)) {
                         DateFormat dateFormat = new SimpleDateFormat(dateFormatPattern);
                         DateFormat timeFormat = new SimpleDateFormat(timeFormatPattern);
                         String startDate = dateFormat.format(events.get(i).getDateStart());
@@ -122,6 +123,7 @@ public class IcsExporter {
                     // to be counted.
                     if (eventCount == 0) {
                         Toast.makeText(context, context.getString(StringIds.noEventsToExport), Toast.LENGTH_SHORT).show();
+                        bufferedWriter.close();
                         outputFile.delete();
                         return false;
                     } else {
@@ -131,7 +133,7 @@ public class IcsExporter {
                     }
                 } else {
                     //If the user selected all types or the specific type of this event then enter it into the file
-                    if (typeFilter.equals(allTypesFilter) || events.get(i).equals(holidayTypeName) || events.get(i).getType().equals(typeFilter)) {
+                    if (typeFilter.equals(allTypesFilter) || events.get(i).getType().equals(holidayTypeName) || events.get(i).getType().equals(typeFilter)) {
                         DateFormat dateFormat = new SimpleDateFormat(dateFormatPattern);
                         DateFormat timeFormat = new SimpleDateFormat(timeFormatPattern);
                         String startDate = dateFormat.format(events.get(i).getDateStart());
@@ -154,6 +156,12 @@ public class IcsExporter {
             return true;
         } catch (Throwable thrown) {
             // I/O errors are passed on to the caller without being declared
+            if (bufferedWriter != null) {
+                try {
+                    bufferedWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw sneakyThrow(thrown);
         }
     }

@@ -38,8 +38,8 @@ abstract class IcsParser {
             // Input without both calendar markers yields an empty list, not null.
             if (!ics.contains(beginCalendar) || !ics.contains(endCalendar)) return events
 
-            // Only "\n" is split on, so a line ending in "\r\n" keeps its "\r".
-            val lines = ics.split("\n") // split by 'next line' (real new-line)
+            // Split on "\n"; a trailing "\r" from "\r\n" line endings is removed from each line.
+            val lines = ics.split("\n").map { it.removeSuffix("\r") } // split by 'next line' (real new-line)
 
             for (line in lines) {
                 if (line.contains(beginEvent)) {

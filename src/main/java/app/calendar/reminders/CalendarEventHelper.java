@@ -89,6 +89,7 @@ public abstract class CalendarEventHelper {
             }
 
         }
+        if (cur != null) cur.close();
         return events;
     }
 
@@ -138,6 +139,7 @@ public abstract class CalendarEventHelper {
      **/
     private static String classifyEvent(int id, String data, String eventRRule, String eventType) {
 
+        if (data == null) data = "";
         if (eventRRule == null) eventRRule = "";
         if (eventType == null) eventType = "";
         if(eventType.toLowerCase().contains("holiday")){
@@ -207,13 +209,13 @@ public abstract class CalendarEventHelper {
             cal.set(Calendar.HOUR, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
-            event.dateStart = cal.getTimeInMillis()-TimeZone.getDefault().getRawOffset()-TimeZone.getDefault().getDSTSavings();
+            event.dateStart = cal.getTimeInMillis()-TimeZone.getDefault().getOffset(cal.getTimeInMillis());
 
             // The end is the last second of the same UTC day, shifted by the same offset.
             cal.set(Calendar.HOUR, 23);
             cal.set(Calendar.MINUTE, 59);
             cal.set(Calendar.SECOND, 59);
-            event.dateEnd = cal.getTimeInMillis()-TimeZone.getDefault().getRawOffset()-TimeZone.getDefault().getDSTSavings();
+            event.dateEnd = cal.getTimeInMillis()-TimeZone.getDefault().getOffset(cal.getTimeInMillis());
 
         } else{
             event.dateStart = stime;

@@ -158,7 +158,7 @@ class EventsRepository(private val context: Context) {
 
     /**
      * Creates the occasion on the server and then inserts a matching local reminder. Retrofit
-     * gives a null body for non-2xx responses, and then the listener gets neither callback.
+     * gives a null body for non-2xx responses, and then the listener gets onFailure.
      */
     fun createOccasion2(responseListenerCreate: ResponseListner<ResponseBody>, request: RequestBody) {
         ApiClient.getRetrofit()
@@ -272,6 +272,8 @@ class EventsRepository(private val context: Context) {
                         // written.
                         insertToDb(r)
                         responseListenerCreate.onSuccess(response.body())
+                    } else {
+                        responseListenerCreate.onFailure(Exception("HTTP " + response.code()))
                     }
 
 
@@ -282,16 +284,20 @@ class EventsRepository(private val context: Context) {
     }
 
     /**
-     * onResponse also fires for non-2xx status codes, so the local row is deleted on any HTTP
-     * response. The listener may then receive a null body.
+     * onResponse also fires for non-2xx status codes, so the local row is deleted only for a
+     * successful response. Otherwise the listener gets onFailure.
      */
     fun deleteOccasion2(id: String, responseListener: ResponseListner<DeleteResponse>, reminderModel: ReminderModel) {
         ApiClient.getRetrofit()
             .create(ApiService::class.java)
             .deleteOccasion(id)?.enqueue(object : Callback<DeleteResponse> {
                 override fun onResponse(call: Call<DeleteResponse>, response: Response<DeleteResponse>) {
-                    deleteFromDb(id, reminderModel)
-                    responseListener.onSuccess(response.body())
+                    if (response.isSuccessful) {
+                        deleteFromDb(id, reminderModel)
+                        responseListener.onSuccess(response.body())
+                    } else {
+                        responseListener.onFailure(Exception("HTTP " + response.code()))
+                    }
                 }
 
                 override fun onFailure(call: Call<DeleteResponse>, t: Throwable) {

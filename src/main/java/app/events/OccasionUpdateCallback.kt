@@ -37,7 +37,11 @@ import retrofit2.Response
         } catch (e: Exception) {
         }
 
-        // Even with a null body, a model carrying only occ_id is built and still written.
+        // Only a successful response with a body is built into a model and written.
+        if (!response.isSuccessful || response.body() == null) {
+            listener.onFailure(Exception("Occasion update failed: HTTP " + response.code()))
+            return
+        }
         val r = ReminderModel()
         id?.let { occ_id ->
             r.occ_id = id

@@ -84,7 +84,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
                 )
             } ?: null
             reminderDate.value =
-                SimpleDateFormat("dd-MM-yyyy").format(holiday.reminderDate)
+                holiday.reminderDate?.let { SimpleDateFormat("dd-MM-yyyy").format(it) }
             val rt = holiday.reminderTime
             reminderTime.value = rt?.let { Utils.getStringeByDate(it, "hh:mm a") } ?: null
             // Left unchanged when the holiday has no reminder time.
@@ -139,6 +139,7 @@ class HolidayEditViewModel(application: Application) : BaseViewModel(application
             }
         } else {
             // A holiday without an id sends no update request.
+            if (holiday.id == null) loading.value = false
             holiday.id?.let { id ->
                 loading.value = true
                 HolidayRepository.getRepository(context)?.updateHoliday(holiday.rowId,

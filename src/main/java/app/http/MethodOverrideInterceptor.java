@@ -1,5 +1,7 @@
 package app.http;
 
+import java.io.IOException;
+
 import com.google.api.client.http.EmptyContent;
 import com.google.api.client.http.HttpExecuteInterceptor;
 import com.google.api.client.http.HttpRequest;
@@ -24,7 +26,7 @@ public final class MethodOverrideInterceptor implements HttpExecuteInterceptor, 
    * and other methods whenever tunnelAll is set. Otherwise the request is overridden only if the
    * transport lacks the method.
    */
-  private boolean needsOverride(HttpRequest request) {
+  private boolean needsOverride(HttpRequest request) throws IOException {
     String requestMethod = request.getRequestMethod();
     if (requestMethod.equals("POST")) {
       return false;
@@ -36,7 +38,7 @@ public final class MethodOverrideInterceptor implements HttpExecuteInterceptor, 
   }
 
   @Override
-  public void intercept(HttpRequest request) {
+  public void intercept(HttpRequest request) throws IOException {
     if (needsOverride(request)) {
       String originalMethod = request.getRequestMethod();
       request.setRequestMethod("POST");

@@ -4,7 +4,9 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -39,12 +41,20 @@ public class HttpRequest {
         }
         Map.Entry entry = (Map.Entry) iterator.next();
         // A null value is written as "key=" with nothing after the sign.
-        sb.append(((String)entry.getKey()) + "=" + (entry.getValue() != null ? ((String) entry.getValue()) : ""));
+        sb.append(encode((String)entry.getKey()) + "=" + (entry.getValue() != null ? encode((String) entry.getValue()) : ""));
         while (iterator.hasNext()) {
             Map.Entry entry1 = (Map.Entry) iterator.next();
-            sb.append("&" + (String)entry1.getKey() + "=" + (entry1.getValue() != null ? ((String) entry1.getValue()) : ""));
+            sb.append("&" + encode((String)entry1.getKey()) + "=" + (entry1.getValue() != null ? encode((String) entry1.getValue()) : ""));
         }
         return sb.toString();
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String appendQuery(String urlString, Map map) {

@@ -33,6 +33,7 @@ class ReminderAdapter(private val context: Context, private var data: List<Remin
     }
 
     inner class ReminderViewHolder(private val binding: ReminderItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint: ColorStateList? = binding.titleText.backgroundTintList
         /**
          * executePendingBindings pushes the new item into the views now, before the tint is
          * applied and before the row is drawn.
@@ -41,10 +42,13 @@ class ReminderAdapter(private val context: Context, private var data: List<Remin
             binding.reminder = item
             binding.executePendingBindings()
             val notesColor: String = PreferenceUtills.getInstance(context).getNotesColor(item.name)
-            // The tint is applied only when a colour is stored for this name. Color.parseColor
+            // The tint is applied only when a colour is stored for this name; otherwise the
+            // layout's own tint is restored. Color.parseColor
             // throws IllegalArgumentException on text it cannot parse.
             if (notesColor != "") {
                 binding.titleText.backgroundTintList = ColorStateList.valueOf(Color.parseColor(notesColor))
+            } else {
+                binding.titleText.backgroundTintList = defaultTint
             }
         }
     }

@@ -167,7 +167,7 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // Other request codes, and results without data, are ignored here.
+        // Other request codes are ignored here; a sign-in result without data is a failure.
         if (data != null && requestCode == 1021) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
@@ -186,6 +186,8 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
                 LogUtil.error("GoogleSignInActivity", "Google sign in failed " + exception.getLocalizedMessage());
                 notifyFailure(exception);
             }
+        } else if (requestCode == 1021) {
+            notifyFailure(null);
         }
     }
 
@@ -320,8 +322,8 @@ public abstract class GoogleSignInActivity extends AppCompatActivity implements 
     private void goToHome() {
         PreferenceUtills.getInstance(this).clearUserData();
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -144,13 +144,12 @@ public abstract class CreateEventBinding5 extends ViewDataBinding {
      */
     public static CreateEventBinding5 inflate(LayoutInflater inflater, ViewGroup container,
                                                boolean attachToParent) {
-        // the default component is looked up, but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, container, attachToParent, null);
+        // the layout is inflated with the default component
+        return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * component is handed to inflateInternal as the binding component. inflate passes null here.
+     * component is handed to inflateInternal as the binding component. inflate passes the default component here.
      */
     public static CreateEventBinding5 inflateWithComponent(LayoutInflater inflater,
                                                             ViewGroup container, boolean attachToParent,

@@ -26,8 +26,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     }
 
     public static ImageListBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

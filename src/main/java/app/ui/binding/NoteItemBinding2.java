@@ -86,9 +86,9 @@ public class NoteItemBinding2 extends NoteItemBinding {
             dateText = Utils.getDateDisplay(date);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, dateText);
-            TextViewBindingAdapter.setText(this.dateView, descriptionText);
-            TextViewBindingAdapter.setText(this.bodyView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.bodyView, descriptionText);
         }
     }
 

@@ -94,6 +94,7 @@ import app.ui.binding.CreateEventFragmentBindingBase;
 import app.ui.binding.CreateNotesBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.MainBinding;
+import app.ui.binding.NoteItemBinding;
 import app.ui.binding.SettingsBinding2;
 import checklist.CheckListViewModel;
 import databinding.ObservableCheckListItemBinding;
@@ -524,6 +525,8 @@ public class ItemFlowsTest {
         List<String> titles = List.of("Note edited", "Holiday edited", "List edited");
         waitShown("Note edited", "Holiday edited", "List edited");
         assertTrue(calendarShows().toString(), calendarShows().containsAll(titles));
+        // the note's row shows the title in its title view
+        assertEquals("Note edited", ((NoteItemBinding) DataBindingUtil.getBinding(calendar().binding.notesSection.recyclerView.getChildAt(0))).titleView.getText().toString());
         assertFalse(calendarShows().contains("Sheet note"));
         assertEquals(titles, backendTitles());
         // the note's title-only edit keeps its reminder's day and time (backend, Room and alarm)

@@ -33,9 +33,8 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     }
 
     public static RadioGroupBinding inflate(LayoutInflater _inflater, ViewGroup _root, boolean _attachToRoot) {
-        // The default component is fetched but discarded, and null is passed on instead.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return RadioGroupBinding.inflate(_inflater, _root, _attachToRoot, null);
+        // The default component is fetched and passed on.
+        return RadioGroupBinding.inflate(_inflater, _root, _attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static RadioGroupBinding inflate(LayoutInflater _inflater, ViewGroup _root, boolean _attachToRoot, Object _bindingComponent) {

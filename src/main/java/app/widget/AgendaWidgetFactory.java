@@ -269,9 +269,10 @@ public class AgendaWidgetFactory implements RemoteViewsService.RemoteViewsFactor
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // lastSectionDate is a field, so it carries the date of the previously built row across
-        // getViewAt calls. "" means no row has been built yet. It is assigned only in this method.
+        // lastSectionDate is a field, set at the start of each call to the date of the previous
+        // position. "" means this is the first row. It is assigned only in this method.
         if(items!=null) {
+            lastSectionDate = position > 0 ? items.get(position - 1).getDate() : "";
             // Show the date header for the first row and whenever the date changes.
             if (lastSectionDate.equals("")) {
                 row.setViewVisibility(ViewIds.dateHeader, View.VISIBLE);
@@ -335,7 +336,7 @@ public class AgendaWidgetFactory implements RemoteViewsService.RemoteViewsFactor
                         row.setViewVisibility(ViewIds.allDayContainer, View.GONE);
                         row.setViewVisibility(ViewIds.timeContainer, View.VISIBLE);
                         Date holidayDate = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse((items.get(position).getStartTime()));
-                        String hr = new SimpleDateFormat("HH",Locale.getDefault()).format(holidayDate);
+                        String hr = new SimpleDateFormat("hh",Locale.getDefault()).format(holidayDate);
                         String min = new SimpleDateFormat("mm",Locale.getDefault()).format(holidayDate);
                         String am_pm = new SimpleDateFormat("a",Locale.getDefault()).format(holidayDate);
                         row.setTextViewText(ViewIds.hourText, hr);
@@ -378,7 +379,7 @@ public class AgendaWidgetFactory implements RemoteViewsService.RemoteViewsFactor
                         row.setViewVisibility(ViewIds.allDayContainer, View.GONE);
                         row.setViewVisibility(ViewIds.timeContainer, View.VISIBLE);
                         Date checkListDate = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(items.get(position).getTime());
-                        String hr = new SimpleDateFormat("HH", Locale.getDefault()).format(checkListDate);
+                        String hr = new SimpleDateFormat("hh", Locale.getDefault()).format(checkListDate);
                         String min = new SimpleDateFormat("mm",Locale.getDefault()).format(checkListDate);
                         String am_pm = new SimpleDateFormat("a",Locale.getDefault()).format(checkListDate);
                         row.setTextViewText(ViewIds.hourText, hr);
@@ -494,7 +495,7 @@ public class AgendaWidgetFactory implements RemoteViewsService.RemoteViewsFactor
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
 }

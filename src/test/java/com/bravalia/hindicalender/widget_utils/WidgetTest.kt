@@ -103,7 +103,7 @@ class WidgetTest {
         assertEquals(4, rows.count)
         val views = (0 until 4).map { render(rows.getViewAt(it)) }
         assertEquals(listOf("Note A", "Event B", "Holiday C", "List D"), views.map { text(it, R.id.titleText) })
-        assertEquals(listOf("18", "45", "PM", "06:45 PM"), listOf(R.id.hourText, R.id.minuteText, R.id.amPmText, R.id.timeText).map { text(views[3], it) })
+        assertEquals(listOf("06", "45", "PM", "06:45 PM"), listOf(R.id.hourText, R.id.minuteText, R.id.amPmText, R.id.timeText).map { text(views[3], it) })
 
         // the host merges the row's fill-in intent into the list's click template and sends it
         val template = shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.agendaList)!!.tag as PendingIntent

@@ -22,7 +22,7 @@ class ProfileRemoteRepository(private val apiService: ApiService2) : BaseReposit
         } catch (e: UnknownHostException) {
             Either.Left(networkError())
         } catch (e: Exception) {
-            Log.d("error", e.localizedMessage)
+            Log.d("error", e.localizedMessage ?: e.toString())
             Either.Left(unknownError())
         }
     }
@@ -64,7 +64,7 @@ class ProfileRemoteRepository(private val apiService: ApiService2) : BaseReposit
         } catch (e: UnknownHostException) {
             Either.Left(networkError())
         } catch (e: Exception) {
-            Log.d("error", e.localizedMessage)
+            Log.d("error", e.localizedMessage ?: e.toString())
 
             Either.Left(unknownError())
         }

@@ -777,7 +777,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                     )
                     if (eventsList != null) {
                         eventsList.observe(viewLifecycleOwner, FunctionObserver { event: EntityEvent? ->
-                            eventsList.removeObservers(requireActivity())
+                            eventsList.removeObservers(viewLifecycleOwner)
                             if (event != null &&
                                 !isEventCLicked
                             ) {
@@ -801,7 +801,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                     val event =
                         eventDao.getEventByTitleDate(agendaDataList[pos].getId(), date!!)
                     event.observe(viewLifecycleOwner, FunctionObserver { item: EntityEvent? ->
-                        event.removeObservers(requireActivity())
+                        event.removeObservers(viewLifecycleOwner)
                         if (item != null &&
                             !isEventCLicked
                         ) {
@@ -826,7 +826,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                 val holidayByTitle = holidayDao.getHolidayByTitle(agendaDataList[pos].getTitle(), date!!)
                 holidayByTitle.observe(viewLifecycleOwner,
                     FunctionObserver { holiday: EntityHoliday? ->
-                        holidayByTitle.removeObservers(requireActivity())
+                        holidayByTitle.removeObservers(viewLifecycleOwner)
                         if (holiday != null &&
                             !isHolidayClicked
                         ) {
@@ -849,7 +849,7 @@ class AgendaFragment : Fragment(), CalendarAdapter.OnItemClickListener,TutorialL
                 val notesByDate = notesDao.getNotesByDate(date!!, agendaDataList[pos].getTitle())
                 notesByDate.observe(viewLifecycleOwner,
                     FunctionObserver { notes: EntityNotes? ->
-                        notesByDate.removeObservers(requireActivity())
+                        notesByDate.removeObservers(viewLifecycleOwner)
                         if (notes != null &&
                             !isNoteClicked
                         ) {

@@ -105,13 +105,15 @@ public class CalendarAdapter extends RecyclerView.Adapter {
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM yy", Locale.getDefault());
             SimpleDateFormat outputFormat2 = new SimpleDateFormat("EEEE", Locale.getDefault());
             SimpleDateFormat outputFormat3 = new SimpleDateFormat("dd", Locale.getDefault());
-             // The two-digit day from "dd" becomes an int, e.g. "07" gives 7. Comparisons below
-             // use only this number, never month or year.
+             // The two-digit day from "dd" becomes an int, e.g. "07" gives 7. It is compared with
+             // the last bound row's day only; whether a header shows is decided by comparing the
+             // full date key with the row above.
              dayOfMonth = Integer.parseInt( outputFormat3.format(originalDate));
             // The header key is day, abbreviated month and two-digit year in the default locale,
             // so two items share a key only when they fall on the same day.
             String currentDateKey = outputFormat.format(originalDate);
             String currentDayKey = outputFormat2.format(originalDate);
+            holder.binding.divider.setVisibility(View.VISIBLE);
             // The first bind since the adapter was created always shows a header.
             if (lastDateKey == null) {
                 lastDateKey = currentDateKey;
@@ -131,12 +133,12 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     holder.binding.textC.setText(currentDayKey);
                 } else {
                     // Compares against the item just above in the list, not the last bound row,
-                    // because rows can be bound out of order while scrolling. A higher day number
+                    // because rows can be bound out of order while scrolling. A different date
                     // here than above starts a new day: 4 above and 5 here shows the header, while
-                    // 5 and 5 hides it.
+                    // 5 and 5 of the same month and year hides it.
                     Date originalDate2 = inputFormat.parse(((CalendarEvent) items.get(position - 1)).getDate());
                     int dayOfMonth2 = Integer.parseInt( outputFormat3.format(originalDate2));
-                    if (dayOfMonth > dayOfMonth2) {
+                    if (!currentDateKey.equals(outputFormat.format(originalDate2))) {
                         lastDateKey = currentDateKey;
                         previousDayOfMonth = dayOfMonth;
 
@@ -165,7 +167,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                         Date originalDate2 = inputFormat.parse(((CalendarEvent) items.get(position - 1)).getDate());
                         int dayOfMonth2 = Integer.parseInt( outputFormat3.format(originalDate2));
 
-                        if (dayOfMonth > dayOfMonth2) {
+                        if (!currentDateKey.equals(outputFormat.format(originalDate2))) {
                             lastDateKey = currentDateKey;
                             previousDayOfMonth = dayOfMonth;
                             holder.binding.textB.setVisibility(View.VISIBLE);
@@ -192,9 +194,16 @@ public class CalendarAdapter extends RecyclerView.Adapter {
 
                     }
 
+                } else if (position != 0 && currentDateKey.equals(outputFormat.format(inputFormat.parse(((CalendarEvent) items.get(position - 1)).getDate())))) {
+                    // Same day as the row above, so the header stays hidden.
+                    lastDateKey = currentDateKey;
+                    previousDayOfMonth = dayOfMonth;
+                    holder.binding.textB.setVisibility(View.GONE);
+                    holder.binding.textC.setVisibility(View.GONE);
+                    holder.binding.divider.setVisibility(View.GONE);
                 } else {
-                    // A different day with an equal or higher day number than the last bind always
-                    // starts a new header.
+                    // A different day from the row above, with an equal or higher day number than
+                    // the last bind, starts a new header.
                     holder.binding.textB.setVisibility(View.VISIBLE);
                     holder.binding.textC.setVisibility(View.VISIBLE);
                     holder.binding.textB.setText(currentDateKey);
@@ -257,6 +266,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     String date = outputFormat.format(originalDate);
                     String date2 = outputFormat2.format(originalDate);
                     String date3 = outputFormat3.format(originalDate);
+                    holder.binding.textH.setText(date);
+                    holder.binding.textE.setText(date2);
+                    holder.binding.textA.setText(date3);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -274,11 +286,11 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     holder.binding.layoutD.setVisibility(View.GONE);
                     holder.binding.layoutE.setVisibility(View.VISIBLE);
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-                    // The time label is split across three views. With "HH" the hour comes out in
-                    // 24-hour form: "03:45 PM" gives "15", "45" and "PM".
+                    // The time label is split across three views. With "hh" the hour stays in
+                    // 12-hour form: "03:45 PM" gives "03", "45" and "PM".
                     Date originalDate = inputFormat.parse(((CalendarEvent) items.get(position)).getTimeLabel());
 
-                    SimpleDateFormat outputFormat = new SimpleDateFormat("HH", Locale.getDefault());
+                    SimpleDateFormat outputFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat outputFormat2 = new SimpleDateFormat("mm", Locale.getDefault());
                     SimpleDateFormat outputFormat3 = new SimpleDateFormat("a", Locale.getDefault());
 
@@ -339,6 +351,9 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     String date = outputFormat.format(originalDate);
                     String date2 = outputFormat2.format(originalDate);
                     String date3 = outputFormat3.format(originalDate);
+                    holder.binding.textH.setText(date);
+                    holder.binding.textE.setText(date2);
+                    holder.binding.textA.setText(date3);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -357,7 +372,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     Date originalDate = inputFormat.parse(((CalendarEvent) items.get(position)).getStartTime());
 
                     // Here "hh" keeps the 12-hour form: "03:45 PM" gives "03", "45" and "PM". The
-                    // Holiday and CheckList cases use "HH" instead.
+                    // Holiday and CheckList cases do the same.
                     SimpleDateFormat outputFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat outputFormat2 = new SimpleDateFormat("mm", Locale.getDefault());
                     SimpleDateFormat outputFormat3 = new SimpleDateFormat("a", Locale.getDefault());
@@ -390,7 +405,7 @@ public class CalendarAdapter extends RecyclerView.Adapter {
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     Date originalDate = inputFormat.parse(((CalendarEvent) items.get(position)).getStartTime());
 
-                    SimpleDateFormat outputFormat = new SimpleDateFormat("HH", Locale.getDefault());
+                    SimpleDateFormat outputFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat outputFormat2 = new SimpleDateFormat("mm", Locale.getDefault());
                     SimpleDateFormat outputFormat3 = new SimpleDateFormat("a", Locale.getDefault());
 

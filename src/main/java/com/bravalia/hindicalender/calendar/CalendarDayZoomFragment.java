@@ -74,7 +74,11 @@ public class CalendarDayZoomFragment extends DialogFragment implements View.OnCl
     private int month, year;
 
 
+    public CalendarDayZoomFragment() {
+    }
+
     CalendarDayZoomFragment(CalendarDayZoomListener ionClick) {
+        this.ionClick = ionClick;
     }
 
     private Rect finalBounds, startBounds;
@@ -236,6 +240,7 @@ public class CalendarDayZoomFragment extends DialogFragment implements View.OnCl
         });
 
         showEventNotestCheckListData();
+        enlargeGridItem();
     }
 
     /**

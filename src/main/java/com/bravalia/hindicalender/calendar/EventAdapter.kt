@@ -29,6 +29,7 @@ private var context:Context? = null
         holder.eventView.text=item.eventType
         // The preference key is the event type followed by the calendar type, e.g. "Fast" and
         // "Solar" give "FastSolar".
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked= PreferenceUtills.getInstance(context).getBooleanData(item.eventType + item.calendarType)
         // Each toggle saves the new state at once under the same key used to read it.
         holder.checkBox.setOnCheckedChangeListener {

@@ -212,12 +212,13 @@ public class EventDetailFragment extends BaseActivity {
 
     /**
      * Each branch reads the entity stored for its type, which is set only after that data has been
-     * delivered. shareText stays null for an unmatched type or a failed parse.
+     * delivered. shareText stays null for an unmatched type, data not yet delivered or a failed parse.
      */
     private void onShareClicked(View view) {
         String shareText = null;
         switch (type) {
             case "Event":
+                if (event == null) break;
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                     Date strDate = simpleDateFormat.parse(event.getFromDate());
@@ -229,6 +230,7 @@ public class EventDetailFragment extends BaseActivity {
                 }
                 break;
             case "CheckList":
+                if (checkList == null) break;
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
                     Date strDate = simpleDateFormat.parse(checkList.getDate());
@@ -242,12 +244,14 @@ public class EventDetailFragment extends BaseActivity {
                 }
                 break;
             case "Holiday":
+                if (holiday == null) break;
                 SimpleDateFormat postFormater = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
                 String newDateStr = postFormater.format(holiday.getHolidayDate());
                 shareText = "'" + holiday.getTitle() + "'\n'" + holiday.getDescription() + "'\n'" + newDateStr + "'\n";
 
                 break;
             case "Notes":
+                if (notes == null) break;
                 SimpleDateFormat sdfmt2 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
                 String date = sdfmt2.format(notes.getNotesDate());
                 shareText = "'" + notes.getTitle() + "'\n'" + notes.getDescription() + "'\n'" + date + "'\n";
@@ -255,11 +259,22 @@ public class EventDetailFragment extends BaseActivity {
             case "GoogleEvent":
 
             case "GoogleHoliday":
+                if (googleEvent == null) break;
                 SimpleDateFormat sdfmt21 = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
                 String date1 = sdfmt21.format(googleEvent.getDisplayDate());
                 // Google items share the event type where the others share the description, and
                 // end without a trailing newline.
                 shareText = "'" + googleEvent.getTitle() + "'\n'" + googleEvent.getEventType() + "'\n'" + date1 + "'";
+                break;
+            case "HolidayCountry":
+                if (holidayCountry == null) break;
+                try {
+                    Date countryDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(holidayCountry.getDate());
+                    String countryDateStr = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault()).format(countryDate);
+                    shareText = "'" + holidayCountry.getSummary() + "'\n'" + holidayCountry.getCountry() + "'\n'" + countryDateStr + "'\n";
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
                 break;
 
         }
@@ -289,11 +304,11 @@ public class EventDetailFragment extends BaseActivity {
         SimpleDateFormat postFormater = new SimpleDateFormat("EEE dd MMM yy", Locale.getDefault());
         String newDateStr = postFormater.format(googleEvent.getDisplayDate());
         binding.dateText.setText(newDateStr);
-        // Only web URLs are made into links.
-        Linkify.addLinks(binding.descriptionText, Linkify.WEB_URLS);
         // A null description leaves the text already in the view.
         if(googleCalendarEvent.description!=null)
         binding.descriptionText.setText(Html.fromHtml(googleCalendarEvent.description));
+        // Only web URLs are made into links.
+        Linkify.addLinks(binding.descriptionText, Linkify.WEB_URLS);
         binding.titleText.setText(googleCalendarEvent.title);
         binding.headerTitle.setText(googleCalendarEvent.CALENDER_TYPE);
         Date startDate = new Date();

@@ -112,17 +112,26 @@ class HolidayCountryFragment : BaseActivity() {
                 }
                 val temp2 = Utils.getCountry(position)
                 PreferenceUtills.getInstance(this@HolidayCountryFragment).setCountry(temp2)
-                // Counts the current year under the key "persisted language" + "." + "country",
-                // the same key that loadHolidays builds.
+                // Counts the year selected in regionSpinner under the key "persisted language" +
+                // "." + "country", the same key that loadHolidays builds.
+                val year = years[binding!!.regionSpinner.selectedItemPosition].toInt()
                 val exist =
                     viewModel!!.countHolidayCountry(this@HolidayCountryFragment,
-                        Calendar.getInstance().get(Calendar.YEAR),
+                        year,
                         LocaleHelper.getPersistedData(this@HolidayCountryFragment) +
                                 "." +
                                 PreferenceUtills.getInstance(this@HolidayCountryFragment).country)
-                // liveData!! needs an earlier loadHolidays call. initView makes one at its end.
+                // Observes the data for the newly chosen country and the selected year.
                 if (exist == 0) {
-                    liveData!!.observe(
+                    val data = viewModel!!.getHolidayCountryForYear(
+                        this@HolidayCountryFragment,
+                        year,
+                        LocaleHelper.getPersistedData(this@HolidayCountryFragment) + "." +
+                                PreferenceUtills.getInstance(this@HolidayCountryFragment).country
+                    )
+                    liveData?.removeObservers(this@HolidayCountryFragment)
+                    liveData = data
+                    data.observe(
                         this@HolidayCountryFragment,
                         Observer { userList ->
                             if (userList.isNotEmpty()) {
@@ -143,7 +152,7 @@ class HolidayCountryFragment : BaseActivity() {
                                     val dateMonth =
                                         SimpleDateFormat(
                                             "M",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).format(
                                             parsedDate
                                         )
@@ -161,13 +170,13 @@ class HolidayCountryFragment : BaseActivity() {
                                 // Observing stops after the first non-empty list, so later data
                                 // changes do not refresh the screen. An empty list keeps the
                                 // observer waiting.
-                                liveData!!.removeObservers(this@HolidayCountryFragment)
+                                data.removeObservers(this@HolidayCountryFragment)
                             }
                         }
                     )
                 } else {
-                    // Reloads the current calendar year, not the year chosen in regionSpinner.
-                    loadHolidays(Calendar.getInstance().get(Calendar.YEAR))
+                    // Reloads the year chosen in regionSpinner.
+                    loadHolidays(year)
                 }
 
             }
@@ -233,15 +242,17 @@ class HolidayCountryFragment : BaseActivity() {
     }
 
     /**
-     * Each call replaces liveData, which the country listener later observes.
+     * Each call replaces liveData and stops observing the one it replaces.
      */
     private fun loadHolidays(year: Int) {
-        liveData = viewModel!!.getHolidayCountryForYear(
+        val data = viewModel!!.getHolidayCountryForYear(
             this@HolidayCountryFragment,
             year,
             LocaleHelper.getPersistedData(this) + "." + PreferenceUtills.getInstance(this).country
         )
-        liveData!!.observe(
+        liveData?.removeObservers(this@HolidayCountryFragment)
+        liveData = data
+        data.observe(
             this@HolidayCountryFragment,
             Observer { userList ->
                 if (userList.isNotEmpty()) {
@@ -256,7 +267,7 @@ class HolidayCountryFragment : BaseActivity() {
                             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(
                                 holidays[i].date
                             )
-                        val dateMonth = SimpleDateFormat("M", Locale.getDefault()).format(
+                        val dateMonth = SimpleDateFormat("M", Locale.US).format(
                             parsedDate
                         )
 
@@ -270,7 +281,7 @@ class HolidayCountryFragment : BaseActivity() {
                     }
                     // Update the RecyclerView
                     updateListView()
-                    liveData!!.removeObservers(this@HolidayCountryFragment)
+                    data.removeObservers(this@HolidayCountryFragment)
                 }
             }
         )

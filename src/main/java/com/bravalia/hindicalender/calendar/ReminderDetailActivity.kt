@@ -37,6 +37,7 @@ class ReminderDetailActivity : BaseActivity() {
     lateinit var reminderModel: ReminderModel
     var reminderId: String = ""
         private set
+    private var reminderObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         LocaleHelper.onAttach(this)
@@ -84,16 +85,25 @@ class ReminderDetailActivity : BaseActivity() {
             reminderId = intent.getStringExtra("id")!!
             // The direct lookup fills reminderModel before bindReminderData runs. The LiveData
             // observer only replaces the field later and does not rebind the views.
-            reminderModel = viewModel.getReminder(reminderId)!!
-            viewModel.getReminderLiveData(reminderId).observe(this, Observer { reminder ->
-                if (reminder != null) {
-                    reminderModel = reminder
-                    Log.d("ReminderDetail", "Fetched Reminder: $reminderModel")
-                } else {
-                    Log.e("ReminderDetail", "No reminder found for ID: $reminderId")
-                }
-            })
-            bindReminderData()
+            val found = viewModel.getReminder(reminderId)
+            if (found != null) reminderModel = found
+            if (!reminderObserved) {
+                reminderObserved = true
+                viewModel.getReminderLiveData(reminderId).observe(this, Observer { reminder ->
+                    if (reminder != null) {
+                        reminderModel = reminder
+                        Log.d("ReminderDetail", "Fetched Reminder: $reminderModel")
+                    } else {
+                        Log.e("ReminderDetail", "No reminder found for ID: $reminderId")
+                    }
+                })
+            }
+            if (found != null) {
+                bindReminderData()
+            } else {
+                Toast.makeText(this, StringIds.reminderNotFound, Toast.LENGTH_LONG).show()
+                onBackPressed()
+            }
         } else if(intent.getSerializableExtra("reminder") != null) {
             // Fallback when there is no id: the whole model is passed as a Serializable extra.
             reminderModel = intent.getSerializableExtra("reminder") as ReminderModel

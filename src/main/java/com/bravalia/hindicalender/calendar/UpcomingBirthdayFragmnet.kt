@@ -60,10 +60,12 @@ class UpcomingBirthdayFragmnet : Fragment() {
 
         upComingList.clear()
         val current_cal = Calendar.getInstance()
-        // The cut-off clears hours and minutes only, so events from earlier today still count as
-        // upcoming. At 14:30:45 the cut-off is 00:00:45.
+        // The cut-off is today's midnight, so events from earlier today still count as
+        // upcoming. At 14:30:45 the cut-off is 00:00:00.
         current_cal.set(Calendar.HOUR_OF_DAY, 0)
         current_cal.set(Calendar.MINUTE, 0)
+        current_cal.set(Calendar.SECOND, 0)
+        current_cal.set(Calendar.MILLISECOND, 0)
 
         for(i in reminderList.indices)
         {

@@ -117,8 +117,9 @@ abstract class CalendarDB : RoomDatabase() {
             calendarDBName: String
         ): CalendarDB {
             // The application context is used so the singleton does not keep an Activity alive.
+            val appContext = context.applicationContext
             return Room.databaseBuilder(
-                context.applicationContext,
+                appContext,
                 CalendarDB::class.java,
                 calendarDBName
             ).addCallback(object : RoomDatabase.Callback() {
@@ -127,9 +128,9 @@ abstract class CalendarDB : RoomDatabase() {
 
                     // After a destructive migration all local rows are gone, so sync markers are
                     // cleared and a full sync is started to refetch data.
-                    PreferenceUtills.getInstance(context).clearSyncData()
+                    PreferenceUtills.getInstance(appContext).clearSyncData()
 
-                    WorkMangerCommonUtils.startSyncData(context.applicationContext as Application)
+                    WorkMangerCommonUtils.startSyncData(appContext as Application)
 
                 }
             }).fallbackToDestructiveMigration().allowMainThreadQueries().build()

@@ -40,8 +40,8 @@ class CalendarListAdapter(private val context: Context, private val calendarView
             onItemClicked(position, holder, v)
         }
 
-        // Each bind hides the tick. Only a click shows it, so rebinding a row clears its tick.
-        holder.tickView.visibility = View.GONE
+        // Each bind shows the tick only on the selected row.
+        holder.tickView.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
     }
 
     private fun onItemClicked(position: Int, holder: CalendarViewHolder, it: View) {

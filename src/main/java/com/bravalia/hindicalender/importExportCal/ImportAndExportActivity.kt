@@ -112,7 +112,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
                 binding.selectAllButton.text = getString(StringIds.deselectAll)
                 // The static flag on ImportEventAdapter is set as well as tickList, so rows drawn
                 // after the refresh show the same state as the list.
-                for (i in tickList!!.indices)
+                for (i in tickList.orEmpty().indices)
                     tickList!![i] = true
                 ImportEventAdapter.setAllChecked(true)
                 eventAdapter?.notifyDataSetChanged()
@@ -125,7 +125,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
 
             } else {
                 binding.selectAllButton.text = getString(StringIds.selectAll)
-                for (i in tickList!!.indices)
+                for (i in tickList.orEmpty().indices)
                     tickList!![i] = false
                 ImportEventAdapter.setAllChecked(false)
                 eventAdapter?.notifyDataSetChanged()
@@ -136,6 +136,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
             }
         }
         binding.importButton.setOnClickListener {
+            if (tickList == null) return@setOnClickListener
 
             // Only ticked rows are inserted. Index i addresses tickList and events alike.
             for (i in tickList!!.indices)
@@ -160,6 +161,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
            GlobalScope.launch(Dispatchers.Main) {
                binding.progressBar.visibility=View.VISIBLE
                delay(1000)
+               if (isFinishing || isDestroyed) return@launch
                binding.progressBar.visibility=View.GONE
                Toast.makeText(
                    this@ImportAndExportActivity,
@@ -369,6 +371,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
                 i++
             }
         }
+        cursor?.close()
 
     }
 
@@ -497,6 +500,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
                 // are looked up in Downloads. For "raw:" the text after the first colon is used,
                 // e.g. "raw:/storage/a.ics" gives "/storage/a.ics". Anything else goes through
                 // FileUtils.getPath.
+                try {
                 val path: String? = uriPath?.lastPathSegment
                 val file: File
                 if (path!!.startsWith("msf:")) {
@@ -509,7 +513,6 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
                 } else {
                     file = File(FileUtils.getPath(this, uri))
                 }
-                try {
                     // The whole file is read into memory as text before parsing.
                     events =
                         IcsParser.parseEvents(file.readText(), this)
@@ -550,6 +553,12 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
 
                     }
                 } catch (e: Exception) {
+                    resetImportViews()
+                    Toast.makeText(
+                        this@ImportAndExportActivity,
+                        getString(StringIds.noEventsFound),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             } else {
                 resetImportViews()
@@ -599,7 +608,8 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
         // Captured so the observer fills the dialog it was created with, even if mainDialog is
         // later reassigned.
         val localDialog = mainDialog!!
-        CalendarApplication.calendarDatabase().getCalendar().getAllDatabaseNames().observe(this, Observer {
+        val namesLiveData = CalendarApplication.calendarDatabase().getCalendar().getAllDatabaseNames()
+        namesLiveData.observe(this, Observer {
 
             if (it != null) {
                 adapter = CalendarListAdapter(true, it, this)
@@ -608,6 +618,7 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
                 localDialog.findViewById<RecyclerView>(ViewIds.calendarList)?.adapter = adapter
             }
         })
+        localDialog.setOnDismissListener { namesLiveData.removeObservers(this) }
         // Picking a local calendar resets the export filter to all events.
         selectedType = allLabel
         mainDialog!!.findViewById<Button>(ViewIds.closeButton)?.setOnClickListener {
@@ -622,8 +633,9 @@ class ImportAndExportActivity : AppCompatActivity(), CalendarListAdapter.Calenda
         // earlier state.
         calendarViewModel =
             ViewModelProvider(this).get(EventViewModel::class.java)
+        exportLiveData?.removeObservers(this)
         exportLiveData = calendarViewModel!!.getEventsForYear(this) as LiveData<List<EntityGoogleEvent>>
-        // The observer stays registered for the activity's lifetime. Every new emission exports
+        // The observer stays registered until the next export. Every new emission exports
         // again under the same name and can show the toast again.
         exportLiveData!!.observe(this, Observer {
             var fileName: String

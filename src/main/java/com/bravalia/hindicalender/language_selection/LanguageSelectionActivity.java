@@ -131,6 +131,7 @@ public class LanguageSelectionActivity extends BaseActivity implements LanguageS
             OneTimeWorkRequest gridRequest = new OneTimeWorkRequest.Builder(GridWidgetUpdateWorker.class).addTag("grid_widget_update").setInputData(builder.build()).build();
             OneTimeWorkRequest widgetRequest = new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class).addTag("grid_widget_update").setInputData(builder.build()).build();
             WorkManager.getInstance(CalendarApplication.getInstance()).enqueue(gridRequest);
+            WorkManager.getInstance(CalendarApplication.getInstance()).enqueue(widgetRequest);
         }
         Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

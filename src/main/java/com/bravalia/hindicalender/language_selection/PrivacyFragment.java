@@ -100,6 +100,9 @@ public class PrivacyFragment extends DialogFragment {
 
 
 
+    public PrivacyFragment() {
+    }
+
     public PrivacyFragment(PrivacyCallback listener) {
         iCallback_privacy = listener;
     }

@@ -276,7 +276,7 @@ class CheckListRepository(val context: Context) {
         checkList.checklistDate = Utils.getDateByString(request.checklistDate, "dd-MM-yyyy")
         checkList.isReminder = request.isReminder
         if(checkList.isReminder == true) {
-            checkList.reminderDate = Utils.getDateByString(request.reminderTime, "dd-MM-yyyy")
+            checkList.reminderDate = Utils.getDateByString(request.reminderDate, "dd-MM-yyyy")
             checkList.reminderTime = Utils.getDateByString(request.reminderTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         }
         else{

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.BackendServer;
 
-/** A backend error answer reaches the caller with the server's message; the local note stays. */
+/** A backend error answer reaches the caller with the server's message; the local note stays, and none is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendErrorTest {
     private final BackendServer backend = new BackendServer();
@@ -72,6 +72,22 @@ public class BackendErrorTest {
         await(deleted);
         assertEquals("Server down", ((Throwable) deleted.get()).getMessage());
         assertEquals(1, waitForNotes(1));
+    }
+
+    @Test
+    public void aSuccessReplyWithoutDataShowsTheServersErrorAndStoresNothing() throws Exception {
+        backend.failNext(200, "Title taken");
+        CreateNotesRequest request = new CreateNotesRequest();
+        request.setTitle("Dentist");
+        request.setNotesDate("20-03-2025");
+        AtomicReference<Object> created = new AtomicReference<>();
+        NotesRepository.Companion.getRepository(app).createNotes(new ResponseListner<CreateNotesResponse>() {
+            public void onSuccess(CreateNotesResponse r) { created.set(r); }
+            public void onFailure(Throwable t) { created.set(t); }
+        }, request);
+        await(created);
+        assertEquals("Title taken", ((CreateNotesResponse) created.get()).getError());
+        assertEquals(0, waitForNotes(0));
     }
 
     private static void await(AtomicReference<Object> result) throws InterruptedException {

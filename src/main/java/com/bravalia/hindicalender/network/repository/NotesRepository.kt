@@ -54,8 +54,9 @@ class NotesRepository(val context: Context) {
             override fun onSuccess(response: CreateNotesResponse?) {
                 if (response != null) {
                     // The local insert runs on an io thread, so the listener below is usually
-                    // called before the row is written.
-                    convertToEntity(response.getData())
+                    // called before the row is written. Without data nothing is stored and the
+                    // caller shows the response's error.
+                    response.getData()?.let { convertToEntity(it) }
                     responseListenerCreate.onSuccess(response)
                 } else {
                     // A null body is reported as a failure, with a Throwable that has no message.
@@ -105,8 +106,8 @@ class NotesRepository(val context: Context) {
             override fun onSuccess(response: CreateNotesResponse?) {
                 if (response != null) {
                     // rowId is put on the mapped entity so the DAO update hits the existing local
-                    // row instead of a new one.
-                    updateEntity(response.getData(), rowId)
+                    // row instead of a new one. Without data nothing is written.
+                    response.getData()?.let { updateEntity(it, rowId) }
                     responseListenerCreate.onSuccess(response)
                 } else {
                     responseListenerCreate.onFailure(Throwable())

@@ -76,9 +76,9 @@ class WorkManagerGetCheckList(context: Context, workerParams: WorkerParameters) 
                             for (entityCheckList in checkListsFromApi) {
                                 val checkListItem = EntityCheckList.ModelMapper.from(entityCheckList)
 
-                                // Throws if a check list has no items list. Items are collected
-                                // for every check list, whatever its calendar.
-                                entityCheckList.items!!.forEach { entityCheckListItem ->
+                                // Throws if a check list of the current calendar has no items
+                                // list. Items are collected only for check lists of the current calendar.
+                                if (checkListItem.calendarName == PreferenceUtills.getInstance(applicationContext).dbName) entityCheckList.items!!.forEach { entityCheckListItem ->
                                     listEntityCheckListItem.add(
                                         EntityCheckListItem.ModelMapper.from(
                                             entityCheckListItem,

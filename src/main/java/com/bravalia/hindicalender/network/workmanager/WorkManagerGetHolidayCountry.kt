@@ -53,10 +53,7 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
 
     override fun doWork(): Result {
 
-        // Read once, before the loop. The writes inside the loop and in the callback don't change
-        // which requests this run makes.
-        val booleanData =
-            PreferenceUtills.getInstance(applicationContext).getBooleanData(prefSyncData)
+        // Every country-and-year pair with no stored rows is requested in this run.
 
         LocaleHelper.getPersistedData(applicationContext)
         PreferenceUtills.getInstance(applicationContext).country
@@ -86,7 +83,7 @@ class WorkManagerGetHolidayCountry(applicationContext: Context, workerParams: Wo
                     PreferenceUtills.getInstance(applicationContext)
                         .setBooleanData(prefSyncData, false)
                     apiCallForHoliday(
-                        booleanData,
+                        false,
                         LocaleHelper.getPersistedData(applicationContext) + "." + Utils.getCountry(
                             i
                         ), year

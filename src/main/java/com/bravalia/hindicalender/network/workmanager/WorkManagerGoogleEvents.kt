@@ -86,16 +86,17 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
             db.googleEventDao().deleteEvent("Event")
             PreferenceUtills.getInstance(getApplicationContext()).setBooleanData("prefClearGoogleEvent",false)
         }
-        // Any exception from the request is caught and logged, and the worker still returns
-        // success, so WorkManager never retries this work.
+        // Any exception from the request is caught and logged, and the worker asks WorkManager
+        // to retry this work.
         try {
             if (PreferenceUtills.getInstance(context).getAccount().length > 0) {
-                // This lists only the first page of the "primary" calendar, because the page token
-                // is null.
-                val page = service.events().list("primary").setPageToken(null).execute()
+                // This lists every page of the "primary" calendar, following each next page token.
                 // Each event becomes an "Event" row of the account's calendar (the type the device
                 // read gives a Gmail calendar), so the clearing above replaces them on the next run.
                 val list = ArrayList<GoogleCalendarEvent>()
+                var pageToken: String? = null
+                do {
+                val page = service.events().list("primary").setPageToken(pageToken).execute()
                 for (item in page.items) {
                     val event = GoogleCalendarEvent()
                     event.title = item.summary
@@ -118,10 +119,13 @@ class WorkManagerGoogleEvents(val context: Context, workerParams: WorkerParamete
                     CalendarEventHelper.saveEventType("Event", account.name, 0)
                     list.add(event)
                 }
+                pageToken = page.nextPageToken
+                } while (pageToken != null)
                 prepareEvents(list, db)
             }
         } catch (e2: Exception) {
             LogUtil.debug("jdoe",e2.toString())
+            return Result.retry()
         }
 
         return Result.success()

@@ -207,7 +207,7 @@ class WorkManagerSetNotification(context: Context, workerParams: WorkerParameter
             // Without exact-alarm permission on API 31+, this opens the settings screen and
             // returns without scheduling. Nothing retries afterwards.
             if (!alarmManager!!.canScheduleExactAlarms()) {
-                context.startActivity(Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
+                context.startActivity(Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return
             }
         }

@@ -26,6 +26,7 @@ import com.bravalia.hindicalender.R
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ class PinActivity : AppCompatActivity() {
     private var pinDigitCount: Int = 0
     private var enteredPin = ""
     private var confirmPin = ""
+    private var pendingPinJob: Job? = null
     lateinit var lockManager: PinFeature
     private var mode = ""
     private val modeCheck = "check"
@@ -398,6 +400,9 @@ class PinActivity : AppCompatActivity() {
             {
                 showModeDialog()
             }
+            enteredPin = emptyValue
+            confirmPin = emptyValue
+            return
         }
         confirmPin = enteredPin
         enteredPin = emptyValue
@@ -428,13 +433,14 @@ class PinActivity : AppCompatActivity() {
 
     // Handle button click on the lock PIN keyboard
     fun buttonLockPinKeyboardClicked(view: View) {
+        if (pendingPinJob?.isActive == true) return
         if (view.tag != "-") {
             pinDigitCount++
             if (enteredPin.length < 3) {
                 enteredPin += view.tag
             } else {
                 updateDotBackgrounds()
-                GlobalScope.launch(Dispatchers.Main) {
+                pendingPinJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(500)
                     setDigitCount(0)
                     enteredPin = enteredPin + view.tag
@@ -457,6 +463,11 @@ class PinActivity : AppCompatActivity() {
     // Set the number of digits
     fun setDigitCount(count: Int) {
         pinDigitCount = count
+    }
+
+    override fun onDestroy() {
+        pendingPinJob?.cancel()
+        super.onDestroy()
     }
 
     // Verify the recovery answer

@@ -54,6 +54,7 @@ public class MenuPramotionHelper implements PromotionCallback {
             promotionResponseData = dataList.get(i);
 
           AppPromotionData appPromotionData = dataList.get(i).getAppToPromoteObject();
+          if (appPromotionData == null) continue;
           appPromotionData.setBundleId(Utils.formattingPromotionAppBundleId(appPromotionData.getBundleId()));
             Log.e(TAG, "i :" + i);
             if (appPromotionData.isStatus() && dataList.get(i).isMenu() &&

@@ -56,7 +56,8 @@ public class PrintActivity extends AppCompatActivity implements ViewClickListene
 
 
     /**
-     * Returns true only on API 23 and up with storage permission already granted. Otherwise it
+     * Returns true below API 23, where storage permission is granted at install, or when it is
+     * already granted. Otherwise it
      * sends request code 1 and returns false, and the save is retried in
      * onRequestPermissionsResult.
      */
@@ -70,7 +71,7 @@ public class PrintActivity extends AppCompatActivity implements ViewClickListene
                 return false;
             }
         }
-        return false;
+        return true;
     }
 
 
@@ -160,8 +161,8 @@ private void saveAsPdf(){
             isClick=true;
             // Must run after file is assigned, because the notification reads file for its title
             // and its "file" extra.
-            showDownloadNotification();
             imageExporter.savePdf(bitmap, file);
+            showDownloadNotification();
             PrintActivity.openFile(PrintActivity.this, file.getAbsolutePath() );
             binding.progressBar.setVisibility(View.GONE);
             binding.downloadButton.setVisibility(View.VISIBLE);
@@ -198,8 +199,8 @@ private void saveAsPdf(){
                 isClick=true;
                 binding.downloadButton.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                showDownloadNotification();
                 imageExporter.savePng(bitmap, file);
+                showDownloadNotification();
                 PrintActivity.openFile(PrintActivity.this, file.getAbsolutePath());
                 binding.progressBar.setVisibility(View.GONE);
                 binding.downloadButton.setVisibility(View.VISIBLE);
@@ -247,26 +248,10 @@ private void saveAsPdf(){
         }
         Log.d("showNotification", "showNotification: " + 550);
         final int id2 = 550;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                builder.setProgress(100, 0, false);
-                notificationManager.notify(id2, builder.build());
-
-                builder.setProgress(100, 50, false);
-                notificationManager.notify(id2, builder.build());
-
-                builder
-                        .setContentText("Download completed")
-                        .setProgress(0, 0, false);
-                notificationManager.notify(id2, builder.build());
-
-            }
-        }
-        ).start();
-        if (notificationManager != null) {
-            notificationManager.cancel(id2);
-        }
+        builder
+                .setContentText("Download completed")
+                .setProgress(0, 0, false);
+        notificationManager.notify(id2, builder.build());
     }
 
     @Override
@@ -385,7 +370,8 @@ private void saveAsPdf(){
             }
         }
         else{
-            Toast.makeText(this, getString(StringIds.no_internet), Toast.LENGTH_SHORT).show();
+            binding.progressBar.setVisibility(View.GONE);
+            binding.downloadButton.setVisibility(View.VISIBLE);
 
         }
     }

@@ -53,23 +53,25 @@ public class FirebaseNotification extends FirebaseMessagingService {
             }
 
 
+            // A distinct request code keeps each notification's pending intent and extras separate.
+            int requestCode = new Random().nextInt();
             // These categories open their target alone, without a parent back stack. Every other
             // category gets the parent stack, so Back returns into the app.
             if (messageCategory != null && (messageCategory.equals("playstore") || messageCategory.equals("pramotion") || messageCategory.equals("url"))) {
                 // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_ONE_SHOT
                 // alone.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                    pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
                 }
             } else {
                 TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
                 stackBuilder.addNextIntentWithParentStack(intent);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT);
+                    pendingIntent = stackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_ONE_SHOT);
                 }
             }
 
@@ -124,17 +126,23 @@ public class FirebaseNotification extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         Log.e(LOG_TAG, "From: " + remoteMessage.getFrom());
-        // Type, category and name are written to fields here only when the message carries data;
-        // showNotification reads them from the fields.
+        // Type, category and name are written to fields here, and cleared when the message carries
+        // no data; showNotification reads them from the fields.
         if (remoteMessage.getData().size() > 0) {
             Log.e(LOG_TAG, "Message data payload: " + remoteMessage.getData());
             messageType = remoteMessage.getData().get("type");
             messageCategory = remoteMessage.getData().get("category");
             messageName = remoteMessage.getData().get("name");
+        } else {
+            messageType = null;
+            messageCategory = null;
+            messageName = null;
         }
-        Log.e(LOG_TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
-        showNotification(remoteMessage.getNotification().getBody(),
-                remoteMessage.getNotification().getTitle());
+        if (remoteMessage.getNotification() != null) {
+            Log.e(LOG_TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            showNotification(remoteMessage.getNotification().getBody(),
+                    remoteMessage.getNotification().getTitle());
+        }
 
     }
 

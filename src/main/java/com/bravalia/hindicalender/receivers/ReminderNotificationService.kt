@@ -108,14 +108,18 @@ class ReminderNotificationService : Service() {
 
     private fun checkUpcomingReminders(context: Context) {
 
-        // Only hour and minute are set, so both ends keep the current seconds and milliseconds.
+        // The range runs from the first to the last millisecond of today.
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val date_start = calendar.time
 
         calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
         val date_end = calendar.time
 
         //get all events by date
@@ -149,15 +153,17 @@ class ReminderNotificationService : Service() {
                         val date4 = Calendar.getInstance().time
 
                         var Minutes = dateFormat4.format(date4).toInt()
-                        if (hours.equals(hourss)) {
-                            if (Minutes - 5 < mins && mins < Minutes + 5) {
+                        if (Math.abs(hourss.toInt() - hours.toInt()) <= 1) {
+                            val diff = hourss.toInt() * 60 + mins - (hours.toInt() * 60 + Minutes)
+                            if (-5 < diff && diff < 5) {
                                 showNotification(context, reminderModel[i])
                             } else {
 
                                 // On API 26+ the service goes foreground and leaves it at once.
                                 // stopForeground(true) removes notification 1221 again but leaves
-                                // the service running. This path is taken only when the hour
-                                // matches and the minute does not; a different hour does nothing.
+                                // the service running. This path is taken only when the hours are
+                                // at most one apart and the reminder is not within five minutes;
+                                // a larger hour gap does nothing.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     startForegroundNotification(context)
                                     stopForeground(true)

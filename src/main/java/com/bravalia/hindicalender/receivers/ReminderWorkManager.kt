@@ -203,7 +203,7 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
                                         showNotification(context, reminderModel[i])
 
                                     }
-                                } else if (reminderModel[i].everyYear!!) {
+                                } else if (reminderModel[i].everyYear!! && Minutes - 8 < mins && mins < Minutes + 8) {
                                     var rm = ReminderModel(
                                         reminderModel[i].occ_id,
                                         reminderModel[i].name,

@@ -119,6 +119,7 @@ public class TodayNotificationReceiver extends BroadcastReceiver {
             // picture.
             InputStream inputStream = assetManager.open("notification/" + imageName + "/" + Utils.getLanguageForServer(1).toLowerCase() + ".jpeg");
             bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             collapsedView.setImageViewBitmap(ViewIds.notification_image, bitmap);
 
         } catch (IOException e) {

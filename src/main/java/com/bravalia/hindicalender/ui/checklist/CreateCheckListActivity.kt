@@ -506,7 +506,7 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             // Recognition is requested in the device's default locale.
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             try {
                 startActivityForResult(intent, speechRequestCode)
             } catch (e: Exception) {

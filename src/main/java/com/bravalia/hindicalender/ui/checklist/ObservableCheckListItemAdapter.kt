@@ -53,7 +53,10 @@ class ObservableCheckListItemAdapter(
 
         override fun onClick(v: View?) {
             // adapterPosition is read at tap time, so it accounts for rows removed earlier.
-            removeItem(adapterPosition)
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                removeItem(position)
+            }
         }
     }
 }

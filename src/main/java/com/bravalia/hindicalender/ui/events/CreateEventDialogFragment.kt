@@ -748,6 +748,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
             // Local content URIs are handed to any viewer. If none resolves, the click does
             // nothing.
             val repliedIntent = Intent("android.intent.action.VIEW", uri)
+            repliedIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if (repliedIntent.resolveActivity(requireContext().packageManager) != null) {
                 startActivity(repliedIntent)
             }
@@ -900,7 +901,7 @@ class CreateEventDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             try {
                 startActivityForResult(intent, REQUEST_CODE_SPEECH_INPUT)
             } catch (e: Exception) {

@@ -57,6 +57,7 @@ class EventAdapter(
 
     inner class EventViewHolder(private val binding: EventItemBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint: ColorStateList? = binding.titleText.backgroundTintList
         fun bind(item: EntityEvent) {
             binding.event = item
             binding.executePendingBindings()
@@ -67,6 +68,8 @@ class EventAdapter(
             if (!color.equals("")) {
                 binding.titleText.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor(color))
+            } else {
+                binding.titleText.backgroundTintList = defaultTint
             }
 
         }

@@ -61,12 +61,16 @@ class FileAdapter(
 
         private fun onDeleteClick(holder: FileViewHolder, view: View) {
             // The file leaves the shared list, so getFileList reflects the deletion.
-            files.removeAt(holder.adapterPosition)
-            notifyItemRemoved(holder.adapterPosition)
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            files.removeAt(position)
+            notifyItemRemoved(position)
         }
 
         private fun onOpenClick(holder: FileViewHolder, view: View) {
-            onFileClickListener.onFileClick(files[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onFileClickListener.onFileClick(files[position])
         }
 
         fun getBinding(): ItemAttachBinding {

@@ -467,7 +467,7 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
 
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
             try {
                 // A failed start, for example when no speech recognizer is installed, shows the
@@ -492,7 +492,8 @@ class CreateHolidayActivity() : BaseActivity(), DatePickerDialog.OnDateSetListen
 
     fun selectcolor(view: View) {
         // The tag must be a color string that Color.parseColor accepts, such as "#045930".
-        // The swatch is the pending choice, which Done confirms and Cancel drops.
+        // The swatch is applied at once: saveHolidayColor closes the panel and stores the colour
+        // under the title.
         pendingColor = view.tag.toString()
         binding.thumbnailImage.setColorFilter(Color.parseColor(pendingColor))
         saveHolidayColor(pendingColor)

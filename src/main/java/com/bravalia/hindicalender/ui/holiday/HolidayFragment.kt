@@ -76,7 +76,7 @@ class HolidayFragment : Fragment() {
 
     private fun initObservable() {
 
-        viewModel.holidays.observe(requireActivity()) { holidayData ->
+        viewModel.holidays.observe(viewLifecycleOwner) { holidayData ->
             viewModel.loadingState().value = false
             // A null list also counts as empty.
             viewModel.emptyState().value = holidayData.isNullOrEmpty()
@@ -87,6 +87,7 @@ class HolidayFragment : Fragment() {
                     binding.eventList.adapter = this
                 }
             } else {
+                if (binding.eventList.adapter !== adapter) binding.eventList.adapter = adapter
                 adapter?.setItems(holidayData, 0)
             }
         }

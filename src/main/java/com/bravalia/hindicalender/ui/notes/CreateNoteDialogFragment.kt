@@ -115,7 +115,7 @@ class CreateNoteDialogFragment : BaseBottomSheetDialogFragment() {
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             intent.putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault()
+                RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
             )
             // startActivityForResult throws when no app handles speech recognition. The error is
             // shown as a toast instead of crashing.

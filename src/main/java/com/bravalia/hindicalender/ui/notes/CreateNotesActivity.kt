@@ -517,7 +517,7 @@ class CreateNotesActivity : BaseActivity(),DatePickerDialog.OnDateSetListener,Ti
             id == ViewIds.actionSpeech ->{
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 try {
                     startActivityForResult(intent, REQ_CODE_SEECH)
                 } catch (e: Exception) {

@@ -68,7 +68,7 @@ class NotesFragment : Fragment() {
 
 
     private fun initObservable() {
-        viewModel.notes.observe(requireActivity()) { data ->
+        viewModel.notes.observe(viewLifecycleOwner) { data ->
             viewModel.loadingState().value = false
             // Null and empty lists both switch on the empty state.
             viewModel.emptyState().value = data.isNullOrEmpty()
@@ -81,6 +81,7 @@ class NotesFragment : Fragment() {
                 }
             } else {
                 adapter?.setItems(data, 0)
+                if (binding.recyclerView.adapter == null) binding.recyclerView.adapter = adapter
             }
         }
     }

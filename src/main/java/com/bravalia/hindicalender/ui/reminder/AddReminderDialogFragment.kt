@@ -89,7 +89,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
     private fun inIt() {
         if (category != null) {
             binding.titleInput.setText(category)
-            binding.notesInput.setText(getString(StringIds.categoryTitlePrefix) + " " + category + " " + getString(
+            binding.locationInput.setText(getString(StringIds.categoryTitlePrefix) + " " + category + " " + getString(
                 StringIds.categoryTitleSuffix
             ))
 
@@ -167,7 +167,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     currentCalendar!![Calendar.YEAR] = year
                     currentCalendar!![Calendar.MONTH] = monthOfYear
                     currentCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                    currentCalendar!![Calendar.HOUR] = 0
+                    currentCalendar!![Calendar.HOUR_OF_DAY] = 0
                     currentCalendar!![Calendar.MINUTE] = 0
                     currentCalendar!![Calendar.SECOND] = 0
                     binding.notesInput.setText(
@@ -186,7 +186,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     currentCalendar!![Calendar.YEAR] = year
                     currentCalendar!![Calendar.MONTH] = monthOfYear
                     currentCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                    currentCalendar!![Calendar.HOUR] = 0
+                    currentCalendar!![Calendar.HOUR_OF_DAY] = 0
                     currentCalendar!![Calendar.MINUTE] = 0
                     currentCalendar!![Calendar.SECOND] = 0
                     binding.notesInput.setText(
@@ -479,11 +479,13 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                                     // while the fragment is attached.
                                     WorkManagerGetReminder.startManager(activity?.application)
                                 }
-                                Toast.makeText(
-                                    requireContext(),
-                                    getString(StringIds.reminderUpdatedMessage),
-                                    Toast.LENGTH_LONG
-                                ).show()
+                                context?.let {
+                                    Toast.makeText(
+                                        it,
+                                        it.getString(StringIds.reminderUpdatedMessage),
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                }
                                 dismissProgress()
                                 dismiss()
                             }
@@ -559,11 +561,13 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                     viewModel!!.createReminder(reminderModel!!, requireContext(), object :
                         ResponseListner<ResponseBody>() {
                         override fun onSuccess(body: ResponseBody?) {
-                            Toast.makeText(
-                                requireContext(),
-                                getString(StringIds.reminderAddedMessage),
-                                Toast.LENGTH_LONG
-                            ).show()
+                            context?.let {
+                                Toast.makeText(
+                                    it,
+                                    it.getString(StringIds.reminderAddedMessage),
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }
                             dismissProgress()
                             dismiss()
                         }
@@ -571,11 +575,13 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                         // A create failure shows a toast and then closes the sheet, so the entered
                         // data is discarded.
                         override fun onFailure(e: Throwable?) {
-                            Toast.makeText(
-                                requireContext(),
-                                getString(StringIds.reminderAddFailedMessage),
-                                Toast.LENGTH_LONG
-                            ).show()
+                            context?.let {
+                                Toast.makeText(
+                                    it,
+                                    it.getString(StringIds.reminderAddFailedMessage),
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }
                             dismissProgress()
                             dismiss()
                         }
@@ -656,7 +662,7 @@ class AddReminderDialogFragment : BaseBottomSheetDialogFragment(), DatePickerDia
                         currentCalendar!![Calendar.YEAR] = year
                         currentCalendar!![Calendar.MONTH] = monthOfYear
                         currentCalendar!![Calendar.DAY_OF_MONTH] = dayOfMonth
-                        currentCalendar!![Calendar.HOUR] = 0
+                        currentCalendar!![Calendar.HOUR_OF_DAY] = 0
                         currentCalendar!![Calendar.MINUTE] = 0
                         currentCalendar!![Calendar.SECOND] = 0
                         binding.notesInput.setText(

@@ -40,11 +40,15 @@ public class Analytics {
         }
     }
     private void setupGlobalExceptionHandler() {
-        // This replaces any earlier default handler without calling it. Whichever handler is
-        // installed last is the only one that runs.
+        // This wraps any earlier default handler and passes the exception on to it after logging
+        // (on a device that is the platform's handler, which ends the process).
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             Log.e("GlobalExceptionHandler", "Uncaught exception in thread: " + thread.getName(), throwable);
             logException(thread, throwable);
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(thread, throwable);
+            }
         });
     }
 

@@ -31,13 +31,13 @@ import compat.ChannelFactory;
 public class NotificationService extends Service {
 
     /**
-     * Runs on the plain worker thread started in onStartCommand. It does nothing while the
-     * notification preference is off.
+     * Runs on the plain worker thread started in onStartCommand. It only stops the service while
+     * the notification preference is off.
      */
     private void showFestivalNotification(Context context) {
         Log.e("receiver", "in alaram");
         if (!PreferenceUtills.getInstance(context).IsNatification()) {
-
+            stopSelf();
         } else {
             Log.e("receiver", "in if");
             Calendar calendar = Calendar.getInstance();
@@ -92,6 +92,8 @@ public class NotificationService extends Service {
                 startForeground(1, notification);
                 // The foreground state lasts only for the two-second delay scheduled here.
                 cancelNotification();
+            } else {
+                stopSelf();
             }
         }
     }
@@ -148,7 +150,11 @@ public class NotificationService extends Service {
                     case "notification_Service":
                         showFestivalNotification(getApplicationContext());
                         break;
+                    default:
+                        stopSelf(startId);
                 }
+            } else {
+                stopSelf(startId);
             }
 
         }).start();

@@ -15,7 +15,7 @@ import java.util.Locale
  */
 private var dateCal = Calendar.getInstance()
 
-@BindingAdapter("setCalDate")
+@BindingAdapter(value = ["setCalDate", "setCalendar"], requireAll = false)
 fun setCalDate(view: TextView?, data: CalendarData?,calendar: Calendar?) {
     // With no calendar given, the current month is the selectable one.
     val cal = calendar?:Calendar.getInstance(Locale.ENGLISH)

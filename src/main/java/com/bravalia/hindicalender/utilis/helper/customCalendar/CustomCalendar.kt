@@ -80,11 +80,21 @@ class CustomCalendar : LinearLayout {
         mDialog = dialog
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        setUpCalendarView()
+    }
+
+    private fun setUpCalendarView() {
+        if (isWeekDaysShow) setWeekName()
+        setCurrentDate(CustomDateUtils.currentDate.time)
+        initializeUILayout()
+        setRecyclerView()
+        prePareMainArrayList()
+    }
 
     /**
      * initializeUILayout must run before setRecyclerView, which needs rvCalender. The adapter must
-     * exist before the background build posts notifyDataSetChanged.
+     * exist before the build posts notifyDataSetChanged.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         if (isWeekDaysShow) setWeekName()
@@ -101,6 +111,7 @@ class CustomCalendar : LinearLayout {
         attrs,
         defStyle
     ) {
+        setUpCalendarView()
     }
 
     /**
@@ -180,8 +191,7 @@ class CustomCalendar : LinearLayout {
             // setCalendarMonth overwrites its month.
             createCalendarDates(cal, if (monthCount + 1 > 11) 0 else monthCount + 1)
         }
-        // This runs on Dispatchers.Default, so the adapter refresh and scroll are posted to the
-        // main looper after the twelfth month.
+        // The adapter refresh and scroll are posted to the main looper after the twelfth month.
         if (totalRecall == 12) {
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 override fun run() {
@@ -221,16 +231,18 @@ class CustomCalendar : LinearLayout {
     }
 
     private fun prePareMainArrayList() {
-        // The build runs off the main thread. Position and list are reset first so a rebuild does
+        // The build runs on the main thread. Position and list are reset first so a rebuild does
         // not append to old pages.
-        mainCoroutineScope = CoroutineScope(Dispatchers.Default).launch {
+        mainCoroutineScope = CoroutineScope(Dispatchers.Main).launch {
             currentMonthPosition = 0
+            totalRecall = 0
             mainCalendarArrayList.clear()
             // Works on a clone so the shared CustomDateUtils.currentDate is not moved by the day
             // additions.
             val cal: Calendar = CustomDateUtils.currentDate.clone() as Calendar
             cal[Calendar.YEAR] = Integer.parseInt(yearFormat.format(CustomDateUtils.currentDate.time).trim()) - 0
             createCalendarDates(cal, 0)
+            mMainDateAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -240,6 +252,7 @@ class CustomCalendar : LinearLayout {
         cal.clear(Calendar.MINUTE)
         cal.clear(Calendar.SECOND)
         cal.clear(Calendar.MILLISECOND)
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = getCount(monthCount)
         monthName = formatter.format(cal.time)
         Log.e("TAG", "setCalendarMonth() monthName--> "+monthName)
@@ -271,6 +284,7 @@ class CustomCalendar : LinearLayout {
 
     fun setIsWeekDaysShow(isWeekDaysShow: Boolean = false) {
         this.isWeekDaysShow = isWeekDaysShow
+        if (isWeekDaysShow) setWeekName()
     }
 
     private fun setRecyclerView() {

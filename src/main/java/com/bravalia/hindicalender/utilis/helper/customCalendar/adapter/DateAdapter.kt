@@ -119,7 +119,8 @@ class DateAdapter(
                 }
             }
             // One Calendar is reused for every event. The icon shows if any event falls on the
-            // same day, month and year. An empty event list leaves the icon as it is.
+            // same day, month and year. Otherwise the icon stays hidden.
+            holder.binding.nextIcon.visibility = View.INVISIBLE
             val eventCal = Calendar.getInstance()
             for (i in 0 until allEvents.size) {
                 eventCal.time = allEvents[i].reminderDate!!

@@ -1,6 +1,6 @@
 package com.bravalia.hindicalender.view.activity;
 
-import android.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +25,8 @@ public final class CalendarPreferenceActivity extends AppCompatActivity {
         // The whole settings screen is SettingsFragment, placed in the layout's fragment
         // container.
         GeneralUtilsKt.addReplaceFragment(this, ViewIds.fragmentContainer, new SettingsFragment(), false, false);
-        // The platform action bar can be null under an AppCompat theme, hence the check.
-        ActionBar actionBar = getActionBar();
+        // The support action bar can be null under a theme without an action bar, hence the check.
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
             actionBar.setDisplayHomeAsUpEnabled(true);
     }

@@ -14,6 +14,7 @@ import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.holidays.ui.HolidayAdapter as HolidayCountryAdapter
 import app.reminder.ui.ReminderAdapter
 import app.res2.LocaleFragment
@@ -98,6 +99,7 @@ class CalendarFragment : LocaleFragment() {
      * date.
      */
     private var activeMonthDate: LocalDate = LocalDate.now()
+    private val dayLiveData = ArrayList<LiveData<*>>()
     /**
      * Day of month last tapped. It starts at 1 until a date is selected.
      */
@@ -229,9 +231,11 @@ class CalendarFragment : LocaleFragment() {
 
     /**
      * Each section observes its own per-date query and hides itself when that query returns an
-     * empty list. Every call adds a new set of observers for the current view.
+     * empty list. Each call first removes the observers left by the previously selected date.
      */
     private fun displayEventsForSelectedDate(day: CalendarDay) {
+        dayLiveData.forEach { it.removeObservers(viewLifecycleOwner) }
+        dayLiveData.clear()
 
         onGoogleEvents(day)
         onHolidayEvents(day)
@@ -246,7 +250,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getCheckListForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.checklistSection.container.visibility = View.GONE
             } else {
@@ -272,7 +276,7 @@ class CalendarFragment : LocaleFragment() {
             requireContext(),
             day.date,
             day.date.plus(1, ChronoUnit.DAYS).let { CalendarDay.from(it) }.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.reminderSection.container.visibility = View.GONE
             } else {
@@ -302,7 +306,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getEventsForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.eventsSection.container.visibility = View.GONE
             } else {
@@ -322,7 +326,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getNotesForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.notesSection.container.visibility = View.GONE
             } else {
@@ -342,7 +346,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getGoogleEventsForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.googleEventsSection.container.visibility = View.GONE
             } else {
@@ -359,7 +363,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getCountryHolidaysForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.countryHolidaySection.container.visibility = View.GONE
             } else {
@@ -374,7 +378,7 @@ class CalendarFragment : LocaleFragment() {
         materialCalendarEventViewModel.getHolidaysForDate(
             requireContext(),
             day.date
-        ).observe(viewLifecycleOwner) { events ->
+        ).also { dayLiveData.add(it) }.observe(viewLifecycleOwner) { events ->
             if (events.isEmpty()) {
                 binding.holidaySection.container.visibility = View.GONE
             } else {
@@ -441,7 +445,7 @@ class CalendarFragment : LocaleFragment() {
                                 val split = images.split("x")[1]
                                 val inputStream: InputStream =
                                     requireContext().assets.open("weather/64x$split")
-                                val bitmap = BitmapFactory.decodeStream(inputStream)
+                                val bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                                 binding.weatherIcon.setImageBitmap(bitmap)
                             } catch (e: IOException) {
                                 e.printStackTrace()
@@ -472,7 +476,7 @@ class CalendarFragment : LocaleFragment() {
                         val split = images.split("x")[1]
                         val inputStream: InputStream =
                             requireContext().assets.open("weather/64x" + split)
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                         binding.weatherIcon.setImageBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -877,6 +881,7 @@ class CalendarFragment : LocaleFragment() {
         val year = date.year
         val month = date.month - 1 // Decrement month by 1 for Calendar (0-indexed)
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
 

@@ -305,7 +305,6 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
 
     private fun checkForPro() {
         AdSettings.setTestMode(BuildConfig.DEBUG)
-        AdSettings.setTestMode(true)
         adSupportClass = AdController(
             requireActivity()
         )
@@ -673,6 +672,9 @@ class DashboardFragment : LocaleFragment(), TutorialListener {
      * Unregistration uses the same attached check as registration in checkForNetworkState.
      */
     override fun onDestroy() {
+        handlerShowTutorial.removeCallbacksAndMessages(null)
+        handlerTutorial.removeCallbacksAndMessages(null)
+        progressDialog?.dismiss()
         if (activity != null) {
             if (isAdded) {
                 requireActivity().unregisterReceiver(networkChangeReceiver)

@@ -16,6 +16,7 @@ import com.CalendarApplication;
 import com.bravalia.hindicalender.utilis.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.List;
 
@@ -85,9 +86,9 @@ public class HourlyWeatherAdapter extends RecyclerView.Adapter {
     binding.labelThree.setText("Wind Degree: "+item.getWind_degree());
     // Icon path part after the first "x", matched against the bundled "weather/64x..." assets
     String imageName = item.getCondition().getIcon().split("x")[1];
-    try {
+    try (InputStream in = assets.open("weather/64x"+imageName)) {
       // A missing asset is only logged, and the image view keeps its previous bitmap.
-      Bitmap bitmap = BitmapFactory.decodeStream(assets.open("weather/64x"+imageName));
+      Bitmap bitmap = BitmapFactory.decodeStream(in);
       binding.imageView.setImageBitmap(bitmap);
     } catch (IOException e) {
       e.printStackTrace();

@@ -76,11 +76,22 @@ public class CustomWidgetProvider extends AppWidgetProvider {
     }
 
     @Override
+    public void onDisabled(Context context) {
+        super.onDisabled(context);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, CustomWidgetProvider.class);
+        intent.setAction(ACTION_UPDATE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
+                Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        alarmManager.cancel(pendingIntent);
+    }
+
+    @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         // A switch on a String requires a non-null action.
         switch (intent.getAction()) {
-            // Rebuilds the header texts and tap templates for every placed instance of this
+            // Rebuilds the header texts and tap intents for every placed instance of this
             // provider.
             case ACTION_UPDATE:{
                 Log.e("onreceive","onreceive");
@@ -118,11 +129,11 @@ public class CustomWidgetProvider extends AppWidgetProvider {
                 // Tapped rows of agendaList merge their fill-in intent into this template, which
                 // opens AgendaSelection.
                 remoteViews.setPendingIntentTemplate(ViewIds.agendaList, pendingIntent);
-                remoteViews.setPendingIntentTemplate(ViewIds.homeLayout, pendingIntentHome);
-                remoteViews.setPendingIntentTemplate(ViewIds.homeButton, pendingIntentHome);
-                remoteViews.setPendingIntentTemplate(ViewIds.dayOfWeekText, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.homeLayout, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.homeButton, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.dayOfWeekText, pendingIntentHome);
                 // Update the widget
-                appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews);
                 // Makes the list's RemoteViewsFactory reload its rows.
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, ViewIds.agendaList);
             }
@@ -160,11 +171,11 @@ public class CustomWidgetProvider extends AppWidgetProvider {
                     pendingIntentHome = PendingIntent.getActivity(context, 2, intObject3,PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 remoteViews.setPendingIntentTemplate(ViewIds.agendaList, pendingIntent);
-                remoteViews.setPendingIntentTemplate(ViewIds.homeLayout, pendingIntentHome);
-                remoteViews.setPendingIntentTemplate(ViewIds.homeButton, pendingIntentHome);
-                remoteViews.setPendingIntentTemplate(ViewIds.dayOfWeekText, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.homeLayout, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.homeButton, pendingIntentHome);
+                remoteViews.setOnClickPendingIntent(ViewIds.dayOfWeekText, pendingIntentHome);
                 // Update the widget
-                appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews);
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, ViewIds.agendaList);
             }
             break;

@@ -92,8 +92,8 @@ class MediaPlayerService : Service(),
     private fun play() {
         if (mediaPlayer != null) {
             if (!mediaPlayer!!.isPlaying) {
-                // Playback restarts from the position that pause() saved. A seek requested while
-                // paused is not applied here.
+                // Playback restarts from the position that pause() saved, or from a seek requested
+                // while paused.
                 mediaPlayer!!.seekTo(seekPosition)
                 mediaPlayer!!.start()
                 val playbackStatus = PlaybackStatus.PLAYING
@@ -107,10 +107,12 @@ class MediaPlayerService : Service(),
         Log.e("MediaPlayerService", "seekMedia: ")
 
         if (mediaPlayer != null) {
-            // A seek is applied only while playing. When paused, the request is dropped and play()
-            // later seeks to seekPosition instead.
+            // A seek is applied at once while playing. When paused, it is stored in seekPosition,
+            // which play() seeks to before restarting.
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.seekTo(position.toInt())
+            } else {
+                seekPosition = position.toInt()
             }
         }
     }
@@ -125,6 +127,7 @@ class MediaPlayerService : Service(),
 
         } catch (e: NullPointerException) {
             stopSelf()
+            return
         }
 
         stopMediaPlayer()
@@ -217,9 +220,9 @@ class MediaPlayerService : Service(),
             // Update the current metadata
             val metadataBuilder = MediaMetadataCompat.Builder()
             metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, albumArt)
-            metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_ARTIST, currentSong?.title)
+            metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_ARTIST, currentSong?.author)
             metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_ALBUM, currentSong?.title)
-            metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_TITLE, currentSong?.author)
+            metadataBuilder.c(MediaMetadataCompat.METADATA_KEY_TITLE, currentSong?.title)
             setMetadata(metadataBuilder.a())
         }
     }
@@ -389,7 +392,7 @@ class MediaPlayerService : Service(),
                 when (state) {
                     // A ringing or active call pauses playback. The flag records that a call, not
                     // the user, caused this pause.
-                    TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.CALL_STATE_RINGING -> if (mediaPlayer != null) {
+                    TelephonyManager.CALL_STATE_OFFHOOK, TelephonyManager.CALL_STATE_RINGING -> if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                         pause()
                         pausedByCall = true
                     }
@@ -523,7 +526,7 @@ class MediaPlayerService : Service(),
         })
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The session and player are built once, on the first start command. Later commands reuse
         // them.
         if (sessionManager == null) {
@@ -540,7 +543,7 @@ class MediaPlayerService : Service(),
 
         // Notification buttons send intents that carry an action, and those are only routed to the
         // transport controls. An intent without an action loads the stored song.
-        if (intent.action == null)
+        if (intent?.action == null)
             loadSong()
         // Asks the system to recreate the service if its process is killed.
         return START_STICKY

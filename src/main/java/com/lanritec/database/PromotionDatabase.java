@@ -21,7 +21,7 @@ import promotion.PromotionTimestampDao;
  */
 @Database(entities = {PromotionResponseData.class, AppPromotionData.class, PromotionDataFetchTimeStamp.class}, version = 1, exportSchema = false)
 public abstract class PromotionDatabase extends RoomDatabase {
-    private static PromotionDatabase instance;
+    private static volatile PromotionDatabase instance;
     private static final Object lock = new Object();
 
     public abstract PromotionDao promotionDao();
@@ -34,9 +34,11 @@ public abstract class PromotionDatabase extends RoomDatabase {
 
           if (instance== null) {
             synchronized (lock) {
+                if (instance == null) {
                 Log.d("Promotion_database", "Creating new database instance");
                 instance = Room.databaseBuilder(context.getApplicationContext(), PromotionDatabase.class, "promotion_database")
                    .allowMainThreadQueries().build();
+                }
             }
         }
         Log.d("Promotion_database", "Getting the database instance");

@@ -28,11 +28,13 @@ public class AppExecutors {
     public static AppExecutors getInstance(){
         if (instance == null){
             synchronized (lock){
-                instance = new AppExecutors(
-                        Executors.newSingleThreadExecutor(),
-                        Executors.newFixedThreadPool(3),
-                        new MainThreadExecutor()
-                );
+                if (instance == null){
+                    instance = new AppExecutors(
+                            Executors.newSingleThreadExecutor(),
+                            Executors.newFixedThreadPool(3),
+                            new MainThreadExecutor()
+                    );
+                }
             }
         }
         return instance;

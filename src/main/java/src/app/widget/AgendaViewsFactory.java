@@ -206,7 +206,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
                     SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
                     Date date = inputFormat.parse(visibleItems.get(position).getTime());
                     // Format to extract hour, minute, am/pm
-                    SimpleDateFormat hourFormat = new SimpleDateFormat("HH", Locale.getDefault());
+                    SimpleDateFormat hourFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat minuteFormat = new SimpleDateFormat("mm", Locale.getDefault());
                     SimpleDateFormat infoTabFormat = new SimpleDateFormat("a", Locale.getDefault());
 
@@ -271,7 +271,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
                     Date date = inputFormat.parse(visibleItems.get(position).getStartTime());
 
                     // Format to extract hour, minute, am/pm
-                    SimpleDateFormat hourFormat = new SimpleDateFormat("HH", Locale.getDefault());
+                    SimpleDateFormat hourFormat = new SimpleDateFormat("hh", Locale.getDefault());
                     SimpleDateFormat minuteFormat = new SimpleDateFormat("mm", Locale.getDefault());
                     SimpleDateFormat infoTabFormat = new SimpleDateFormat("a", Locale.getDefault());
 
@@ -367,7 +367,7 @@ public class AgendaViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
     @Override
     public boolean hasStableIds() {
-        return(true);
+        return(false);
     }
 
     @Override

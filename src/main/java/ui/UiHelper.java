@@ -27,11 +27,12 @@ public abstract class UiHelper {
 
     /**
      * context must be an Activity, or the cast fails and the exception is only printed. A new
-     * dialog replaces the stored reference without dismissing any earlier one.
+     * dialog replaces the stored reference after dismissing any earlier one still showing.
      */
     public static void showProgress(Context context) {
         try {
             if (!((Activity) context).isFinishing()) {
+                dismissProgress();
                 View view = LayoutInflater.from(context).inflate(LayoutIds.progressLayout, null);
                 progressDialog = new Dialog(context, android.R.style.Theme_Translucent);
                 progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

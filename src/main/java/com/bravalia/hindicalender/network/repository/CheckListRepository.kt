@@ -61,9 +61,9 @@ class CheckListRepository(val context: Context) {
             override fun onSuccess(response: CreateCheckListResponse?) {
                 if (response != null) {
                     // The local insert is only started here and runs on the io scheduler, so the
-                    // listener below can fire before the row exists in the database. response.data
-                    // must be non-null or convertToEntity throws.
-                    convertToEntity(response.data)
+                    // listener below can fire before the row exists in the database. Without data
+                    // nothing is stored and the caller shows the response's error.
+                    response.data?.let { convertToEntity(it) }
                     responseListenerCreate.onSuccess(response)
                 } else {
                     // A null body is reported as a failure whose Throwable carries a null message.

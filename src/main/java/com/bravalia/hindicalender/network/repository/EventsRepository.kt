@@ -70,10 +70,10 @@ open class EventsRepository(val context: Context) {
         mNetworkManager?.createEvents(object : ResponseListner<CreateEventResponse>() {
             override fun onSuccess(response: CreateEventResponse?) {
                 if (response != null) {
-                    // data!! throws if the body has no data. The insert runs on the io scheduler,
+                    // Without data nothing is stored. The insert runs on the io scheduler,
                     // so the listener can hear of success before the row and its day references
                     // are stored.
-                    insertRecordToDB(updateDates(response.data!!))
+                    response.data?.let { insertRecordToDB(updateDates(it)) }
                     responseListenerCreate?.onSuccess(response)
                 } else {
                     // A null body counts as a failure, reported with a Throwable whose message is

@@ -120,7 +120,7 @@ class HolidayRepository(val context: Context) {
                 createHolidayResponse?.let {
                     // The local insert runs asynchronously, so the caller is notified before the
                     // row is written.
-                    convertToEntity(it.data)
+                    it.data?.let { d -> convertToEntity(d) }
                     responseListenerCreate.onSuccess(it)
                 }?: responseListenerCreate.onFailure(Throwable())
             }
@@ -136,7 +136,7 @@ class HolidayRepository(val context: Context) {
         mNetworkManager?.updateHoliday(object : ResponseListner<CreateHolidayResponse>() {
             override fun onSuccess(createHolidayResponse: CreateHolidayResponse?) {
                 createHolidayResponse?.let {
-                    updateEntity(it.data,rowId)
+                    it.data?.let { d -> updateEntity(d, rowId) }
                     responseListenerCreate.onSuccess(it)
                 }?: responseListenerCreate.onFailure(Throwable())
             }

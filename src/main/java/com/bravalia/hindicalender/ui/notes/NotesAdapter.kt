@@ -65,6 +65,7 @@ class NotesAdapter(
 
     inner class NotesViewHolder(private val binding: NoteItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint: ColorStateList? = binding.titleView.backgroundTintList
         fun bind(item: EntityNotes) {
             binding.note = item
             binding.executePendingBindings()
@@ -74,6 +75,8 @@ class NotesAdapter(
                 // Color.parseColor accepts forms like #RRGGBB or #AARRGGBB and throws
                 // IllegalArgumentException otherwise, so stored colours must use such a form.
                 binding.titleView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(color))
+            } else {
+                binding.titleView.backgroundTintList = defaultTint
             }
         }
 

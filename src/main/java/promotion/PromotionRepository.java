@@ -31,7 +31,9 @@ public class PromotionRepository {
     public static PromotionRepository getInstance() {
         if (instance == null){
             synchronized (lock){
-            instance = new PromotionRepository();
+                if (instance == null){
+                    instance = new PromotionRepository();
+                }
             }
         }
         return instance;

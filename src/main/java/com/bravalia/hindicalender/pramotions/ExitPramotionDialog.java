@@ -166,6 +166,7 @@ public class ExitPramotionDialog extends Dialog implements PromotionCallback {
         AppPromotionData appPromotionData = null;
         for (int i = 0; i < size; i++) {
             appPromotionData = dataList.get(i).getAppToPromoteObject();
+            if (appPromotionData == null) continue;
             appPromotionData.setBundleId(Utils.formattingPromotionAppBundleId(appPromotionData.getBundleId()));
             if (appPromotionData.isStatus() && dataList.get(i).isExit() &&
                     !Utils.appInstalledOrNo(appPromotionData.getBundleId(), activity)) {

@@ -104,15 +104,18 @@ class ReminderNotification : BroadcastReceiver() {
 
     private fun checkUpcomingReminders(context: Context) {
 
-        // Only hour and minute are set, so both ends of the range keep the current seconds and
-        // milliseconds.
+        // The range runs from the first to the last millisecond of today.
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         val date_start = calendar.time
 
         calendar.set(Calendar.HOUR_OF_DAY, 23)
         calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
         val date_end = calendar.time
 
         //get all events by date
@@ -148,10 +151,10 @@ class ReminderNotification : BroadcastReceiver() {
                         val date4 = Calendar.getInstance().time
 
                         var Minutes = dateFormat4.format(date4).toInt()
-                        // Matches only when the hour is equal and the minute is strictly within 5
-                        // of now. At 10:12, minutes 8 to 16 match. A 10:58 reminder does not match
-                        // at 11:01, because the hour differs.
-                        if (hours == hourss && Minutes - 5 < mins && mins < Minutes + 5) {
+                        // Matches when the reminder is strictly within 5 minutes of now, across an
+                        // hour boundary too: at 11:01 a 10:58 reminder matches.
+                        val diff = hourss.toInt() * 60 + mins - (hours.toInt() * 60 + Minutes)
+                        if (-5 < diff && diff < 5) {
                             showNotification(context, reminderModel[i])
                         }
                     }

@@ -73,7 +73,7 @@ class ReminderNotificationService : Service() {
 
         val mainPendingIntent: PendingIntent = stackBuilder.getPendingIntent(
             0,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val requestBuilder = NotificationCompat.Builder(

@@ -171,12 +171,13 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
 
                             var year = dateFormat5.format(date5)
 
-                            if (hours.equals(hourss)) {
+                            val diff = hourss.toInt() * 60 + mins - (hours.toInt() * 60 + Minutes)
+                            if (Math.abs(hourss.toInt() - hours.toInt()) <= 1) {
 
                                 // The stored year is compared as a string with the four-digit
                                 // current year.
                                 if (reminderModel[i].year.equals(year)) {
-                                    if (Minutes - 8 < mins && mins < Minutes + 8) {
+                                    if (-8 < diff && diff < 8) {
                                         var rm = ReminderModel(
                                             reminderModel[i].occ_id,
                                             reminderModel[i].name,
@@ -203,7 +204,7 @@ class ReminderWorkManager(private val context: Context, workerParams: WorkerPara
                                         showNotification(context, reminderModel[i])
 
                                     }
-                                } else if (reminderModel[i].everyYear!! && Minutes - 8 < mins && mins < Minutes + 8) {
+                                } else if (reminderModel[i].everyYear!! && -8 < diff && diff < 8) {
                                     var rm = ReminderModel(
                                         reminderModel[i].occ_id,
                                         reminderModel[i].name,

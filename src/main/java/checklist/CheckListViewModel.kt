@@ -33,7 +33,7 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
     val reminderTime: MutableLiveData<String> = MutableLiveData<String>()
     val reminderTimeLabel: MutableLiveData<String> = MutableLiveData<String>()
     val addReminderEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val addItemEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val reminderTimeEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     val clearEvent: MutableLiveData<Any?> = MutableLiveData<Any?>()
     val messageEvent: MutableLiveData<String?> = MutableLiveData<String?>()
     val successEvent: MutableLiveData<String?> = MutableLiveData<String?>()
@@ -54,8 +54,8 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         reminderEnabled.value = true
     }
 
-    fun triggerAddItem() {
-        addItemEvent.postValue(null)
+    fun triggerReminderTime() {
+        reminderTimeEvent.postValue(null)
         // Adding an item also switches the reminder flag on.
         reminderEnabled.value = true
     }
@@ -252,8 +252,8 @@ class CheckListViewModel(application: Application) : BaseViewModel(application) 
         get() = reminderDate
     val reminderTime2: MutableLiveData<String>
         get() = reminderTime
-    val addItemEvent2: MutableLiveData<Any?>
-        get() = addItemEvent
+    val reminderTimeEvent2: MutableLiveData<Any?>
+        get() = reminderTimeEvent
     val title2: MutableLiveData<String>
         get() = title
 

@@ -332,7 +332,7 @@ public class CreateEventDialogBinding extends SettingsBinding2 implements ClickA
                 boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    mViewModel.triggerAddItem();
+                    mViewModel.triggerReminderTime();
                 }
                 break;
             }

@@ -741,7 +741,7 @@ public class DetailFragmentBindingImpl extends MainBinding implements ClickCallb
                 CheckListViewModel viewModel5 = this.viewModel;
                 final boolean viewModelJavaLangObjectNull = (viewModel5) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel5.triggerAddItem();
+                    viewModel5.triggerReminderTime();
                 }
                 break;
             }

@@ -152,7 +152,7 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
 
     private fun bindObservers() {
         viewModel.addReminderEvent.observe(this, Observer { onReminderDateRequested(it) })
-        viewModel.addItemEvent.observe(this, Observer { onReminderTimeRequested(it) })
+        viewModel.reminderTimeEvent.observe(this, Observer { onReminderTimeRequested(it) })
         viewModel.clearEvent.observe(this, Observer { onSaveRequested(it) })
         viewModel.title.observe(this, Observer { onTitleUpdated(it) })
         viewModel.toastMessage.observe(this, Observer { showMessage(it) })

@@ -76,7 +76,7 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
         viewModel.addReminderEvent.observe(viewLifecycleOwner) {
             openDatePicker(reminderDate) { viewModel.reminderDate.value = it }
         }
-        viewModel.addItemEvent.observe(viewLifecycleOwner) {
+        viewModel.reminderTimeEvent.observe(viewLifecycleOwner) {
             openTimePicker(reminderDate) { viewModel.reminderTime.value = it }
         }
         viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss() }

@@ -27,7 +27,7 @@ import retrofit2.Response
     override fun onResponse(call: Call<EditResponse>, response: Response<EditResponse>) {
         // With a null body or missing reminder_time, the `!!` below throws inside the try, and
         // date stays null.
-        val reminderTime = (response.body() as EditResponse?)?.data?.reminder_time
+        val reminderTime = response.body()?.data?.reminder_time
         // Uses a time-only pattern, unlike the create path's full date-time pattern. A parse
         // failure just leaves time unset.
         val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -46,43 +46,43 @@ import retrofit2.Response
         id?.let { occ_id ->
             r.occ_id = id
         }
-        (response.body() as EditResponse?)?.data?.name?.let { name ->
-            r.name = (response.body() as EditResponse?)?.data?.name
+        response.body()?.data?.name?.let { name ->
+            r.name = response.body()?.data?.name
         }
-        (response.body() as EditResponse?)?.data?.date?.let { date ->
-            r.date = (response.body() as EditResponse?)?.data?.date
+        response.body()?.data?.date?.let { date ->
+            r.date = response.body()?.data?.date
         }
         date?.let { time ->
             r.time = date
         }
-        (response.body() as EditResponse?)?.data?.month?.let { month ->
-            r.month = (response.body() as EditResponse?)?.data?.month
+        response.body()?.data?.month?.let { month ->
+            r.month = response.body()?.data?.month
         }
-        (response.body() as EditResponse?)?.data?.day?.let { day ->
-            r.day = (response.body() as EditResponse?)?.data?.day
+        response.body()?.data?.day?.let { day ->
+            r.day = response.body()?.data?.day
         }
-        (response.body() as EditResponse?)?.data?.year?.let { year ->
-            r.year = (response.body() as EditResponse?)?.data?.year
+        response.body()?.data?.year?.let { year ->
+            r.year = response.body()?.data?.year
         }
-        (response.body() as EditResponse?)?.data?.reminder_type?.let { reminderType ->
-            r.reminder_type = (response.body() as EditResponse?)?.data?.reminder_type
+        response.body()?.data?.reminder_type?.let { reminderType ->
+            r.reminder_type = response.body()?.data?.reminder_type
         }
-        (response.body() as EditResponse?)?.data?.notes?.let { notes ->
-            r.notes = (response.body() as EditResponse?)?.data?.notes
+        response.body()?.data?.notes?.let { notes ->
+            r.notes = response.body()?.data?.notes
         }
-        (response.body() as EditResponse?)?.data?.isReminder?.let { isReminder ->
-            r.isReminder = (response.body() as EditResponse?)?.data?.isReminder
+        response.body()?.data?.isReminder?.let { isReminder ->
+            r.isReminder = response.body()?.data?.isReminder
         }
-        (response.body() as EditResponse?)?.data?.everyYear?.let { everyYear ->
-            r.everyYear = (response.body() as EditResponse?)?.data?.everyYear
+        response.body()?.data?.everyYear?.let { everyYear ->
+            r.everyYear = response.body()?.data?.everyYear
         }
-        (response.body() as EditResponse?)?.data?.remind?.let { remind ->
-            r.remind = (response.body() as EditResponse?)?.data?.remind
+        response.body()?.data?.remind?.let { remind ->
+            r.remind = response.body()?.data?.remind
         }
-        (response.body() as EditResponse?)?.data?.user_id?.let { userId ->
-            r.user_id = (response.body() as EditResponse?)?.data?.user_id
+        response.body()?.data?.user_id?.let { userId ->
+            r.user_id = response.body()?.data?.user_id
         }
-        (response.body() as EditResponse?)?.data?.reminder_date?.let { reminderdate ->
+        response.body()?.data?.reminder_date?.let { reminderdate ->
             val dateFormat2: DateFormat = SimpleDateFormat(
                 "dd MM yyyy",
                 Locale.getDefault()
@@ -90,12 +90,12 @@ import retrofit2.Response
             // Formats with the default locale, whereas the create path uses Locale.US. There is no
             // try here.
             val reminderDates = dateFormat2.format(
-                (response.body() as EditResponse?)?.data?.reminder_date
+                response.body()?.data?.reminder_date
             )
             r.reminder_date = reminderDates
         }
-        (response.body() as EditResponse?)?.data?.reminder_time?.let { reminderTime ->
-            r.reminder_time = (response.body() as EditResponse?)?.data?.reminder_time
+        response.body()?.data?.reminder_time?.let { reminderTime ->
+            r.reminder_time = response.body()?.data?.reminder_time
         }
         // The update is asynchronous, so the listener is notified before the local write
         // completes.

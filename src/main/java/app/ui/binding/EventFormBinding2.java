@@ -493,12 +493,12 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         }
         // Read once so every block in this pass uses the same presenter.
         NotesEditViewModel presenter = mPresenter;
-        MutableLiveData presenterTitleError;
+        MutableLiveData presenterProgressStatus;
         java.lang.String presenterReminderTimeValue;
         boolean presenterLoadingValue;
         MutableLiveData presenterRefreshTrigger;
         java.lang.String presenterReminderDateValue;
-        MutableLiveData presenterProgressStatus;
+        MutableLiveData presenterSuccessMessage;
         java.lang.String presenterTitleValue;
         java.lang.String presenterDescriptionValue;
         MutableLiveData presenterErrorMessage;
@@ -509,18 +509,18 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         if ((dirtyFlags & 0x6cffL) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (presenter != null) {
-                    presenterTitleError = presenter.getProgressStatus();
+                    presenterProgressStatus = presenter.getProgressStatus();
                 } else {
-                    presenterTitleError = null;
+                    presenterProgressStatus = null;
                 }
                 // Registering under a fixed id replaces whatever was observed under that id
                 // before. Passing null, when there is no presenter, stops observing it.
-                updateLiveDataRegistration(0, presenterTitleError);
-                if (presenterTitleError != null) {
-                    java.lang.String presenterTitleErrorValue = (java.lang.String) presenterTitleError.getValue();
+                updateLiveDataRegistration(0, presenterProgressStatus);
+                if (presenterProgressStatus != null) {
+                    java.lang.String presenterProgressStatusValue = (java.lang.String) presenterProgressStatus.getValue();
                 }
             } else {
-                presenterTitleError = null;
+                presenterProgressStatus = null;
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 LiveData presenterReminderTime;
@@ -595,16 +595,16 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 if (presenter != null) {
-                    presenterProgressStatus = presenter.getSuccessMessage();
+                    presenterSuccessMessage = presenter.getSuccessMessage();
                 } else {
-                    presenterProgressStatus = null;
+                    presenterSuccessMessage = null;
                 }
-                updateLiveDataRegistration(5, presenterProgressStatus);
-                if (presenterProgressStatus != null) {
-                    java.lang.String presenterProgressStatusValue = (java.lang.String) presenterProgressStatus.getValue();
+                updateLiveDataRegistration(5, presenterSuccessMessage);
+                if (presenterSuccessMessage != null) {
+                    java.lang.String presenterSuccessMessageValue = (java.lang.String) presenterSuccessMessage.getValue();
                 }
             } else {
-                presenterProgressStatus = null;
+                presenterSuccessMessage = null;
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 LiveData presenterTitle;
@@ -669,10 +669,10 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
             // These defaults exist only for definite assignment. Every setter block below tests a
             // subset of 0x6cff, so none of them runs on this path.
             presenterReminderValue = false;
-            presenterTitleError = null;
+            presenterProgressStatus = null;
             presenterReminderTimeValue = null;
             presenterReminderDateValue = null;
-            presenterProgressStatus = null;
+            presenterSuccessMessage = null;
             presenterLoadingValue = false;
             presenterRefreshTrigger = null;
             presenterTitleValue = null;
@@ -713,18 +713,18 @@ public class EventFormBinding2 extends FormBindingBase implements ClickActionLis
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // The error views receive the LiveData itself, not its value. nameLayout shows
-            // getErrorMessage(), emailLayout getProgressStatus(), phoneLayout getRefreshTrigger()
-            // and addressLayout getTitleError().
+            // getErrorMessage(), emailLayout getSuccessMessage(), phoneLayout getRefreshTrigger()
+            // and addressLayout getProgressStatus() (the title error).
             BindingAdapters.bindError(this.nameLayout, presenterErrorMessage);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            BindingAdapters.bindError(this.emailLayout, presenterProgressStatus);
+            BindingAdapters.bindError(this.emailLayout, presenterSuccessMessage);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             BindingAdapters.bindError(this.phoneLayout, presenterRefreshTrigger);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            BindingAdapters.bindError(this.addressLayout, presenterTitleError);
+            BindingAdapters.bindError(this.addressLayout, presenterProgressStatus);
         }
         // Included layouts are bound after this layout's own views, in the same pass.
         ViewDataBinding.executeBindingsOn(toolbar);

@@ -384,7 +384,7 @@ public class ItemFlowsTest {
         assertTrue(agendaShows().containsAll(titles));
     }
 
-    /** Issue 39: the checklist screen the agenda widget's row opens, used by finger. */
+    /** The checklist screen the agenda widget's row opens, used by finger. */
     @Test
     public void theWidgetsChecklistRowOpensAChecklistScreenAFingerUses() throws Exception {
         createThroughSheets();
@@ -438,7 +438,7 @@ public class ItemFlowsTest {
 
     private static final PorterDuffColorFilter RED = new PorterDuffColorFilter(Color.parseColor("#E53935"), PorterDuff.Mode.SRC_ATOP);
 
-    /** Issue 39: the note screen the agenda widget's row opens, used by finger. */
+    /** The note screen the agenda widget's row opens, used by finger. */
     @Test
     public void theWidgetsNoteRowOpensANoteScreenAFingerUses() throws Exception {
         createThroughSheets();
@@ -463,7 +463,7 @@ public class ItemFlowsTest {
         assertSaved("notes", "Notes", "Widget note", day);
     }
 
-    /** Issue 39: the holiday screen the agenda widget's row opens, used by finger. */
+    /** The holiday screen the agenda widget's row opens, used by finger. */
     @Test
     public void theWidgetsHolidayRowOpensAHolidayScreenAFingerUses() throws Exception {
         createThroughSheets();

@@ -51,20 +51,12 @@ public class BackendErrorTest {
 
     @Test
     public void failedDeleteKeepsTheNote() throws Exception {
-        CreateNotesRequest request = new CreateNotesRequest();
-        request.setTitle("Dentist");
-        request.setNotesDate("20-03-2025");
-        AtomicReference<Object> created = new AtomicReference<>();
-        NotesRepository.Companion.getRepository(app).createNotes(new ResponseListner<CreateNotesResponse>() {
-            public void onSuccess(CreateNotesResponse r) { created.set(r); }
-            public void onFailure(Throwable t) { created.set(t); }
-        }, request);
-        await(created);
+        Object created = createDentist();
         waitForNotes(1);
 
         backend.failNext(500, "Server down");
         AtomicReference<Object> deleted = new AtomicReference<>();
-        NotesRepository.Companion.getRepository(app).deleteNotes(((CreateNotesResponse) created.get()).getData().get_id(),
+        NotesRepository.Companion.getRepository(app).deleteNotes(((CreateNotesResponse) created).getData().get_id(),
                 new ResponseListner<BaseResponse>() {
                     public void onSuccess(BaseResponse r) { deleted.set(r); }
                     public void onFailure(Throwable t) { deleted.set(t); }
@@ -77,6 +69,12 @@ public class BackendErrorTest {
     @Test
     public void aSuccessReplyWithoutDataShowsTheServersErrorAndStoresNothing() throws Exception {
         backend.failNext(200, "Title taken");
+        assertEquals("Title taken", ((CreateNotesResponse) createDentist()).getError());
+        assertEquals(0, waitForNotes(0));
+    }
+
+    /** Creates the note "Dentist" through the repository; the answer or the error it gets. */
+    private Object createDentist() throws InterruptedException {
         CreateNotesRequest request = new CreateNotesRequest();
         request.setTitle("Dentist");
         request.setNotesDate("20-03-2025");
@@ -86,8 +84,7 @@ public class BackendErrorTest {
             public void onFailure(Throwable t) { created.set(t); }
         }, request);
         await(created);
-        assertEquals("Title taken", ((CreateNotesResponse) created.get()).getError());
-        assertEquals(0, waitForNotes(0));
+        return created.get();
     }
 
     private static void await(AtomicReference<Object> result) throws InterruptedException {

@@ -81,6 +81,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
+import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -409,6 +410,29 @@ public class ItemFlowsTest {
         waitFor(list::isFinishing, 150);
         assertSaved("checklists", "CheckList", "Widget list", day);
         assertEquals("#1565C0", PreferenceUtills.getInstance(list).getCheckListColor("Widget list"));
+    }
+
+    /** East of Greenwich, the checklist screen sends its reminder in UTC, and Room keeps the minute picked. */
+    @Test
+    public void aChecklistReminderIsSentInUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            CreateCheckListActivity list = Robolectric.buildActivity(CreateCheckListActivity.class, new Intent(home, CreateCheckListActivity.class)).setup().get();
+            MainBinding b = bindingIn(list.getWindow().getDecorView(), MainBinding.class);
+            b.titleEdit.setText("Zone list");
+            b.descriptionEdit.setText("shop");
+            Finger.tap(b.reminderSwitch);
+            pick(b.addReminderView, LIST_DAY, 0, 0);
+            pick(b.addItemView, null, 11, 15);
+            Finger.tap(b.primaryButton);
+            waitFor(list::isFinishing, 150);
+            assertEquals(LIST_DAY + "T05:45", backendList("checklists").get(0).getAsJsonObject().get("reminderTime").getAsString().substring(0, 16));
+            waitFor(() -> stored("CheckList") / 60000 == at(LIST_DAY, 11, 15));
+            assertEquals(at(LIST_DAY, 11, 15), stored("CheckList") / 60000);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Opens the colour panel with its word before each tap of a panel control (each closes it). */

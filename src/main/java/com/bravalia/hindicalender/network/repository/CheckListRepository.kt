@@ -277,7 +277,7 @@ class CheckListRepository(val context: Context) {
         checkList.isReminder = request.isReminder
         if(checkList.isReminder == true) {
             checkList.reminderDate = Utils.getDateByString(request.reminderDate, "dd-MM-yyyy")
-            checkList.reminderTime = Utils.getDateByString(request.reminderTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            checkList.reminderTime = Utils.getDateAPI(request.reminderTime)
         }
         else{
             // Both reminder fields are cleared so a turned-off reminder keeps no stale date in the

@@ -42,9 +42,11 @@ import app.res2.ViewClickListener
 import app.res2.ViewIds
 import app.ui.binding.MainBinding
 
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Creates or edits a checklist: a title, a description, items, an optional reminder date and time,
@@ -571,13 +573,10 @@ class CreateCheckListActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
 
         // Saving and deleting both need connectivity; when offline, a toast is shown instead.
         if (Utils.isOnline(this)) {
-            // The 'Z' is quoted, so it is written as a literal letter rather than as a computed
-            // zone offset. Seconds and milliseconds come from reminderDate as well, and onTimeSet
-            // never resets them.
-            val reminderDate: String = Utils.getStringByCalendar(
-                this.reminderDate,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-            )
+            // Written in UTC, which the literal 'Z' marks. Seconds and milliseconds come from
+            // reminderDate as well, and onTimeSet never resets them.
+            val reminderDate: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this.reminderDate.time)
             viewModel.saveChecklist(reminderDate, items, checkList)
 
         } else {

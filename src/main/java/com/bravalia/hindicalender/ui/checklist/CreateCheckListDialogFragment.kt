@@ -15,7 +15,10 @@ import com.bravalia.hindicalender.database.entities.CheckListWithItems
 import com.bravalia.hindicalender.network.model.checklist.CheckListItemObservable
 import com.bravalia.hindicalender.ui.BaseBottomSheetDialogFragment
 import com.bravalia.hindicalender.utilis.Utils
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Bottom sheet that creates a checklist when none is passed, and edits (delete + create, as the
@@ -85,7 +88,9 @@ class CreateCheckListDialogFragment : BaseBottomSheetDialogFragment(), ViewClick
     /** The save button reaches here through the binding's handler. */
     override fun onClick(view: View?) {
         saveIfFilled {
-            viewModel.saveChecklist(Utils.getStringByCalendar(reminderDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), items, checkList)
+            // Written in UTC, which the literal 'Z' marks.
+            viewModel.saveChecklist(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(reminderDate.time), items, checkList)
         }
     }
 

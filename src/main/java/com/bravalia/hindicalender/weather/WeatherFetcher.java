@@ -26,16 +26,15 @@ public class WeatherFetcher {
     }
 
     /**
-     * Only the address string is compared. For the same address the stored JSON is reused,
-     * whatever its age.
+     * For the same address the stored JSON is reused on the day it was fetched; another address
+     * or a later day asks the API again.
      */
     public void fetchWeather(WeatherCallback callback, String address) {
-        // Only call the API when the location changed; otherwise the cached forecast is used
+        // Only call the API when the location changed or the forecast is from an earlier day;
+        // otherwise the cached forecast is used
         if (PreferenceUtills.getInstance(CalendarApplication.l()).getWeatherLocation().equals("") ||
-                !PreferenceUtills.getInstance(CalendarApplication.l()).getWeatherLocation().equals(address)) {
-            // The address is stored before the request, so after a failure the same address takes
-            // the cached branch.
-            PreferenceUtills.getInstance(CalendarApplication.l()).setWeatherLocation(address);
+                !PreferenceUtills.getInstance(CalendarApplication.l()).getWeatherLocation().equals(address) ||
+                !PreferenceUtills.getInstance(CalendarApplication.l()).IsValidWeatherDate()) {
             // Three days fits the activity's 0..2 paging; "no" leaves out air quality and alerts.
             weatherApi.getForecast("YOUR_WEATHER_API_KEY", address, 3, "no", "no")
                     .enqueue(new Callback() {
@@ -48,7 +47,8 @@ public class WeatherFetcher {
                                 Log.e("data", ((WatherForecastBeen) response.body()).current.getCondition().getText());
                                 Gson gson = new Gson();
                                 // The full forecast is cached as JSON for the local branch below,
-                                // with today's date stored alongside.
+                                // with its address and today's date stored alongside.
+                                PreferenceUtills.getInstance(CalendarApplication.l()).setWeatherLocation(address);
                                 PreferenceUtills.getInstance(CalendarApplication.l()).setStringPreference("weather", gson.toJson(response.body()));
                                 PreferenceUtills.getInstance(CalendarApplication.l()).setWeatherDate(Utils.getStringByCalendar(Calendar.getInstance(), "yyyy-MM-dd"));
                                 if (callback != null)

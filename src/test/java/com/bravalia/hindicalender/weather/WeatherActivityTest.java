@@ -47,7 +47,8 @@ import stubserver.WeatherServer;
  * Weather behind the pro gate (pro set here, by test code): with no saved place the screen asks for
  * one, "Pun" lists the stand-in's places, the picked place's three days and hourly rows (with their
  * condition icons) are shown, the screen's buttons work by their words, a second open is served from
- * the cache, and the Calendar tab's header shows the place's weather icon.
+ * the cache on the same day and from the forecast API on a later one, and the Calendar tab's header
+ * shows the place's weather icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -142,6 +143,11 @@ public class WeatherActivityTest {
         assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals(View.VISIBLE, again.findViewById(R.id.contentLayout).getVisibility());
         assertEquals(1, weatherServer.forecastCount() - forecasts);
+        // a forecast stored on an earlier day is asked for again
+        PreferenceUtills.getInstance(RuntimeEnvironment.getApplication()).setWeatherDate("2000-01-01");
+        Robolectric.buildActivity(WeatherActivity.class).setup();
+        waitFor(() -> weatherServer.forecastCount() - forecasts == 2);
+        assertEquals(2, weatherServer.forecastCount() - forecasts);
 
         // the Calendar tab's header shows the saved place's weather with its icon, and opens the screen
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -162,5 +168,10 @@ public class WeatherActivityTest {
         assertEquals(View.GONE, weather.findViewById(R.id.contentLayout).getVisibility());
         assertEquals(View.GONE, weather.findViewById(R.id.progressBar).getVisibility());
         assertEquals(0, weatherServer.forecastCount() - forecasts);
+        // the next open asks for the place again
+        WeatherActivity again = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        View footerAgain = again.findViewById(R.id.footerText);
+        waitFor(() -> footerAgain.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, footerAgain.getVisibility());
     }
 }

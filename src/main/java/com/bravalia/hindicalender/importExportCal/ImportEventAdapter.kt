@@ -21,11 +21,11 @@ class ImportEventAdapter(
     private val listener: OnImportItemClickListener = onClickImportItem
 
     /**
-     * checkedAll lives in the companion object and is shared by every instance, so each new
-     * adapter resets it to unchecked.
+     * checkedAll and the rows' own ticks live in the companion object and are shared by every
+     * instance, so each new adapter resets them to unchecked.
      */
     init {
-        checkedAll = false
+        setAllChecked(false)
     }
 
     fun bindItem(holder: ImportEventViewHolder, position: Int) {
@@ -45,8 +45,8 @@ class ImportEventAdapter(
 
         }
         holder.dateView.text = dateFormat2.format(events.get(position).fromDateDB)
-        // The box reflects the shared select-all flag, not a per-event state.
-        holder.checkBox.isChecked = checkedAll
+        // The box shows the row's own tick, or the shared select-all flag while it has none.
+        holder.checkBox.isChecked = ticked[position] ?: checkedAll
         // OnClickListener fires only on user taps, not when isChecked is set above.
         holder.checkBox.setOnClickListener {
             onCheckClicked(position, it)
@@ -54,18 +54,22 @@ class ImportEventAdapter(
     }
 
     private fun onCheckClicked(position: Int, it: View) {
+        ticked[position] = (it as CheckBox).isChecked
         listener.onImportItemClick(position)
     }
 
     companion object {
         /**
-         * Only sets the flag. Rows already bound keep their state until they are rebound.
+         * Sets the flag and drops the rows' own ticks. Rows already bound keep their state until
+         * they are rebound.
          */
         fun setAllChecked(b: Boolean) {
             checkedAll = b
+            ticked.clear()
         }
 
         private var checkedAll: Boolean = false
+        private val ticked = HashMap<Int, Boolean>()
     }
 
     interface OnImportItemClickListener {

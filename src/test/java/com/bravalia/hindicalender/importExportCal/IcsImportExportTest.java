@@ -5,6 +5,7 @@ import static com.bravalia.hindicalender.Screens.waitFor;
 import static com.bravalia.hindicalender.Screens.markedDays;
 import static com.bravalia.hindicalender.Screens.wordless;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -223,6 +225,24 @@ public class IcsImportExportTest {
             stored.append(e.getTitle()).append('|').append(e.getDescription()).append('|').append(e.getFromTime(), 11, 16).append(';');
         }
         assertEquals("Dentist|about Dentist|09:30;Lunch|about Lunch|10:30;Gym|about Gym|11:30;", stored.toString());
+    }
+
+    /** A row unticked in a long file's list shows unticked again once scrolled out of view and back. */
+    @Test
+    public void anUntickedRowStaysUntickedWhenScrolledBack() throws Exception {
+        String month = String.format("%04d%02d", first.getYear(), first.getMonthValue());
+        StringBuilder ics = new StringBuilder("BEGIN:VCALENDAR\nVERSION:2.0\n");
+        for (int day = 1; day <= 20; day++) {
+            ics.append(String.format("BEGIN:VEVENT\nDTSTART:%1$s%2$02dT090000\nDTEND:%1$s%2$02dT100000\nSUMMARY:Event %2$d\nEND:VEVENT\n", month, day));
+        }
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "many.ics");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ics.append("END:VCALENDAR\n").toString().getBytes());
+        RecyclerView list = ((ActivityImportExportBinding) binding(importFile(file))).eventList;
+        Finger.tap(list.getChildAt(0).findViewById(ViewIds.cbEventSelect));
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        assertFalse(((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.cbEventSelect)).isChecked());
     }
 
     /** A calendar file without events: the screen says so and goes back to its export tab. */

@@ -94,8 +94,9 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         binding.repeatSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Position indexes time_in_int, so that array must match reminder_times in length
-                // and order, and every entry must parse as an Int. Each selection appends, so
-                // changing the choice adds entries rather than replacing one.
+                // and order, and every entry must parse as an Int. A new choice replaces the popup
+                // reminder of the previous one.
+                getReminders().removeAll { it.getMethod() == "popup" }
                 getReminders().add(EventReminder().setMethod("popup").setMinutes(resources.getStringArray(ArrayRes.time_in_int)[position].toInt()))
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -144,30 +145,26 @@ class CreateGoogleEvents : AppCompatActivity(), DatePickerDialog.OnDateSetListen
         activity.hideProgress()
     }
     /**
-     * A dialog is built only while the matching Calendar is still null; the instance created here
-     * is the one onDateSet later mutates.
+     * The matching Calendar is created on the first pick and is the one onDateSet later mutates;
+     * a later pick opens the dialog on the date already chosen.
      */
     private fun showDatePicker(){
         if (!pickingEnd){
-            if (startDate == null)  {
-                startDate = Calendar.getInstance()
-                val year = startDate?.get(Calendar.YEAR)
-                val month = startDate?.get(Calendar.MONTH)
-                val day = startDate?.get(Calendar.DAY_OF_MONTH)
-                datePickerDialog = DatePickerDialog(this, this, year!!, month!!, day!!)
-                if (minDate != null) datePickerDialog?.getDatePicker()?.setMinDate(minDate?.getTimeInMillis()!!)
-                datePickerDialog?.show()
-            }
+            if (startDate == null) startDate = Calendar.getInstance()
+            val year = startDate?.get(Calendar.YEAR)
+            val month = startDate?.get(Calendar.MONTH)
+            val day = startDate?.get(Calendar.DAY_OF_MONTH)
+            datePickerDialog = DatePickerDialog(this, this, year!!, month!!, day!!)
+            if (minDate != null) datePickerDialog?.getDatePicker()?.setMinDate(minDate?.getTimeInMillis()!!)
+            datePickerDialog?.show()
         } else{
-            if (endDate == null)  {
-                endDate = Calendar.getInstance()
-                val year = endDate?.get(Calendar.YEAR)
-                val month = endDate?.get(Calendar.MONTH)
-                val day = endDate?.get(Calendar.DAY_OF_MONTH)
-                datePickerDialog = DatePickerDialog(this, this, year!!, month!!, day!!)
-                if (minDate != null) datePickerDialog?.getDatePicker()?.setMinDate(minDate?.getTimeInMillis()!!)
-                datePickerDialog?.show()
-            }
+            if (endDate == null) endDate = Calendar.getInstance()
+            val year = endDate?.get(Calendar.YEAR)
+            val month = endDate?.get(Calendar.MONTH)
+            val day = endDate?.get(Calendar.DAY_OF_MONTH)
+            datePickerDialog = DatePickerDialog(this, this, year!!, month!!, day!!)
+            if (minDate != null) datePickerDialog?.getDatePicker()?.setMinDate(minDate?.getTimeInMillis()!!)
+            datePickerDialog?.show()
         }
     }
     private fun showTimePicker(){

@@ -98,6 +98,9 @@ public class CreateGoogleEventsTest {
         assertTrue("Title, Description, Attendee above Save", top(binding.notesInput) < save && top(binding.edtDesc) < save && top(binding.edtAttend) < save);
         tap(screen, ViewIds.add_reminder);
         assertEquals(View.VISIBLE, binding.reminderContainer.getVisibility());
+        // a changed choice replaces the popup reminder of the first one
+        binding.repeatSpinner.setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         tap(screen, ViewIds.close_reminder);
         assertEquals(View.GONE, binding.reminderContainer.getVisibility());
         tap(screen, ViewIds.back);
@@ -107,6 +110,7 @@ public class CreateGoogleEventsTest {
         binding.edtDesc.setText("At the canteen");
         binding.edtAttend.setText("guest@example.com");
         tap(screen, ViewIds.add_attendee);
+        pickDate(screen, ViewIds.start_date, 2026, 11, 23);
         pickDate(screen, ViewIds.start_date, 2026, 11, 24);
         pickDate(screen, ViewIds.end_date, 2026, 11, 25);
         pickTime(screen, ViewIds.start_time, 12, 30);
@@ -129,6 +133,8 @@ public class CreateGoogleEventsTest {
         assertEquals("guest@example.com", event.getAsJsonArray("attendees").get(0).getAsJsonObject().get("email").getAsString());
         assertEquals("2026-12-24T12:30", event.getAsJsonObject("start").get("dateTime").getAsString().substring(0, 16));
         assertEquals("2026-12-25T13:30", event.getAsJsonObject("end").get("dateTime").getAsString().substring(0, 16));
+        assertEquals("[{\"method\":\"email\",\"minutes\":360},{\"method\":\"popup\",\"minutes\":10}]",
+                event.getAsJsonObject("reminders").get("overrides").toString());
         assertTrue(screen.isFinishing());
 
         // The account's events, read back by WorkManagerGoogleEvents, show in the Calendar tab's day list.

@@ -7,8 +7,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Forwards successful bodies only. A null body, as with error status codes, means the listener is
- * never called.
+ * Forwards successful bodies; a null body, as with error status codes, reaches the listener as a
+ * failure with the HTTP code.
  */
 public class OccasionListCallback(private val listener: ResponseListner<GetAllResponse>) : Callback<GetAllResponse> {
     override fun onFailure(call: Call<GetAllResponse>, t: Throwable) {
@@ -18,6 +18,8 @@ public class OccasionListCallback(private val listener: ResponseListner<GetAllRe
     override fun onResponse(call: Call<GetAllResponse>, response: Response<GetAllResponse>) {
         if (response.body() != null) {
             listener.onSuccess(response.body())
+        } else {
+            listener.onFailure(Exception("Occasion list failed: HTTP " + response.code()))
         }
     }
 }

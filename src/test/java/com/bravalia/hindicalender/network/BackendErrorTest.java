@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.CalendarApplication;
+import com.bravalia.hindicalender.calendar.occasion.get_all.GetAllResponse;
 import com.bravalia.hindicalender.dailyshare.data.model.response.BaseResponse;
 import com.bravalia.hindicalender.dailyshare.network.rest.ResponseListner;
 import com.bravalia.hindicalender.network.repository.NotesRepository;
@@ -25,9 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.events.EventsRepository;
+
 import stubserver.BackendServer;
 
-/** A backend error answer reaches the caller with the server's message; the local note stays, and none is stored. */
+/** A backend error answer reaches the caller (the notes' with the server's message); the local note stays, and none is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendErrorTest {
     private final BackendServer backend = new BackendServer();
@@ -71,6 +74,18 @@ public class BackendErrorTest {
         backend.failNext(200, "Title taken");
         assertEquals("Title taken", ((CreateNotesResponse) createDentist()).getError());
         assertEquals(0, waitForNotes(0));
+    }
+
+    @Test
+    public void anErrorAnswerToTheOccasionListReachesTheCaller() throws Exception {
+        backend.failNext(500, "Server down");
+        AtomicReference<Object> listed = new AtomicReference<>();
+        EventsRepository.Companion.getInstance(app).fetchOccasions("", new ResponseListner<GetAllResponse>() {
+            public void onSuccess(GetAllResponse r) { listed.set(r); }
+            public void onFailure(Throwable t) { listed.set(t); }
+        });
+        await(listed);
+        assertEquals("Occasion list failed: HTTP 500", ((Throwable) listed.get()).getMessage());
     }
 
     /** Creates the note "Dentist" through the repository; the answer or the error it gets. */

@@ -35,11 +35,11 @@ class PromotionFetchCallback implements Callback<PromotionResponse> {
 
     /**
      * Network or conversion errors land here. With retry on, stored data is tried once with retry
-     * off; otherwise the caller gets code 100.
+     * off, on the disk executor; otherwise the caller gets code 100.
      */
     public void onFailure(Call<PromotionResponse> call,Throwable t){
         if (retryOnFailure) {
-            repository.loadFromLocal(context, filter, baseUrl, appId, callback, false);
+            AppExecutors.getInstance().getDiskIO().execute(() -> repository.loadFromLocal(context, filter, baseUrl, appId, callback, false));
         } else {
             callback.onFailure(100, "exception Promotion data not found");
         }

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.os.StatFs;
 import android.util.Log;
 
@@ -100,15 +101,20 @@ public class ApplicationExceptionHandler implements Thread.UncaughtExceptionHand
 
                 builder.setMessage("Unfortunately, " + mAppName + " has stopped");
                 builder.setCancelable(false);
+                // Closing the dialog, by either button, ends the process whose thread has died.
+                builder.setOnDismissListener(dialog -> Process.killProcess(Process.myPid()));
                 // The dialog appears only for an Activity that is neither destroyed nor finishing.
-                // For any other context nothing is shown or logged.
+                // For any other context nothing is shown, and the process ends at once.
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         builder.show();
                     } else {
                         LogUtil.debug(TAG, "Activity finished");
+                        Process.killProcess(Process.myPid());
                     }
+                } else {
+                    Process.killProcess(Process.myPid());
                 }
                 Looper.loop();
             }
@@ -182,8 +188,7 @@ public class ApplicationExceptionHandler implements Thread.UncaughtExceptionHand
         } catch (Exception ebr) {
             LogUtil.error(TAG, ebr.toString());
         }
-        // Nothing here ends the process or passes the throwable to another handler. The method
-        // returns after logging.
+        // The process ends when the report dialog closes, or at once when none can be shown.
         LogUtil.error(TAG, e.getMessage());
     }
 

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows a horizontal, snapping list of pages built from twelve months starting in January of the
- * year of CustomDateUtils.currentDate. Each page is either one 35-day month grid or, in week view,
- * one 7-day row.
+ * year of CustomDateUtils.currentDate. Each page is either one month grid of five or six weeks or,
+ * in week view, one 7-day row.
  */
 class CustomCalendar : LinearLayout {
 
@@ -149,8 +149,9 @@ class CustomCalendar : LinearLayout {
          */
         if (isWeekDaysShow) addWeekNames(arrayList)
 
-        // 35 cells are five rows of seven days, starting on a Monday.
-        for (i in 0 until 35) {
+        // Five rows of seven days, starting on a Monday, or six when the days before the 1st
+        // (weekOfDay - 1) and the month's days need more than 35 cells.
+        for (i in 0 until if (weekOfDay - 1 + totalDaysOfMonth > 35) 42 else 35) {
             // Records the page index of the current month the first time it is seen. In week view
             // this is its first week page.
             if (currentMonthPosition==0 && isCurrentMonth) {
@@ -182,7 +183,7 @@ class CustomCalendar : LinearLayout {
             }
         }
 
-        // Month view stores the whole 35-cell list as a single page.
+        // Month view stores the whole month's cell list as a single page.
         if (!weekView) mainCalendarArrayList.add(MainCalendarData(arrayList,monthName,isCurrentMonth,ArrayList<EventMessage>(),monthDate))
         isCurrentMonth = false
         // build twelve months in a row, wrapping the month index after December

@@ -37,11 +37,11 @@ public class TitleSubtitleBinding extends TitleBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TitleSubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The subtitle is in slot 2 and the title in slot 1. The casts follow the superclass
-        // parameter order, not slot order.
+        // The title is in slot 1 and the subtitle in slot 2, in the superclass parameter order
+        // (titleText, secondaryText).
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -6,7 +6,7 @@ import base.BaseViewModel
 
 class ResetViewModel(application: Application) :
     BaseViewModel(application) {
-    private val resetSignal: MutableLiveData<Any> = MutableLiveData<Any>()
+    val resetSignal: MutableLiveData<Any> = MutableLiveData<Any>()
 
     fun reset() {
         // Setting null still notifies active observers. setValue must be called on the main

@@ -563,6 +563,7 @@ class MediaPlayerService : Service(),
 
         callback?.onPlaybackStatusChanged(PlaybackStatus.PAUSED)
         cancelNotification()
+        mediaSession?.release()
 
         //unregister BroadcastReceivers
         unregisterReceiver(noisyReceiver)
